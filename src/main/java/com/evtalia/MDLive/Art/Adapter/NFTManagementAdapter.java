@@ -1,0 +1,7 @@
+package com.evtalia.MDLive.Art.Adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+public class NFTManagementAdapter {
+}

@@ -1,0 +1,71 @@
+package com.evtalia.MDLive.Art.Apis;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.Art.Bean.ArtPayBean;
+import com.evtalia.MDLive.utils.RequestUtils;
+import com.evtalia.mall.api.BaseApi;
+import com.evtalia.mall.api.OnRequestListener;
+import com.evtalia.mall.utils.RsaUtils;
+
+import java.util.Map;
+
+/**
+ * Market trade request whose reply is split by its code.
+ */
+public class BuyTradeHeLiBaoApi extends BaseApi {
+
+    public String token;
+    public int type;
+    public int id;
+    public String tradeType;
+    /**
+     * This is a primitive long, so userId is always sent, as 0 when unset.
+     */
+    public long userId;
+    public int skuId;
+    public String name;
+    public int saleUserId;
+    public ArtPayBean artPayBean = new ArtPayBean();
+    private String encryptByPublicKey;
+
+    /*返回参数*/
+    public String data;
+
+    public String code;
+    public String msg;
+
+    @Override
+    public void loadData(OnRequestListener listener) {
+        RequestUtils utils = new RequestUtils();
+        Map<String, Object> parameter = utils.parameter();
+
+        utils.token = token;
+        parameter.put("id", id);
+        parameter.put("tradeType", tradeType);
+        parameter.put("userId", userId);
+        parameter.put("skuId", skuId);
+        parameter.put("name", name);
+        parameter.put("saleUserId", saleUserId);
+        String ParametersValue = JSON.toJSONString(parameter);
+        try {
+            encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", ParametersValue);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.loadData(getBaseApiService().post_artMarketTrade(utils.header(), encryptByPublicKey), listener);
+    }
+
+    @Override
+    public void parseResult(JSONObject object) {
+        // The reply must carry code, because it is dereferenced on the next line.
+        code = object.getString("code");
+       // Only S00001 fills data. Any other code fills msg from message, and data keeps its earlier
+       // value.
+       if(code.equals("S00001")){
+           data = object.getString("data");
+       }else {
+           msg = object.getString("message");
+       }
+    }
+}

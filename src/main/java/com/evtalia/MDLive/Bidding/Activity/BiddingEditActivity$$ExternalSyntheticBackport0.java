@@ -1,0 +1,4 @@
+package com.evtalia.MDLive.Bidding.Activity;
+
+public final /* synthetic */ class BiddingEditActivity$$ExternalSyntheticBackport0 {
+}

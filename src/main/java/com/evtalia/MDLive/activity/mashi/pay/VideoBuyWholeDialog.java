@@ -1,0 +1,801 @@
+package com.evtalia.MDLive.activity.mashi.pay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
+import com.kongzue.dialog.util.DialogSettings;
+import com.kongzue.dialog.v3.MessageDialog;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
+import com.evtalia.MDLive.apis.HeLibALiPayAppApi;
+import com.evtalia.MDLive.apis.KJPay.KJALiPayAppApi;
+import com.evtalia.MDLive.apis.SandPay.SandALiPayAppApi;
+import com.evtalia.MDLive.apis.ToPayAsAppApi;
+import com.evtalia.MDLive.apis.WechatPayAsAppApi;
+import com.evtalia.MDLive.apis.live.DeleteDiamonNumDetailApi;
+import com.evtalia.MDLive.apis.live.DeleteWalletDetailApi;
+import com.evtalia.MDLive.app.MyApp;
+import com.evtalia.MDLive.bean.SandAliBean;
+import com.evtalia.MDLive.bean.find.FindBean;
+import com.evtalia.MDLive.bean.my.PersonalInformationBean;
+import com.evtalia.MDLive.bean.vedio.TikTokBean;
+import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
+import com.evtalia.MDLive.utils.PayResult;
+import com.evtalia.MDLive.view.IsInstallApp;
+import com.evtalia.MDLive.wxapi.WXEntryActivity;
+import com.evtalia.mall.api.OnRequestListener;
+import com.evtalia.mall.managers.UserManager;
+import com.evtalia.mall.models.User;
+import com.pay.paytypelibrary.base.OnPayResultListener;
+import com.pay.paytypelibrary.base.OrderInfo;
+import com.pay.paytypelibrary.base.PayUtil;
+import com.tencent.liteav.demo.superplayer.IListener;
+import com.tencent.liteav.demo.superplayer.ListenerManager;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class VideoBuyWholeDialog extends CenterPopupView implements IListener, IWXAPIEventHandler {
+
+    private final Context context;
+    private TikTokBean.DataDTO contentDTO;
+    private String episodesName;
+    private int position;
+    private FindBean mashichild;
+    private TextView tv_video_name, tv_video_num, tv_zfb, tv_wx, tv_wallet, tv_diamond, tv_yue, tv_zuanshi, tv_video_price;
+    private ImageView img_zhb, img_diamond, img_wallet, img_d, img_z, img_w, img_wa, img_wx;
+
+    public VideoBuyWholeDialog(Context context, TikTokBean.DataDTO contentDTO, int position, String episodesName, FindBean mashichild, int entranceType) {
+        super(context);
+        this.context = context;
+        this.contentDTO = contentDTO;
+        this.position = position;
+        this.episodesName = episodesName;
+        this.entranceType = entranceType;
+
+        this.mashichild = mashichild;
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        ListenerManager.getInstance().registerListtener(this);
+        wxAPI = WXAPIFactory.createWXAPI(context, MyApp.WXAPPID);
+        mUser = UserManager.getInstance().getUser();
+        PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
+        tv_video_name = findViewById(R.id.tv_video_name);
+        tv_video_num = findViewById(R.id.tv_video_num);
+        tv_wx = findViewById(R.id.tv_wx);
+        tv_zfb = findViewById(R.id.tv_zfb);
+        tv_diamond = findViewById(R.id.tv_diamond);
+        tv_yue = findViewById(R.id.tv_yue);
+        tv_zuanshi = findViewById(R.id.tv_zuanshi);
+        tv_wallet = findViewById(R.id.tv_wallet);
+        tv_video_price = findViewById(R.id.tv_video_price);
+
+        img_wx = findViewById(R.id.img_wx);
+        img_zhb = findViewById(R.id.img_zhb);
+        img_wallet = findViewById(R.id.img_wallet);
+        img_diamond = findViewById(R.id.img_diamond);
+        img_w = findViewById(R.id.img_w);
+        img_z = findViewById(R.id.img_z);
+        img_wa = findViewById(R.id.img_wa);
+        img_d = findViewById(R.id.img_d);
+
+        View ll_wx = findViewById(R.id.ll_wx);
+        View ll_zhb = findViewById(R.id.ll_zhb);
+        View ll_wallet = findViewById(R.id.ll_wallet);
+        View ll_diamond = findViewById(R.id.ll_diamond);
+
+        tv_video_name.setText(episodesName);
+        tv_video_num.setText("第" + (position + 1) + "集");
+        tv_video_price.setText("￥" + mashichild.getEpisodes().getDiscountsPrice());
+        tv_yue.setText("（余额:" + personalInformationBean.getWallet() + "）");
+        tv_zuanshi.setText("（钻石:" + personalInformationBean.getDiamondNum() + "）");
+        ll_wx.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                img_w.setImageResource(R.mipmap.icon_choice_pre);
+                img_wx.setImageResource(R.mipmap.icon_wechat_pay_pre);
+                ll_wx.setBackgroundResource(R.drawable.shape_wallet_selector);
+                tv_wx.setTextColor(context.getResources().getColor(R.color.theme_color));
+
+                ll_zhb.setBackgroundResource(R.drawable.shape_wallet_unselector);
+                ll_wallet.setBackgroundResource(R.drawable.shape_wallet_unselector);
+                ll_diamond.setBackgroundResource(R.drawable.shape_wallet_unselector);
+
+                img_z.setImageResource(R.mipmap.icon_choice);
+                img_wa.setImageResource(R.mipmap.icon_choice);
+                img_diamond.setImageResource(R.mipmap.icon_choice);
+
+                img_zhb.setImageResource(R.mipmap.icon_ali_pay);
+                img_wallet.setImageResource(R.mipmap.icon_wallet_pay);
+                img_diamond.setImageResource(R.mipmap.icon_diamond_pay);
+
+                tv_zfb.setTextColor(Color.parseColor("#222222"));
+                tv_wallet.setTextColor(Color.parseColor("#222222"));
+                tv_diamond.setTextColor(Color.parseColor("#222222"));
+                tv_yue.setTextColor(Color.parseColor("#222222"));
+                tv_zuanshi.setTextColor(Color.parseColor("#222222"));
+
+                tradeType = "微信";
+            }
+        });
+
+        ll_zhb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                img_z.setImageResource(R.mipmap.icon_choice_pre);
+                img_zhb.setImageResource(R.mipmap.icon_ali_pay_pre);
+                ll_zhb.setBackgroundResource(R.drawable.shape_wallet_selector);
+                tv_zfb.setTextColor(context.getResources().getColor(R.color.theme_color));
+
+                ll_wx.setBackgroundResource(R.drawable.shape_wallet_unselector);
+                ll_wallet.setBackgroundResource(R.drawable.shape_wallet_unselector);
+                ll_diamond.setBackgroundResource(R.drawable.shape_wallet_unselector);
+
+                img_w.setImageResource(R.mipmap.icon_choice);
+                img_wa.setImageResource(R.mipmap.icon_choice);
+                img_diamond.setImageResource(R.mipmap.icon_choice);
+
+                img_wx.setImageResource(R.mipmap.icon_wechat_pay);
+                img_wallet.setImageResource(R.mipmap.icon_wallet_pay);
+                img_diamond.setImageResource(R.mipmap.icon_diamond_pay);
+
+                tv_wx.setTextColor(Color.parseColor("#222222"));
+                tv_wallet.setTextColor(Color.parseColor("#222222"));
+                tv_diamond.setTextColor(Color.parseColor("#222222"));
+                tv_yue.setTextColor(Color.parseColor("#222222"));
+                tv_zuanshi.setTextColor(Color.parseColor("#222222"));
+
+                tradeType = "支付宝";
+            }
+        });
+
+        ll_wallet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                img_wa.setImageResource(R.mipmap.icon_choice_pre);
+                img_wallet.setImageResource(R.mipmap.icon_wallet_pay_pre);
+                ll_wallet.setBackgroundResource(R.drawable.shape_wallet_selector);
+                tv_wallet.setTextColor(context.getResources().getColor(R.color.theme_color));
+                tv_yue.setTextColor(context.getResources().getColor(R.color.theme_color));
+
+                ll_wx.setBackgroundResource(R.drawable.shape_wallet_unselector);
+                ll_zhb.setBackgroundResource(R.drawable.shape_wallet_unselector);
+                ll_diamond.setBackgroundResource(R.drawable.shape_wallet_unselector);
+
+                img_w.setImageResource(R.mipmap.icon_choice);
+                img_z.setImageResource(R.mipmap.icon_choice);
+                img_d.setImageResource(R.mipmap.icon_choice);
+
+                img_wx.setImageResource(R.mipmap.icon_wechat_pay);
+                img_zhb.setImageResource(R.mipmap.icon_ali_pay);
+                img_diamond.setImageResource(R.mipmap.icon_diamond_pay);
+
+                tv_wx.setTextColor(Color.parseColor("#222222"));
+                tv_zfb.setTextColor(Color.parseColor("#222222"));
+                tv_diamond.setTextColor(Color.parseColor("#222222"));
+                tv_zuanshi.setTextColor(Color.parseColor("#222222"));
+
+                tradeType = "钱包";
+            }
+        });
+
+        ll_diamond.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                img_d.setImageResource(R.mipmap.icon_choice_pre);
+                img_diamond.setImageResource(R.mipmap.icon_diamond_pay_pre);
+                ll_diamond.setBackgroundResource(R.drawable.shape_wallet_selector);
+                tv_diamond.setTextColor(context.getResources().getColor(R.color.theme_color));
+                tv_zuanshi.setTextColor(context.getResources().getColor(R.color.theme_color));
+
+                ll_wx.setBackgroundResource(R.drawable.shape_wallet_unselector);
+                ll_zhb.setBackgroundResource(R.drawable.shape_wallet_unselector);
+                ll_wallet.setBackgroundResource(R.drawable.shape_wallet_unselector);
+
+                img_w.setImageResource(R.mipmap.icon_choice);
+                img_z.setImageResource(R.mipmap.icon_choice);
+                img_wa.setImageResource(R.mipmap.icon_choice);
+
+                img_wx.setImageResource(R.mipmap.icon_wechat_pay);
+                img_zhb.setImageResource(R.mipmap.icon_ali_pay);
+                img_wallet.setImageResource(R.mipmap.icon_wallet_pay);
+
+                tv_wx.setTextColor(Color.parseColor("#222222"));
+                tv_zfb.setTextColor(Color.parseColor("#222222"));
+                tv_wallet.setTextColor(Color.parseColor("#222222"));
+                tv_yue.setTextColor(Color.parseColor("#222222"));
+
+                tradeType = "钻石";
+            }
+        });
+        findViewById(R.id.bt_buy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (tradeType.equals("微信")) {
+                    boolean weixinAvilible = false;
+                    weixinAvilible = IsInstallApp.isWeixinAvilible(context);
+                    if (!weixinAvilible) {
+                        ToastUtils.showShort("未安装微信");
+                        return;
+                    }
+                    if (GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getWxPayChannel() == 2) {
+                        postSandPay(tradeType);
+                    } else if (GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getWxPayChannel() == 3) {
+                        postKJPay(tradeType);
+                    } else if (GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getWxPayChannel() == 4 || GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getWxPayChannel() == 5) {
+
+                    } else if (GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getWxPayChannel() == 1) {
+                        postWechatpay();
+                    } else {
+                        ToastUtils.showShort("维护中...");
+                    }
+                } else if (tradeType.equals("支付宝")) {
+                    boolean zfb = IsInstallApp.checkAliPayInstalled(context);
+                    if (!zfb) {
+                        ToastUtils.showShort("未安装支付宝");
+                        return;
+                    }
+                    if (GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getPayChannel() == 2) {
+                        postSandPay(tradeType);
+                    } else if (GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getPayChannel() == 3) {
+                        postKJPay(tradeType);
+                    } else if (GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getPayChannel() == 4) {
+                        postHeLiBPay();
+                    } else if (GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getPayChannel() == 5) {
+
+                    } else if (GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getPayChannel() == 1) {
+                        postAlipay();
+                    } else {
+                        ToastUtils.showShort("维护中...");
+                    }
+                } else if (tradeType.equals("钱包")) {
+                    MessageDialog.build((AppCompatActivity) context)
+                            .setStyle(DialogSettings.STYLE.STYLE_IOS)
+                            .setTheme(DialogSettings.THEME.LIGHT)
+                            .setTitle("支付金额")
+                            .setMessage("￥" + mashichild.getEpisodes().getDiscountsPrice())
+                            .setOkButton("支付", new OnDialogButtonClickListener() {
+                                @Override
+                                public boolean onClick(BaseDialog baseDialog, View v) {
+                                    if (new Double(personalInformationBean.getWallet().doubleValue()).longValue() < contentDTO.getDiscountsPrice()) {
+                                        ToastUtils.showShort("钱包余额不足");
+                                    } else {
+                                        DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
+                                        deleteWalletDetailApi.token = mUser.getToken();
+                                        deleteWalletDetailApi.consumptionType = 5;
+                                        deleteWalletDetailApi.detail = "购买" + episodesName;
+                                        deleteWalletDetailApi.sum = mashichild.getEpisodes().getDiscountsPrice();
+                                        deleteWalletDetailApi.productId = mashichild.getEpisodes().getId();
+                                        deleteWalletDetailApi.anchorId = contentDTO.getUserId();
+                                        deleteWalletDetailApi.entranceType = entranceType;
+                                        deleteWalletDetailApi.userId = mUser.getId();
+                                        deleteWalletDetailApi.type = 0;
+                                        deleteWalletDetailApi.loadData(new OnRequestListener() {
+                                            @Override
+                                            public void onSuccess() {
+                                                dialog.dismiss();
+                                                ListenerManager.getInstance().sendBroadCast(11, String.valueOf(position));
+
+                                            }
+
+                                            @Override
+                                            public void onFailure(Throwable e) {
+                                                dialog.dismiss();
+
+                                            }
+
+                                            @Override
+                                            public void onBefore() {
+
+                                            }
+
+                                            @Override
+                                            public void onNetWorkError() {
+                                                dialog.dismiss();
+                                            }
+                                        });
+                                    }
+                                    return false;
+                                }
+                            })
+                            .setCancelButton("取消", new OnDialogButtonClickListener() {
+                                @Override
+                                public boolean onClick(BaseDialog baseDialog, View v) {
+                                    return false;
+                                }
+                            }).show();
+
+                } else if (tradeType.equals("钻石")) {
+                    MessageDialog.build((AppCompatActivity) context)
+                            .setStyle(DialogSettings.STYLE.STYLE_IOS)
+                            .setTheme(DialogSettings.THEME.LIGHT)
+                            .setTitle("支付金额")
+                            .setMessage((mashichild.getEpisodes().getDiscountsPrice() * 10.0) + "钻")
+                            .setOkButton("支付", new OnDialogButtonClickListener() {
+                                @Override
+                                public boolean onClick(BaseDialog baseDialog, View v) {
+                                    if (new Long(personalInformationBean.getDiamondNum().longValue()).intValue() < contentDTO.getDiscountsPrice() * 10.0) {
+                                        ToastUtils.showShort("钻石不足");
+                                    } else {
+                                        deleteDiamonNumDetailApi = new DeleteDiamonNumDetailApi();
+                                        deleteDiamonNumDetailApi.token = mUser.getToken();
+                                        deleteDiamonNumDetailApi.anchorId = contentDTO.getUserId();
+                                        deleteDiamonNumDetailApi.consumptionType = 8;
+                                        deleteDiamonNumDetailApi.detail = "购买" + episodesName;
+                                        deleteDiamonNumDetailApi.nickName = mUser.getNickName();
+                                        deleteDiamonNumDetailApi.productId = mashichild.getEpisodes().getId();
+                                        deleteDiamonNumDetailApi.diamondNum = (long) mashichild.getEpisodes().getDiscountsPrice() * 10L;
+                                        deleteDiamonNumDetailApi.productPrice = (long) mashichild.getEpisodes().getDiscountsPrice() * 10L;
+                                        deleteDiamonNumDetailApi.type = 0;
+                                        deleteDiamonNumDetailApi.entranceType = entranceType;
+                                        deleteDiamonNumDetailApi.userId = mUser.getId();
+                                        deleteDiamonNumDetailApi.loadData(new OnRequestListener() {
+                                            @Override
+                                            public void onSuccess() {
+                                                dialog.dismiss();
+                                                ListenerManager.getInstance().sendBroadCast(11, String.valueOf(position));
+
+                                            }
+
+                                            @Override
+                                            public void onFailure(Throwable e) {
+
+                                            }
+
+                                            @Override
+                                            public void onBefore() {
+
+                                            }
+
+                                            @Override
+                                            public void onNetWorkError() {
+
+                                            }
+                                        });
+                                    }
+                                    return false;
+                                }
+                            })
+                            .setCancelButton("取消", new OnDialogButtonClickListener() {
+                                @Override
+                                public boolean onClick(BaseDialog baseDialog, View v) {
+                                    return false;
+                                }
+                            }).show();
+
+                }
+            }
+        });
+    }
+
+    private void postAlipay() {
+        ToPayAsAppApi toPayAsAppApi = new ToPayAsAppApi();
+        toPayAsAppApi.token = mUser.getToken();
+        toPayAsAppApi.tradeType = tradeType;
+        toPayAsAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
+        toPayAsAppApi.userId = mUser.getId();
+        toPayAsAppApi.anchorId = contentDTO.getUserId();
+        toPayAsAppApi.orderType = 7;
+        toPayAsAppApi.entranceType = entranceType;
+        toPayAsAppApi.nickName = mUser.getNickName();
+        toPayAsAppApi.proName = "购买" + episodesName;
+        toPayAsAppApi.proDescription = "购买" + episodesName;
+        toPayAsAppApi.productId = mashichild.getEpisodes().getId();
+
+
+        toPayAsAppApi.loadData(new OnRequestListener() {
+            @Override
+            public void onSuccess() {
+                Runnable payRunnable = new Runnable() {
+
+                    @Override
+                    public void run() {
+
+                        PayTask alipay = new PayTask((AppCompatActivity) context);
+                        String result = alipay.pay(toPayAsAppApi.data, true);
+                        Message msg = new Message();
+                        msg.what = SDK_PAY_FLAG;
+                        msg.obj = result;
+                        mHandler.sendMessage(msg);
+                    }
+                };
+                Thread payThread = new Thread(payRunnable);
+                payThread.start();
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+
+            }
+
+            @Override
+            public void onBefore() {
+
+            }
+
+            @Override
+            public void onNetWorkError() {
+            }
+        });
+    }
+
+    private HeLibALiPayAppApi heLibALiPayAppApi = new HeLibALiPayAppApi();
+
+    private void postHeLiBPay() {
+        heLibALiPayAppApi.token = mUser.getToken();
+        heLibALiPayAppApi.tradeType = tradeType;
+        heLibALiPayAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
+        heLibALiPayAppApi.userId = mUser.getId();
+        heLibALiPayAppApi.anchorId = contentDTO.getUserId();
+        heLibALiPayAppApi.orderType = 7;
+        heLibALiPayAppApi.entranceType = entranceType;
+        heLibALiPayAppApi.nickName = mUser.getNickName();
+        heLibALiPayAppApi.jumpscheme = "mdlive://tiktok";
+        heLibALiPayAppApi.proName = "购买" + episodesName;
+        heLibALiPayAppApi.proDescription = "购买" + episodesName;
+        heLibALiPayAppApi.productId = mashichild.getEpisodes().getId();
+
+
+        heLibALiPayAppApi.loadData(new OnRequestListener() {
+            @Override
+            public void onSuccess() {
+                if (heLibALiPayAppApi.code.equals("SUCCESS")) {
+
+                    if (heLibALiPayAppApi.msg.startsWith("https://qr.alipay.com")) {
+                        jumpAlipays(heLibALiPayAppApi.msg);
+                    }
+                } else {
+                    ToastUtils.showShort(heLibALiPayAppApi.msg);
+
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+
+            }
+
+            @Override
+            public void onBefore() {
+
+            }
+
+            @Override
+            public void onNetWorkError() {
+            }
+        });
+    }
+
+    private KJALiPayAppApi kjALiPayAppApi = new KJALiPayAppApi();
+
+    private void postKJPay(String tradeType) {
+        kjALiPayAppApi.token = mUser.getToken();
+        kjALiPayAppApi.tradeType = tradeType;
+        kjALiPayAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
+        kjALiPayAppApi.userId = mUser.getId();
+        kjALiPayAppApi.anchorId = contentDTO.getUserId();
+        kjALiPayAppApi.orderType = 7;
+        kjALiPayAppApi.entranceType = entranceType;
+        kjALiPayAppApi.nickName = mUser.getNickName();
+        kjALiPayAppApi.jumpscheme = "mdlive://tiktok";
+        kjALiPayAppApi.proName = "购买" + episodesName;
+        kjALiPayAppApi.proDescription = "购买" + episodesName;
+        kjALiPayAppApi.productId = mashichild.getEpisodes().getId();
+
+
+        kjALiPayAppApi.loadData(new OnRequestListener() {
+            @Override
+            public void onSuccess() {
+                if (kjALiPayAppApi.code == 1) {
+                    String url = kjALiPayAppApi.data;
+                    if (tradeType.equals("支付宝")) {
+                        jumpAlipays(url);
+                    } else if (tradeType.equals("微信")) {
+                        IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, MyApp.WXAPPID, false);
+                        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+                        req.userName = "YOUR_MINIPROGRAM_USERNAME";
+                        req.path = "pages/payment/result?tokenid=" + url;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        iwxapi.sendReq(req);
+                    }
+                } else {
+                    ToastUtils.showShort(kjALiPayAppApi.msg);
+
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+
+            }
+
+            @Override
+            public void onBefore() {
+
+            }
+
+            @Override
+            public void onNetWorkError() {
+            }
+        });
+    }
+
+    private void jumpAlipays(String userId) {
+
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            Uri content_url = null;
+            try {
+                content_url = Uri.parse("alipays://platformapi/startapp?saId=10000007&qrcode=" + URLEncoder.encode(userId, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setData(content_url);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private SandALiPayAppApi sandALiPayAppApi = new SandALiPayAppApi();
+
+    private void postSandPay(String tradeType) {
+        JSONObject orderJson = new JSONObject();
+        sandALiPayAppApi.token = mUser.getToken();
+        sandALiPayAppApi.tradeType = tradeType;
+        sandALiPayAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
+        sandALiPayAppApi.userId = mUser.getId();
+        sandALiPayAppApi.anchorId = contentDTO.getUserId();
+        sandALiPayAppApi.orderType = 7;
+        sandALiPayAppApi.entranceType = entranceType;
+        sandALiPayAppApi.nickName = mUser.getNickName();
+        sandALiPayAppApi.jumpscheme = "mdlive://tiktok";
+        sandALiPayAppApi.proName = "购买" + episodesName;
+        sandALiPayAppApi.proDescription = "购买" + episodesName;
+        sandALiPayAppApi.productId = mashichild.getEpisodes().getId();
+
+        sandALiPayAppApi.loadData(new OnRequestListener() {
+            @Override
+            public void onSuccess() {
+                //接口访问成功
+                SandAliBean sandAliBean = sandALiPayAppApi.sandAliBean;
+                try {
+                    if ("微信".equals(tradeType)) {
+                        orderJson.put("pay_extra", sandAliBean.getPay_extra());
+                        orderJson.put("product_code", "02010005");
+                    } else {
+                        orderJson.put("pay_extra", "");
+                        orderJson.put("product_code", sandAliBean.getProduct_code());
+                    }
+                    orderJson.put("accsplit_flag", sandAliBean.getAccsplit_flag());
+
+                    orderJson.put("clear_cycle", sandAliBean.getClear_cycle());
+                    orderJson.put("create_ip", sandAliBean.getCreate_ip());
+                    orderJson.put("create_time", sandAliBean.getCreate_time());
+                    orderJson.put("expire_time", sandAliBean.getExpire_time());
+                    orderJson.put("goods_name", sandAliBean.getGoods_name());
+                    orderJson.put("jump_scheme", sandAliBean.getJump_scheme());
+                    orderJson.put("mer_key", sandAliBean.getMer_key());
+                    orderJson.put("mer_no", sandAliBean.getMer_no());
+                    orderJson.put("mer_order_no", sandAliBean.getMer_order_no());
+                    orderJson.put("notify_url", sandAliBean.getNotify_url());
+                    orderJson.put("order_amt", sandAliBean.getOrder_amt());
+                    orderJson.put("return_url", sandAliBean.getReturn_url());
+                    orderJson.put("sign", sandAliBean.getSign());
+                    orderJson.put("sign_type", sandAliBean.getSign_type());
+                    orderJson.put("store_id", sandAliBean.getStore_id());
+                    orderJson.put("version", sandAliBean.getVersion());
+                    if ("微信".equals(tradeType)) {
+                        PayUtil.CashierPaySingle((Activity) context, orderJson.toString(), "02010005", new OnPayResultListener() {
+                            @Override
+                            public void onSuccess(OrderInfo orderInfo) {
+                                //成功，据此跳转自己的成功页面
+                                WalletActivity.startWxpay(context, orderInfo);
+
+                            }
+
+                            @Override
+                            public void onError(String message) {
+                                //错误提示
+                                Log.e("s", message);
+                            }
+                        });
+                    } else {
+                        PayUtil.CashierPayMulti((Activity) context, orderJson.toString());
+
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+
+            }
+
+            @Override
+            public void onBefore() {
+
+            }
+
+            @Override
+            public void onNetWorkError() {
+            }
+        });
+
+    }
+
+    private void postWechatpay() {
+        WechatPayAsAppApi wechatPayAsAppApi = new WechatPayAsAppApi();
+        wechatPayAsAppApi.token = mUser.getToken();
+        wechatPayAsAppApi.tradeType = tradeType;
+        wechatPayAsAppApi.anchorId = contentDTO.getUserId();
+        wechatPayAsAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
+        wechatPayAsAppApi.userId = mUser.getId();
+        wechatPayAsAppApi.orderType = 7;
+        wechatPayAsAppApi.entranceType = entranceType;
+        wechatPayAsAppApi.proName = "购买" + episodesName;
+        wechatPayAsAppApi.proDescription = "购买" + episodesName;
+        wechatPayAsAppApi.productId = mashichild.getEpisodes().getId();
+        wechatPayAsAppApi.nickName = mUser.getNickName();
+
+        wechatPayAsAppApi.loadData(new OnRequestListener() {
+            @Override
+            public void onSuccess() {
+                //接口访问成功
+                PayReq req = new PayReq();
+                req.appId = wechatPayAsAppApi.appid;
+                req.nonceStr = wechatPayAsAppApi.noncestr;  //随机字符串，不长于32位
+                req.packageValue = wechatPayAsAppApi.spackage;
+                req.sign = wechatPayAsAppApi.sign;
+                req.partnerId = wechatPayAsAppApi.partnerid;  //商户号
+                req.prepayId = wechatPayAsAppApi.prepayid;
+                req.timeStamp = wechatPayAsAppApi.timestamp;  //时间戳
+                Log.e("PayReq", req.appId + req.nonceStr + req.sign + req.timeStamp + req.packageValue);
+                wxAPI.registerApp(MyApp.WXAPPID);
+                wxAPI.sendReq(req);
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+
+            }
+
+            @Override
+            public void onBefore() {
+
+            }
+
+            @Override
+            public void onNetWorkError() {
+            }
+        });
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        return (int) (XPopupUtils.getScreenWidth(getContext()) * 0.9f);
+    }
+
+
+    private static final int SDK_PAY_FLAG = 1;
+    private Handler mHandler = new Handler() {
+        @SuppressWarnings("unused")
+        public void handleMessage(Message msg) {
+            if (msg.what == SDK_PAY_FLAG) {
+                PayResult payResult = new PayResult((String) msg.obj);
+                /**
+                 * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
+                 */
+                String resultInfo = payResult.getResult();// 同步返回需要验证的信息
+                String resultStatus = payResult.getResultStatus();
+                // 判断resultStatus 为9000则代表支付成功
+                if (resultStatus.contains("9000")) {
+                    dismiss();
+                    ListenerManager.getInstance().sendBroadCast(11, String.valueOf(position));
+                } else {
+                    if (resultStatus.contains("8000")) {
+                        ToastUtils.showShort("支付结果确认中");
+                    }
+                    if (resultStatus.contains("6001")) {
+                        ToastUtils.showShort("交易取消");
+                    }
+                    if (resultStatus.contains("6002")) {
+                        ToastUtils.showShort("网络出错");
+                    }
+                    if (resultStatus.contains("4000")) {
+                        ToastUtils.showShort("支付失败");
+
+                    }
+                }
+            }
+        }
+    };
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_video_buy_whole;
+    }
+
+    @Override
+    public void notifyAllActivity(int identified, String message) {
+        if (identified == 38) {
+            dismiss();
+        }
+    }
+
+    DeleteDiamonNumDetailApi deleteDiamonNumDetailApi;
+    private int entranceType;
+    private User mUser;
+    private IWXAPI wxAPI;
+    private String upjson;
+    private String tradeType = "微信";
+
+    @Override
+    public void onDestroy() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            switch (resp.errCode) {
+                case 0:
+                    dismiss();
+                    ListenerManager.getInstance().sendBroadCast(11, String.valueOf(position));
+                    break;
+                case -1:
+                    Log.d("TAG", "onResp: resp.errCode = -1  支付错误");
+                    break;
+                case -2:
+                    Log.d("TAG", "onResp: resp.errCode = -2  用户取消");
+                    break;
+            }
+            ActivityUtils.finishToActivity(WXEntryActivity.class, true);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.evtalia.MDLive.activity.my.Activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evtalia.MDLive.R;
+
+/**
+ * Binds each view field of the activity by id. A lookup throws if the id is missing or the view
+ * has another class, and the message names the field from its description string.
+ */
+public class VWalletEamingsActivity_ViewBinding implements Unbinder {
+    private VWalletEamingsActivity target;
+
+    /**
+     * Searches from the window's decor view, so an id anywhere in the activity's content is found.
+     */
+    public VWalletEamingsActivity_ViewBinding(VWalletEamingsActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public VWalletEamingsActivity_ViewBinding(VWalletEamingsActivity target, View source) {
+        this.target = target;
+
+        target.tv_wallet_earnings = Utils.findRequiredViewAsType(source, R.id.tv_wallet_earnings, "field 'tv_wallet_earnings'", TextView.class);
+        target.et_tx_sum = Utils.findRequiredViewAsType(source, R.id.tv_tx_sum, "field 'et_tx_sum'", EditText.class);
+        target.tv_change_wallet = Utils.findRequiredViewAsType(source, R.id.tv_change_wallet, "field 'tv_change_wallet'", TextView.class);
+            target.tv_sum = Utils.findRequiredViewAsType(source, R.id.tv_sum, "field 'tv_sum'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        // Bound without a class check, so the target field must accept a plain View.
+        target.fakeStatusBar = Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fakeStatusBar'");
+        target.tv_xy = Utils.findRequiredViewAsType(source, R.id.tv_xy, "field 'tv_xy'", TextView.class);
+        target.tv_cz = Utils.findRequiredViewAsType(source, R.id.tv_cz, "field 'tv_cz'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Clearing target first means a second unbind throws instead of running again.
+        VWalletEamingsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tv_wallet_earnings = null;
+        target.et_tx_sum = null;
+        target.tv_change_wallet = null;
+        target.tv_sum = null;
+        target.toolbar = null;
+        target.fakeStatusBar =  null;
+        target.tv_xy =  null;
+        target.tv_cz =  null;
+    }
+}

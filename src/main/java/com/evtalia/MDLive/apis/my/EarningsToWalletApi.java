@@ -1,0 +1,53 @@
+package com.evtalia.MDLive.apis.my;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.utils.RequestUtils;
+import com.evtalia.mall.api.BaseApi;
+import com.evtalia.mall.api.OnRequestListener;
+import com.evtalia.mall.utils.RsaUtils;
+
+import java.util.Map;
+
+public class EarningsToWalletApi extends BaseApi {
+    public String userId;
+    public Double amount; //提现数量/金额
+    public int totalElements;//总数
+    private String encryptByPublicKey;
+
+    public String token;
+
+    public EarningsToWalletApi() {
+        super();
+    }
+
+    @Override
+    public void loadData(OnRequestListener requestListener) {
+        RequestUtils requestUtils = new RequestUtils();
+        requestUtils.token = token;
+        Map<String, Object> parameter = requestUtils.parameter();
+        parameter.put("userId", userId);
+        // withdrawalType is fixed at 5; apart from this and the endpoint, the request matches
+        // EarningsDiamondApi field for field.
+        parameter.put("withdrawalType", 5);
+        parameter.put("amount", amount);
+
+        // Serialize only after every put: a key added later would not be encrypted and would not
+        // reach the server.
+        String data = JSON.toJSONString(parameter);
+        try {
+            encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB",data);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        super.loadData(getBaseApiService().post_earningsToWallet(requestUtils.header(), encryptByPublicKey), requestListener);
+    }
+
+    @Override
+    public void parseResult(JSONObject result) {
+
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.evtalia.MDLive.apis.my;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.utils.RequestUtils;
+import com.evtalia.mall.api.BaseApi;
+import com.evtalia.mall.api.OnRequestListener;
+import com.evtalia.mall.utils.RsaUtils;
+
+import java.util.Map;
+
+/**
+ * Posts today's sign-in for the given taskType. The response body is not read.
+ */
+public class PostSignInTodayApi extends BaseApi {
+    public String userId;
+    public String token;
+    public String taskType;
+
+    public PostSignInTodayApi() {
+    }
+
+    public String encryptByPublicKey;
+
+    @Override
+    public void loadData(OnRequestListener onRequestListener) {
+        RequestUtils requestUtils = new RequestUtils();
+        requestUtils.token = this.token;
+        Map<String, Object> parameter = requestUtils.parameter();
+        parameter.put("userId", userId);
+        // taskType is sent as a String and, like userId, travels only inside the encrypted JSON
+        // body.
+        parameter.put("taskType", taskType);
+        String msg = JSON.toJSONString(parameter);
+        try {
+            encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", msg);
+        } catch (Exception e) {
+            // On an encryption error the trace is printed and the post uses the previous
+            // ciphertext, which is null on a first call.
+            e.printStackTrace();
+        }
+        super.loadData(getBaseApiService().post_signInToday(requestUtils.header(), encryptByPublicKey), onRequestListener);
+    }
+
+    @Override
+    public void parseResult(JSONObject data) {
+    }
+}

@@ -1,0 +1,74 @@
+package com.evtalia.MDLive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evtalia.MDLive.R;
+
+/**
+ * Generated class from input file: video_attach_popup.xml
+ */
+public final class VideoAttachPopupBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvDuanju;
+
+    @NonNull
+    public final TextView tvSuixinkan;
+
+
+    private VideoAttachPopupBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2) {
+        this.rootView = linearLayout;
+        this.tvDuanju = textView;
+        this.tvSuixinkan = textView2;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static VideoAttachPopupBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @NonNull
+    public static VideoAttachPopupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Passing false keeps the returned view as this layout's own root; with true the inflater
+        // would return viewGroup and bind would search the wrong view.
+        View inflate = layoutInflater.inflate(R.layout.video_attach_popup, viewGroup, false);
+        // When z is true, viewGroup must not be null, or addView throws.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static VideoAttachPopupBinding bind(@NonNull View view) {
+        // i always holds the ID being looked up, so the exception below names the first missing
+        // view, checked in field order.
+        int i = R.id.tv_duanju;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_duanju);
+        if (textView != null) {
+            i = R.id.tv_suixinkan;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_suixinkan);
+            if (textView2 != null) {
+                return new VideoAttachPopupBinding((LinearLayout) view, textView, textView2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,72 @@
+package com.evtalia.MDLive.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.evtalia.MDLive.Art.View.CustomerKeyboard;
+import com.evtalia.MDLive.Art.View.PasswordEditText;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.eventbus.EventBusEvent;
+import com.evtalia.MDLive.utils.Util;
+import com.evtalia.mall.managers.UserManager;
+import com.evtalia.mall.models.User;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class GiveGoldPassWordDialog extends BottomPopupView implements CustomerKeyboard.CustomerKeyboardClickListener,
+        PasswordEditText.PasswordFullListener {
+
+    private Context context;
+    private ImageView delete_dialog;
+    private PasswordEditText password_edit_text;
+    private CustomerKeyboard custom_key_board;
+    private User muser;
+
+    public GiveGoldPassWordDialog(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_customer_keyboard;
+    }
+
+    @Override
+    protected void onCreate() {
+        muser = UserManager.getInstance().getUser();
+        delete_dialog = findViewById(R.id.delete_dialog);
+        password_edit_text = findViewById(R.id.password_edit_text);
+        custom_key_board = findViewById(R.id.custom_key_board);
+        custom_key_board.setOnCustomerKeyboardClickListener(this);
+
+        password_edit_text.setEnabled(false);
+
+        password_edit_text.setOnPasswordFullListener(this);
+        delete_dialog.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+        super.onCreate();
+    }
+
+    @Override
+    public void click(String number) {
+        password_edit_text.addPassword(number);
+    }
+
+    @Override
+    public void delete() {
+        password_edit_text.deleteLastPassword();
+    }
+
+    @Override
+    public void passwordFull(String pass) {
+        String s = Util.MD5(pass);
+        EventBus.getDefault().post(new EventBusEvent<>(18, s));
+    }
+}

@@ -1,0 +1,238 @@
+package com.evtalia.MDLive.fragment.Mall.Fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.evtalia.MDLive.BaseFragment;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.app.MyApp;
+import com.evtalia.MDLive.bean.ShoppingMallBean;
+import com.evtalia.MDLive.fragment.adapter.ShoppingMallAdapter;
+import com.evtalia.MDLive.utils.RouterUtils;
+import com.evtalia.MDLive.wujing.utils.HeadersUtils;
+import com.evtalia.mall.utils.AesUtils;
+import com.evtalia.mall.utils.RsaUtils;
+import com.tencent.liteav.demo.superplayer.IListener;
+import com.tencent.liteav.demo.superplayer.ListenerManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-column grid of goods for one brand, optionally narrowed to one goods category.
+ */
+public class BrandDetailFragment extends BaseFragment implements IListener {
+
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "page";
+
+    private int brandId;
+    private int categoryId;
+    private String mParam2;
+    private int page;
+
+    public BrandDetailFragment() {
+        // Required empty public constructor
+    }
+
+    private GridLayoutManager gridLayoutManager;
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    private List<Integer> mlist = new ArrayList<>();
+    private List<ShoppingMallBean.DataDTO.ContentDTO> mListdata = new ArrayList<>();
+    /**
+     * Static, so every instance shares it. initAdd appends to whichever adapter the latest
+     * initData created, and the field is null until one has loaded.
+     */
+    private static ShoppingMallAdapter classificationDetailAdapter;
+
+    /**
+     * Creates a new instance of this fragment; for a page other than 0 it also
+     * loads that page into the shared adapter.
+     *
+     * @param param1 Brand id.
+     * @param param2 Goods category id, 0 for none.
+     * @param page   Page to load.
+     * @return A new instance of fragment BrandDetailFragment.
+     */
+    public static BrandDetailFragment newInstance(int param1, int param2, int page) {
+        BrandDetailFragment fragment = new BrandDetailFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_PARAM1, param1);
+        args.putInt(ARG_PARAM2, param2);
+        args.putInt(ARG_PARAM3, page);
+        // Page 0 loads in initData once the view exists. Any other page is appended at once to the
+        // shared adapter, before this fragment is attached.
+        if (page != 0) {
+            initAdd(param1, param2, page);
+        }
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Fetches one page with the same filters as initData and appends it to the shared adapter.
+     * This only happens when the response code is S00001.
+     */
+    private static void initAdd(int brandId, int categoryId, int page) {
+        HttpParams httpParams = new HttpParams();
+        httpParams.put("size", 20);
+        httpParams.put("page", page);
+        httpParams.put("brandId", brandId);
+        // A category of 0 means no category filter, so the parameter is left out.
+        if (categoryId != 0) {
+            httpParams.put("goodsCategoryId", categoryId);
+        }
+        httpParams.put("whetherDel", 0);
+        httpParams.put("verifyStatus", 1);
+        httpParams.put("whetherPublish", true);
+        GetRequest<String> stringGetRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods").params(httpParams);
+        stringGetRequest.headers(new HeadersUtils().header())
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        // Only responses with a secretKey header are handled. The RSA-decrypted
+                        // header becomes the AES key for the body.
+                        String content = response.headers().get("secretKey");
+                        if (content != null) {
+                            String jsonObjstr = JSON.toJSONString(response.body());
+                            String str = "";
+                            try {
+                                String pri = "YOUR_RSA_PRIVATE_KEY";
+                                content = RsaUtils.decryptByPrivateKey(pri, content);
+                                // Must be set before decrypt, which reads this shared static key;
+                                // a later response overwrites it.
+                                AesUtils.SecretKey = content;
+                                str = AesUtils.decrypt(jsonObjstr);
+                                ShoppingMallBean shoppingMallBean = new Gson().fromJson(str, ShoppingMallBean.class);
+                                if (shoppingMallBean.getCode().equals("S00001")) {
+                                    if (shoppingMallBean.getData().getContent().size() > 0) {
+                                        classificationDetailAdapter.add(shoppingMallBean.getData().getContent());
+                                        // Listeners get 30 after every S00001 page, whether or not
+                                        // it held items.
+                                        ListenerManager.getInstance().sendBroadCast(30,"");
+                                    } else {
+                                        ListenerManager.getInstance().sendBroadCast(30,"");
+                                    }
+                                }
+                            } catch (Exception e) {
+                                // On any failure nothing is added and no broadcast is sent.
+                                e.printStackTrace();
+                            }
+                        }
+
+                    }
+                });
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.fragment_brand_detail;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // With no arguments all three stay 0: page 0, no category filter, brand 0.
+        if (getArguments() != null) {
+            brandId = getArguments().getInt(ARG_PARAM1);
+            categoryId = getArguments().getInt(ARG_PARAM2);
+            page = getArguments().getInt(ARG_PARAM3);
+        }
+    }
+
+    @Override
+    public void notifyAllActivity(int audience_cnt, String status) {
+
+    }
+
+    @Override
+    protected void initView() {
+        // Registered so broadcasts reach this fragment; notifyAllActivity ignores them.
+        ListenerManager.getInstance().registerListtener(this);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        recyclerview.setLayoutManager(gridLayoutManager);
+
+    }
+
+    @Override
+    protected void fillData() {
+        initData();
+    }
+
+    private void initData() {
+        HttpParams httpParams = new HttpParams();
+        httpParams.put("size", 20);
+        httpParams.put("page", page);
+        httpParams.put("brandId", brandId);
+        if (categoryId != 0) {
+            httpParams.put("goodsCategoryId", categoryId);
+        }
+        httpParams.put("whetherDel", 0);
+        httpParams.put("verifyStatus", 1);
+        httpParams.put("whetherPublish", true);
+        GetRequest<String> stringGetRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods").params(httpParams);
+        stringGetRequest.headers(new HeadersUtils().header())
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String content = response.headers().get("secretKey");
+                        if (content != null) {
+                            String jsonObjstr = JSON.toJSONString(response.body());
+                            String str = "";
+                            try {
+                                String pri = "YOUR_RSA_PRIVATE_KEY";
+                                content = RsaUtils.decryptByPrivateKey(pri, content);
+                                AesUtils.SecretKey = content;
+                                str = AesUtils.decrypt(jsonObjstr);
+                                ShoppingMallBean shoppingMallBean = new Gson().fromJson(str, ShoppingMallBean.class);
+                                if (shoppingMallBean.getCode().equals("S00001")) {
+                                    // Items accumulate in mListdata, which the adapter wraps, so
+                                    // click positions index this same list.
+                                    mListdata.addAll(shoppingMallBean.getData().getContent());
+                                    // Replaces the shared static adapter, so later initAdd calls
+                                    // append into this fragment's list.
+                                    classificationDetailAdapter = new ShoppingMallAdapter(R.layout.item_shopping_mall, mListdata);
+                                    recyclerview.setAdapter(classificationDetailAdapter);
+                                    classificationDetailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                                        @Override
+                                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                            // Opens the detail for the tapped goods id; the
+                                            // trailing 0 is passed on unchanged.
+                                            RouterUtils.openShoppingMallDetailActivity(getActivity(), mListdata.get(position).getId(), 0);
+                                        }
+                                    });
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                    }
+                });
+    }
+
+    @Override
+    protected void bindEven() {
+
+    }
+
+    @Override
+    public void initPresenter() {
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.evtalia.MDLive.manager;
+
+import com.evtalia.MDLive.bean.CommentsBarchBean;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * 分支管理器
+ */
+public class CommentsBranchManager2 {
+	private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+
+	public CommentsBranchManager2() {
+		mMallManagerStatusObserver = PublishSubject.create();
+	}
+
+	/**
+	 * The field is volatile so the double-checked locking below never hands another thread a
+	 * partly built instance.
+	 */
+	private static volatile CommentsBranchManager2 sInst;
+
+	public static CommentsBranchManager2 getInstance() {
+		if (sInst == null) {
+			synchronized (CommentsBranchManager2.class) {
+				if (sInst == null) {
+					sInst = new CommentsBranchManager2();
+				}
+			}
+		}
+		return sInst;
+	}
+
+	/**
+	 * Only current subscribers receive this; PublishSubject keeps nothing for later ones.
+	 */
+	public void onStatuesChange(CommentsBarchBean mallManagerStatus) {
+		mMallManagerStatusObserver.onNext(mallManagerStatus);
+	}
+
+	public Observable<CommentsBarchBean> asManagerStatusObservable() {
+		return mMallManagerStatusObserver;
+	}
+}

@@ -1,0 +1,43 @@
+package com.evtalia.MDLive.manager;
+
+import com.evtalia.MDLive.bean.CommentsBarchBean;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Singleton relay for CommentsBarchBean updates. It is separate from the other branch managers, so
+ * its subscribers see only sends made here.
+ */
+public class FindDetailsCommentsBranchManager {
+
+    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+
+    public FindDetailsCommentsBranchManager() {
+        this.mMallManagerStatusObserver = PublishSubject.create();
+    }
+
+    private static volatile FindDetailsCommentsBranchManager sInst = null;
+
+    public static FindDetailsCommentsBranchManager getInstance() {
+        if (sInst == null) {
+            synchronized (FindDetailsCommentsBranchManager.class) {
+                if (sInst == null) {
+                    sInst = new FindDetailsCommentsBranchManager();
+                }
+            }
+        }
+        return sInst;
+    }
+
+    /**
+     * Null throws NullPointerException. Subscribers joining later do not get this bean.
+     */
+    public void onStatuesChange(CommentsBarchBean commentsBarchBean) {
+        this.mMallManagerStatusObserver.onNext(commentsBarchBean);
+    }
+
+    public Observable<CommentsBarchBean> asManagerStatusObservable() {
+        return this.mMallManagerStatusObserver;
+    }
+}

@@ -1,0 +1,40 @@
+package com.evtalia.MDLive.manager;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+public class SuggestShareManager {
+    private PublishSubject<Integer> mMallManagerStatusObserver = null;
+    /**
+     * volatile is needed so the double-checked locking never returns a partly constructed
+     * instance.
+     */
+    private static volatile SuggestShareManager sInst;
+
+    public SuggestShareManager() {
+        mMallManagerStatusObserver = PublishSubject.create();
+    }
+
+    public static SuggestShareManager getInstance() {
+        if (sInst == null) {
+            synchronized (SuggestShareManager.class) {
+                if (sInst == null) {
+                    sInst = new SuggestShareManager();
+                }
+            }
+        }
+        return sInst;
+    }
+
+    /**
+     * Reaches only subscribers already attached to this instance. A null status throws under
+     * RxJava 2.
+     */
+    public void onStatuesChange(Integer status) {
+        mMallManagerStatusObserver.onNext(status);
+    }
+
+    public Observable<Integer> asManagerStatusObservable() {
+        return mMallManagerStatusObserver;
+    }
+}

@@ -1,0 +1,46 @@
+package com.evtalia.MDLive.manager;
+
+import com.evtalia.MDLive.bean.CommentsBarchBean;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+public class VideoCommentsBranchManager2 {
+    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    /**
+     * volatile is needed so the double-checked locking in getInstance never exposes a partly built
+     * instance.
+     */
+    private static volatile VideoCommentsBranchManager2 sInst;
+
+    /**
+     * The constructor is public; another instance has its own subject, unseen by getInstance
+     * subscribers.
+     */
+    public VideoCommentsBranchManager2() {
+        mMallManagerStatusObserver = PublishSubject.create();
+    }
+
+    public static VideoCommentsBranchManager2 getInstance() {
+        if (sInst == null) {
+            synchronized (VideoCommentsBranchManager2.class) {
+                if (sInst == null) {
+                    sInst = new VideoCommentsBranchManager2();
+                }
+            }
+        }
+        return sInst;
+    }
+
+    /**
+     * Late subscribers miss this bean, and a null bean throws under RxJava 2.
+     */
+    public void onStatuesChange(CommentsBarchBean status) {
+        mMallManagerStatusObserver.onNext(status);
+    }
+
+    public Observable<CommentsBarchBean> asManagerStatusObservable() {
+        return mMallManagerStatusObserver;
+    }
+
+}

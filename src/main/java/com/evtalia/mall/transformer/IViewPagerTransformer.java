@@ -1,0 +1,6 @@
+package com.evtalia.mall.transformer;
+
+import androidx.viewpager.widget.ViewPager;
+
+public interface IViewPagerTransformer extends ViewPager.PageTransformer {
+}
