@@ -238,7 +238,7 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
         rl_comment.setOnClickListener(view1 -> initInputTextMsgDialog(null, false, null, 0));
         // Showing the keyboard shows the input dialog. Hiding the keyboard dismisses it and drops
         // the reference, so the next reply builds a new one.
-        com.evtalia.MDLive.widget.SoftKeyBoardListener.setListener(this, new com.evtalia.MDLive.widget.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 showInputTextMsgDialog();

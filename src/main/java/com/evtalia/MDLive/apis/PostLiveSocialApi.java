@@ -1,5 +1,6 @@
 package com.evtalia.MDLive.apis;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
@@ -45,6 +46,15 @@ public class PostLiveSocialApi extends BaseApi {
     public List picture;
     public List<LocalMedia> filePath;
     public String token;
+    /**
+     * The screen that posts (wear posts set it).
+     */
+    public Context context;
+    /**
+     * 穿搭的商品标签 (JSON array text) and the tagged goods ids ("1,2,"); wear posts only.
+     */
+    public String tagsList;
+    public String goodsId;
 
     @Override
     public void parseResult(JSONObject data) {
@@ -74,6 +84,12 @@ public class PostLiveSocialApi extends BaseApi {
             map.put("district", RequestBody.create(MediaType.parse("multipart/form-data"), district));
             map.put("longitude", RequestBody.create(MediaType.parse("multipart/form-data"), longitude + ""));
             map.put("latitude", RequestBody.create(MediaType.parse("multipart/form-data"), latitude + ""));
+        }
+        if (tagsList != null) {
+            map.put("tagDetail", RequestBody.create(MediaType.parse("multipart/form-data"), tagsList));
+        }
+        if (goodsId != null && !goodsId.isEmpty()) {
+            map.put("goodsId", RequestBody.create(MediaType.parse("multipart/form-data"), goodsId));
         }
         if (picture != null) {
             Gson gson = new Gson();

@@ -24,6 +24,7 @@ public class ToPayAsAppApi extends BaseApi {
      * This is an int, so it is always sent, as 0 when unset.
      */
     public int orderType;//充值类型
+    public int entranceType;//入口
     public Long userId; //用户id
     public String diamondNum; //钻石数量
     public Long anchorId; //主播id
@@ -48,6 +49,7 @@ public class ToPayAsAppApi extends BaseApi {
         parameter.put("totalAmount", totalAmount);
         parameter.put("proDescription", proDescription);
         parameter.put("orderType", orderType);
+        parameter.put("entranceType", entranceType);
         parameter.put("userId", userId);
 
 

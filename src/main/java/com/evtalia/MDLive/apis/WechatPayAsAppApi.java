@@ -22,6 +22,7 @@ public class WechatPayAsAppApi extends BaseApi{
     public String totalAmount;
     public String proDescription;
     public int orderType;
+    public int entranceType;
     /**
      * Sent every time. When it is null, fastjson's default serialisation leaves the key out of the
      * JSON.
@@ -57,6 +58,7 @@ public class WechatPayAsAppApi extends BaseApi{
         stringObjectMap.put("totalAmount", totalAmount);
         stringObjectMap.put("proDescription", proDescription);
         stringObjectMap.put("orderType", orderType);
+        stringObjectMap.put("entranceType", entranceType);
         stringObjectMap.put("userId", userId);
         // These fields depend on the order type. Each is added only when set, so the server gets
         // just the ones for this purchase.

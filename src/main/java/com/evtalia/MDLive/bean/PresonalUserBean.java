@@ -13,6 +13,27 @@ public class PresonalUserBean  implements Serializable, ParseResult {
 
     public PresonalUserBean() {
     }
+    private String realName;
+    /**
+     * false unless the answer says so: a user who keeps his data private.
+     */
+    private Boolean whetherSecrecy = false;
+
+    public Boolean getWhetherSecrecy() {
+        return whetherSecrecy;
+    }
+
+    public void setWhetherSecrecy(Boolean whetherSecrecy) {
+        this.whetherSecrecy = whetherSecrecy;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
     private Boolean whetherOfficial;
     public Boolean getWhetherOfficial() {
         return whetherOfficial;
@@ -118,6 +139,8 @@ public class PresonalUserBean  implements Serializable, ParseResult {
         majId = JSONUtils.getLong("majId", json);
         id = JSONUtils.getLong("id", json);
         whetherOfficial = JSONUtils.getBoolean("whetherOfficial", json);
+        realName = JSONUtils.getString("realName", json);
+        whetherSecrecy = json.containsKey("whetherSecrecy") && JSONUtils.getBoolean("whetherSecrecy", json);
 
 
     }

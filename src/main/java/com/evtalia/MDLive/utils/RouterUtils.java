@@ -42,65 +42,65 @@ import com.evtalia.MDLive.activity.mashi.Activity.SmallTheaterPlayActivity2;
 import com.evtalia.MDLive.activity.mashi.SkitActivity;
 import com.evtalia.MDLive.activity.mashi.SmallTheaterPlayActivity;
 import com.evtalia.MDLive.activity.my.AboutUsActivity;
-import com.evtalia.MDLive.activity.my.AliNewsActivity;
-import com.evtalia.MDLive.activity.my.CertificationCenterActivity;
-import com.evtalia.MDLive.activity.my.ClearCacheActivity;
-import com.evtalia.MDLive.activity.my.CommissionSettingsActivity;
-import com.evtalia.MDLive.activity.my.CommodityWindowActivity;
-import com.evtalia.MDLive.activity.my.DateIgnatureActivity;
-import com.evtalia.MDLive.activity.my.DateNickActivity;
-import com.evtalia.MDLive.activity.my.DepositDetailsActivity;
-import com.evtalia.MDLive.activity.my.DiamondActivity;
-import com.evtalia.MDLive.activity.my.DiamondExchangeRecordActivity;
-import com.evtalia.MDLive.activity.my.DiamondNumDetailActivity;
-import com.evtalia.MDLive.activity.my.DiamondShopActivity;
+import com.evtalia.MDLive.activity.my.Activity.AliNewsActivity;
+import com.evtalia.MDLive.activity.my.Activity.CertificationCenterActivity;
+import com.evtalia.MDLive.activity.my.Activity.ClearCacheActivity;
+import com.evtalia.MDLive.activity.my.Activity.CommissionSettingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.CommodityWindowActivity;
+import com.evtalia.MDLive.activity.my.Activity.DateIgnatureActivity;
+import com.evtalia.MDLive.activity.my.Activity.DateNickActivity;
+import com.evtalia.MDLive.activity.my.Activity.DepositDetailsActivity;
+import com.evtalia.MDLive.activity.my.Activity.DiamondActivity;
+import com.evtalia.MDLive.activity.my.Activity.DiamondExchangeRecordActivity;
+import com.evtalia.MDLive.activity.my.Activity.DiamondNumDetailActivity;
+import com.evtalia.MDLive.activity.my.Activity.DiamondShopActivity;
 import com.evtalia.MDLive.activity.my.EamingsDetailActivity;
 import com.evtalia.MDLive.activity.my.EditProductActivity;
-import com.evtalia.MDLive.activity.my.EditProductCoverActivity;
-import com.evtalia.MDLive.activity.my.EditorActivity;
-import com.evtalia.MDLive.activity.my.FanAttentionActivity;
-import com.evtalia.MDLive.activity.my.ForbiddenWordsActivity;
-import com.evtalia.MDLive.activity.my.FreightSettingsActivity;
-import com.evtalia.MDLive.activity.my.GuildApplicationActivity;
-import com.evtalia.MDLive.activity.my.GuildMCNActivity;
-import com.evtalia.MDLive.activity.my.IncomeActivity;
-import com.evtalia.MDLive.activity.my.LiveProtocolActivity;
+import com.evtalia.MDLive.activity.my.Activity.EditProductCoverActivity;
+import com.evtalia.MDLive.activity.my.Activity.EditorActivity;
+import com.evtalia.MDLive.activity.my.Activity.FanAttentionActivity;
+import com.evtalia.MDLive.activity.my.Activity.ForbiddenWordsActivity;
+import com.evtalia.MDLive.activity.my.Activity.FreightSettingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.GuildApplicationActivity;
+import com.evtalia.MDLive.activity.my.Activity.GuildMCNActivity;
+import com.evtalia.MDLive.activity.my.Activity.IncomeActivity;
+import com.evtalia.MDLive.activity.my.Activity.LiveProtocolActivity;
 import com.evtalia.MDLive.activity.my.MaduoActivity;
-import com.evtalia.MDLive.activity.my.MarginRechargeActivity;
-import com.evtalia.MDLive.activity.my.MyAdministratorsActivity;
+import com.evtalia.MDLive.activity.my.Activity.MarginRechargeActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyAdministratorsActivity;
 import com.evtalia.MDLive.activity.my.MyCupboardActivity;
-import com.evtalia.MDLive.activity.my.MyDiamondActivity;
-import com.evtalia.MDLive.activity.my.MyEamingsActivity;
-import com.evtalia.MDLive.activity.my.MyFriendActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyDiamondActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyEamingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyFriendActivity;
 import com.evtalia.MDLive.activity.my.MyGiftActivity;
 import com.evtalia.MDLive.activity.my.MyGradeActivity;
-import com.evtalia.MDLive.activity.my.MyGuardActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyGuardActivity;
 import com.evtalia.MDLive.activity.my.MyLiveActivity;
 import com.evtalia.MDLive.activity.my.MyMedalActivity;
 import com.evtalia.MDLive.activity.my.MyNewsActivity;
 import com.evtalia.MDLive.activity.my.MyOrderActivity;
-import com.evtalia.MDLive.activity.my.MyShopActivity;
-import com.evtalia.MDLive.activity.my.MyVideoActivity;
-import com.evtalia.MDLive.activity.my.MyVoiceActivity;
-import com.evtalia.MDLive.activity.my.PublishEvaluationActivity;
-import com.evtalia.MDLive.activity.my.PurchaseLimitSettingActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyShopActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyVideoActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyVoiceActivity;
+import com.evtalia.MDLive.activity.my.Activity.PublishEvaluationActivity;
+import com.evtalia.MDLive.activity.my.Activity.PurchaseLimitSettingActivity;
 import com.evtalia.MDLive.activity.my.QrcodeActivity;
-import com.evtalia.MDLive.activity.my.ReportActivity;
-import com.evtalia.MDLive.activity.my.SellerCenterActivity;
-import com.evtalia.MDLive.activity.my.SetActivity;
+import com.evtalia.MDLive.activity.my.Activity.ReportActivity;
+import com.evtalia.MDLive.activity.my.Activity.SellerCenterActivity;
+import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.activity.my.SeviceActivity;
 import com.evtalia.MDLive.activity.my.ShopOrderDetailActivity;
 import com.evtalia.MDLive.activity.my.StarshineActivity;
 import com.evtalia.MDLive.activity.my.TaskActivity;
-import com.evtalia.MDLive.activity.my.VMyDiamondActivity;
-import com.evtalia.MDLive.activity.my.VWalletEamingsActivity;
-import com.evtalia.MDLive.activity.my.VWithEamingsActivity;
-import com.evtalia.MDLive.activity.my.VoiceSetActivity;
-import com.evtalia.MDLive.activity.my.WalletActivity;
-import com.evtalia.MDLive.activity.my.WalletDetailActivity;
-import com.evtalia.MDLive.activity.my.WalletEamingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.VMyDiamondActivity;
+import com.evtalia.MDLive.activity.my.Activity.VWalletEamingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.VWithEamingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.VoiceSetActivity;
+import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
+import com.evtalia.MDLive.activity.my.Activity.WalletDetailActivity;
+import com.evtalia.MDLive.activity.my.Activity.WalletEamingsActivity;
 import com.evtalia.MDLive.activity.my.WatchActivity;
-import com.evtalia.MDLive.activity.my.WithEamingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.WithEamingsActivity;
 import com.evtalia.MDLive.activity.my.WithdrawWalletActivity;
 import com.evtalia.MDLive.activity.tide.Activity.ModifyAddRessActivity;
 import com.evtalia.MDLive.activity.tide.Activity.OrderDetailActivity;
@@ -1372,6 +1372,596 @@ public class RouterUtils {
 
         activity.startActivity(new Intent(activity,ForbiddenWordsActivity.class) );
 
+    }
+
+    // ---- area "main screens" (issue 8): launchers its callers use ----
+
+    /**
+     * 赠送金币
+     */
+    public static void openGiveGoldActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.GiveGoldActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 我的金币
+     */
+    public static void openMyGoldCountActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.MyGoldCountActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 实名信息核验 (before changing the transaction password)
+     */
+    public static void openRealnameVerificationActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.RealnameVerificationActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 设置交易密码, with the verified name and ID card number
+     */
+    public static void openChangeSuggestedPasswordActivity2(Activity activity, String name, String card){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.ChangeSuggestedPasswordActivity2.class);
+        intent.putExtra("name", name);
+        intent.putExtra("card", card);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 开通汇付钱包
+     */
+    public static void openOpenHFWalletActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.OpenHFWalletActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 汇付钱包页面 at url
+     */
+    public static void openOpenAccountMainActivity(Activity activity, String url){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.OpenAccountMainActivity.class);
+        intent.putExtra("name", "汇付钱包");
+        intent.putExtra("url", url);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 搜索 (users, live rooms, goods)
+     */
+    public static void openLiveSearchActivity(Activity activity){
+        activity.startActivity(new Intent(activity, SearchActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 穿搭评论 of the wear with id
+     */
+    public static void openWearCommentActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.find.WearCommentActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 穿搭详情; the screen reads the id as an int
+     */
+    public static void openWearDetailActivity(Activity activity, long id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.find.WearDetailActivity.class);
+        intent.putExtra("id", (int) id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 穿搭搜索结果 for name
+     */
+    public static void openWearSearchResultActivity(Activity activity, String name){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.find.WearSearchResultActivity.class);
+        intent.putExtra("name", name);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 元宇宙作品详情
+     */
+    public static void openWorkDetailsActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.fragment.find.Activity.WorkDetailsActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 编辑元宇宙作品
+     */
+    public static void openEditMetauniverseActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.fragment.find.Activity.EditMetauniverseActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 编辑作品名称; the name comes back to onActivityResult under request code 1001
+     */
+    public static void openEdiyWorkNameActivity(Activity activity, String title){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.fragment.find.Activity.EdiyWorkNameActivity.class);
+        intent.putExtra("title", title);
+        activity.startActivityForResult(intent, 1001);
+    }
+
+    /**
+     * 编辑作品介绍; the text comes back to onActivityResult under request code 1002
+     */
+    public static void openEditWorkIntroduceActivity(Activity activity, String detail){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.fragment.find.Activity.EditWorkIntroduceActivity.class);
+        intent.putExtra("detail", detail);
+        activity.startActivityForResult(intent, 1002);
+    }
+
+    /**
+     * 金牌商家
+     */
+    public static void openGoldMerchantActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.GoldMerchantActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 举报 of the object with id in module moduleType
+     */
+    public static void openReportActivity(Activity activity, long id, int moduleType){
+        Intent intent = new Intent(activity, ReportActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("moduleType", moduleType);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 商品详情, with the list it was opened from (type)
+     */
+    public static void openShoppingMallDetailActivity(Activity activity, int id, int anchorId, int type){
+        Intent intent = new Intent(activity, ShoppingMallDetailActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("anchorId", anchorId);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 订单详情 of the order map
+     */
+    public static void openMallOrderDetailActivity(Activity activity, Map<Object, Object> contentDTO){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.MallOrderDetailActivity.class);
+        intent.putExtra("contentDTO", (Serializable) contentDTO);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 发布动态 (republish), with the posts and the chosen one
+     */
+    public static void openPushActivity(Activity activity, ArrayList<FindBean> findBeans, int position){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.find.PushActivity.class);
+        intent.putExtra("findBeans", findBeans);
+        intent.putExtra("position", position);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 关注作品 feed of a personal page, starting at position
+     */
+    public static void openPersonalFollowActivity(Activity activity, List<FindBean> findBeans, int position){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.fragment.PerSonalData.PersonalFollowActivity.class);
+        intent.putExtra("findBeans", new ArrayList<>(findBeans));
+        intent.putExtra("position", position);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 小剧场单个剧 of a post's episodes (type: where it was opened from)
+     */
+    public static void openSmallTheaterPlayActivity2(Activity activity, FindBean findBean, int type){
+        Intent intent = new Intent(activity, SmallTheaterPlayActivity2.class);
+        intent.putExtra("麻视", findBean.getEpisodes().getId());
+        intent.putExtra("name", findBean.getEpisodes().getEpisodesName());
+        intent.putExtra("findBean", findBean);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 连续的麻视介绍 of a post's episodes
+     */
+    public static void openActivityTikTok2(Activity activity, FindBean contentDTO){
+        openActivityTikTok2(activity, contentDTO.getEpisodes().getId(), contentDTO.getEpisodes().getEpisodesName(),
+                contentDTO.getEpisodes().getEpisodes(), contentDTO);
+    }
+
+    /**
+     * 麻视推荐 feed of episodes (anchorId: whose page; type: where it was opened from)
+     */
+    public static void openVedioCommendTikTok(Activity activity, int id, String episodesName, int episodes,
+                                              FindBean contentDTO, Long anchorId, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.VedioCommendTikTok.class);
+        intent.putExtra("id", id);
+        intent.putExtra("episodesName", episodesName);
+        intent.putExtra("episodes", episodes);
+        intent.putExtra("contentDTO", contentDTO);
+        intent.putExtra("anchorId", anchorId);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 商城搜索 (search entry with history)
+     */
+    public static void openMallSeachActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.tide.Activity.MallSeachActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    // ---- area "mall" (issue 9): launchers its callers use ----
+
+    /**
+     * 商城搜索结果 for the searched text
+     */
+    public static void openMallSearchActivity(Activity activity, String name){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.tide.Activity.MallSearchActivity.class);
+        intent.putExtra("name", name);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 店铺主页 of the goods' publisher
+     */
+    public static void openStoreHomeActivity(Activity activity, com.evtalia.MDLive.bean.ShoppingMallDetailBean.DataDTO dataDTO){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.fragment.Mall.Activity.StoreHomeActivity.class);
+        intent.putExtra("dataDTO", dataDTO);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    // ---- area "art market" (issue 12): launchers its callers use ----
+
+    /**
+     * 藏品详情 of the art with id
+     */
+    public static void openDetailActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.ArtDetailActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 网页 (announcements): name, url and jumpType as the 4-argument form, with the item's note and picture
+     */
+    public static void openWebActivity(Activity activity, String s, String url, int jumpType, String note, String pic){
+        Intent intent = new Intent(activity, WebActivity.class);
+        intent.putExtra("name", s);
+        intent.putExtra("url", url);
+        intent.putExtra("jumpType", jumpType);
+        intent.putExtra("note", note);
+        intent.putExtra("pic", pic);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 藏品市场筛选 (the sales of one art) for the art id
+     */
+    public static void openArtScreenActivity(Activity activity, String id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.ArtScreenActivity.class);
+        intent.putExtra("contentDTO", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 盲盒市场筛选 (the sales of one blind box) for the box id
+     */
+    public static void openArtBoxScreenActivity(Activity activity, String id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.ArtBoxScreenActivity.class);
+        intent.putExtra("contentDTO", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 交易详情 of one sale (contentDTO), for the art id; type 1 from the market, 2 from my own arts
+     */
+    public static void openArtTradeDetailActivity(Activity activity, com.evtalia.MDLive.Art.Bean.DetailContentDTO contentDTO, int id, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.ArtTradeDetailActivity.class);
+        intent.putExtra("contentDTO", contentDTO);
+        intent.putExtra("id", id);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 交易详情 of a hash query result (listDTO)
+     */
+    public static void openArtTradeDetailActivity(Activity activity, com.evtalia.MDLive.Art.Bean.HashBean.DataDTO.ListDTO listDTO, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.ArtTradeDetailActivity.class);
+        intent.putExtra("listDTO", (android.os.Parcelable) listDTO);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 藏品信息 of one owned art
+     */
+    public static void openCollectionInfoActivity(Activity activity, com.evtalia.MDLive.Art.Bean.DetailContentDTO contentDTO){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.CollectionInfoActivity.class);
+        intent.putExtra("contentDTO", contentDTO);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 我的藏品 of one art (name, id, lowest market price)
+     */
+    public static void openArtMyCollectionActivity(Activity activity, String name, int id, double minprice){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.ArtMyCollectionActivity.class);
+        intent.putExtra("name", name);
+        intent.putExtra("id", id);
+        intent.putExtra("minprice", minprice);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 我的盲盒 of one box (name, id)
+     */
+    public static void openArtMyBlindBoxActivity(Activity activity, String name, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.ArtMyBlindBoxActivity.class);
+        intent.putExtra("name", name);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 排行榜
+     */
+    public static void openArtRankingActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.ArtRankingActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 资讯中心 opened at tab pos (0 公告, 1 系统)
+     */
+    public static void openInformationCenterActivity(Activity activity, int pos){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.InformationCenterActivity.class);
+        intent.putExtra("pos", pos);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 购买订单
+     */
+    public static void openArtTradeOrderActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.ArtTradeOrderActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 购买记录
+     */
+    public static void openPurchaseHistoryActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.PurchaseHistoryActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 转赠记录
+     */
+    public static void openTransferRecordActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.TransferRecordActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 哈希查询
+     */
+    public static void openHashInquiryActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.HashInquiryActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 我的寄售
+     */
+    public static void openMySellActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.MySellActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 我的委托 (type 0) / 我的求购 (type 1); mParam2 the art id, "" for all
+     */
+    public static void openMyEntrustActivity(Activity activity, String mParam2, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.MyEntrustActivity.class);
+        intent.putExtra("mParam2", mParam2);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 搜索藏品 of the market tab type
+     */
+    public static void openSeachArtActivity(Activity activity, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.SeachArtActivity.class);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 搜索结果 for name in the market tab type
+     */
+    public static void openSearchArtDetailActivity(Activity activity, String name, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.SearchArtDetailActivity.class);
+        intent.putExtra("name", name);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 签到明细
+     */
+    public static void openSignInfoDetailActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.SignInfoDetailActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 合成: pick materials of one group; the picks come back to onActivityResult under request code 1000
+     */
+    public static void openSynthesyActivity(Activity activity, List<com.evtalia.MDLive.Art.Bean.ComposeNeedBean.DataDTO> dataDTO, int position, List<Object> mlist){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.SynthesyActivity.class);
+        intent.putParcelableArrayListExtra("dataDTO", new ArrayList<>(dataDTO));
+        intent.putExtra("position", position);
+        intent.putExtra("mlist", new ArrayList<>(mlist));
+        activity.startActivityForResult(intent, 1000);
+    }
+
+    /**
+     * 分解 of one art
+     */
+    public static void openDecomposeActivity(Activity activity, com.evtalia.MDLive.bean.DecomposeBean.DataDTO.ContentDTO contentDTO){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.DecomposeActivity.class);
+        intent.putExtra("contentDTO", contentDTO);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 分解藏品选择 of the art goodId; the pick comes back to onActivityResult under request code 1000
+     */
+    public static void openDecompostListActivity(Activity activity, long goodId){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.DecompostListActivity.class);
+        intent.putExtra("goodId", goodId);
+        activity.startActivityForResult(intent, 1000);
+    }
+
+    /**
+     * 置换藏品选择. The request code is the result code the picker answers with for this type
+     * (1000 for my collection, types 2, 3 and 5; 1001 for the carbon lists), so the caller's
+     * onActivityResult tells the two kinds of result apart.
+     */
+    public static void openSubstitutionActivity(Activity activity, ArrayList<com.evtalia.MDLive.Art.Bean.ArtHomeBean2.DataDTO.ContentDTO> selectlist, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.SubstitutionActivity.class);
+        if (selectlist != null) {
+            intent.putParcelableArrayListExtra("selectlist", selectlist);
+        }
+        intent.putExtra("type", type);
+        activity.startActivityForResult(intent, (type == 2 || type == 3 || type == 5) ? 1000 : 1001);
+    }
+
+    /**
+     * 置换详情 of the substitution with id
+     */
+    public static void openSubstitutionDetailActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.SubstitutionDetailActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 万象 of the substitution with id
+     */
+    public static void openVientianeActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.VientianeActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 薪火 of the substitution with id
+     */
+    public static void openFirewoodActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Art.Activity.FirewoodActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * NFT管理
+     */
+    public static void openNFTManagementActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.NFTManagementActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 赋能管理
+     */
+    public static void openEmpowermentActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.EmpowermentActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 活动管理
+     */
+    public static void openEventManagementActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.EventManagementActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 活动配置
+     */
+    public static void openConfigurationActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Art.Activity.ConfigurationActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 交易密码 (set or change)
+     */
+    public static void openTransactionPasswordActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.TransactionPasswordActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 穿搭搜索 (its result screen reports the chosen goods to the listeners)
+     */
+    public static void openWearSearchActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.find.WearSearchActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 网页 (protocol pages): the same web page screen as openWebActivity
+     */
+    public static void openWebViewActivity(Activity activity, String name, String url, int jumpType){
+        openWebActivity(activity, name, url, jumpType);
     }
 
 }

@@ -447,4 +447,307 @@ public interface BaseApiService {
     @POST("/api/video/commentsRoot")
     Observable<retrofit2.Response<String>> post_commentsRoot(@HeaderMap Map<String, Object> headers, @Body String body);
 
+    //小游戏 (int-code answers, com.evtalia.MDLive.BaseApi)
+    @GET(ApiAddress.getgame)
+    Observable<retrofit2.Response<String>> get_game(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.getgoldcount)
+    Observable<retrofit2.Response<String>> get_goldcount(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.getgolds)
+    Observable<retrofit2.Response<String>> get_golds(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.gamein)
+    Observable<retrofit2.Response<String>> post_gamein(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.givegolds)
+    Observable<retrofit2.Response<String>> post_givegolds(@HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> map);
+
+    //藏品（/artApi、/api/art）：查询
+    @GET(ApiAddress.getartDetail)
+    Observable<retrofit2.Response<String>> get_ArtDetail(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.arthomelist)
+    Observable<retrofit2.Response<String>> get_ArtHomeList(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.myOrder)
+    Observable<retrofit2.Response<String>> get_ArtmyOrder(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.getsaleList)
+    Observable<retrofit2.Response<String>> get_SaleList(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.artGoodsById)
+    Observable<retrofit2.Response<String>> get_artGoodsById(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.artmyCollection)
+    Observable<retrofit2.Response<String>> get_artmyCollection(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.publicAuthor)
+    Observable<retrofit2.Response<String>> get_publicAuthor(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.saleArtAll)
+    Observable<retrofit2.Response<String>> get_saleArtAll(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.saleArtTradeDetail)
+    Observable<retrofit2.Response<String>> get_saleArtTradeDetail(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.saleBlindboxAll)
+    Observable<retrofit2.Response<String>> get_saleBlindboxAll(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.saleBlindboxList)
+    Observable<retrofit2.Response<String>> get_saleBlindboxList(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.artwalletDetail)
+    Observable<retrofit2.Response<String>> get_artwalletDetail(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.carbonDetail)
+    Observable<retrofit2.Response<String>> get_carbonDetail(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.getSignInfo)
+    Observable<retrofit2.Response<String>> getSignInfo(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    //藏品：加密请求体
+    @POST(ApiAddress.artActivityRank)
+    Observable<retrofit2.Response<String>> post_artActivityRank(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.artCompose)
+    Observable<retrofit2.Response<String>> post_artCompose(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.artComposeNeed)
+    Observable<retrofit2.Response<String>> post_artComposeNeed(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.artMarketTrade)
+    Observable<retrofit2.Response<String>> post_artMarketTrade(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.artTrade)
+    Observable<retrofit2.Response<String>> post_artTrade(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.purchaseArtTrade)
+    Observable<retrofit2.Response<String>> post_purchaseArtTrade(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.purchaseAuth)
+    Observable<retrofit2.Response<String>> post_purchaseAuth(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.batch)
+    Observable<retrofit2.Response<String>> post_batch(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.batchpay)
+    Observable<retrofit2.Response<String>> post_batchpay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.blockchain)
+    Observable<retrofit2.Response<String>> post_blockchain(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.linkedSale)
+    Observable<retrofit2.Response<String>> post_linkedSale(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.cacelLinkedSale)
+    Observable<retrofit2.Response<String>> post_cacelLinkedSale(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.putUpForSale)
+    Observable<retrofit2.Response<String>> post_putUpForSale(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.myArtFolder)
+    Observable<retrofit2.Response<String>> post_myArtFolder(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.myBlindboxFolder)
+    Observable<retrofit2.Response<String>> post_myBlindboxFolder(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.myBlindboxById)
+    Observable<retrofit2.Response<String>> post_myBlindboxById(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.myCollectionById)
+    Observable<retrofit2.Response<String>> post_myCollectionById(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.openBlindboxById)
+    Observable<retrofit2.Response<String>> post_openBlindboxById(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.searchsaleList)
+    Observable<retrofit2.Response<String>> post_searchsaleList(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.Transfer)
+    Observable<retrofit2.Response<String>> post_Transfer(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.TransferOrder)
+    Observable<retrofit2.Response<String>> post_TransferOrder(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.uploadArt)
+    Observable<retrofit2.Response<String>> post_uploadArt(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.decompose_find)
+    Observable<retrofit2.Response<String>> post_decompose_find(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.decompose_make)
+    Observable<retrofit2.Response<String>> post_decompose_make(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.addcarbon)
+    Observable<retrofit2.Response<String>> post_addcarbon(@HeaderMap Map<String, Object> header, @Body String body);
+
+    // key 随第二组请求头发出
+    @POST(ApiAddress.addusertime)
+    Observable<retrofit2.Response<String>> post_addusertime(@HeaderMap Map<String, Object> header, @HeaderMap Map<String, Object> keyHeader);
+
+    //int code 接口（com.evtalia.MDLive.BaseApi）
+    @GET(ApiAddress.demand_getall)
+    Observable<retrofit2.Response<String>> DemandGetAll(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.demand_userall)
+    Observable<retrofit2.Response<String>> DemandUserAll(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.demand_add)
+    Observable<retrofit2.Response<String>> DemandAdd(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.demand_cancel)
+    Observable<retrofit2.Response<String>> DemandCancel(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.demand_sale)
+    Observable<retrofit2.Response<String>> DemandSale(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.smelters)
+    Observable<retrofit2.Response<String>> post_smelters(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.smelters2)
+    Observable<retrofit2.Response<String>> post_smelters2(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.smeltergroup)
+    Observable<retrofit2.Response<String>> post_smeltergroup(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.getsmeltergroupsgoruser)
+    Observable<retrofit2.Response<String>> post_getsmeltergroupsgoruser(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.getusersmelters)
+    Observable<retrofit2.Response<String>> post_getusersmelters(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.exchangediamond)
+    Observable<retrofit2.Response<String>> post_exchangediamond(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.HFOpen)
+    Observable<retrofit2.Response<String>> post_HFOpen(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.HFManage)
+    Observable<retrofit2.Response<String>> post_HFManage(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.HFInfo)
+    Observable<retrofit2.Response<String>> post_HFInfo(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    //支付
+    @POST(ApiAddress.SandPayAsApp)
+    Observable<retrofit2.Response<String>> post_sandaliPayAsApp(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.toUPPay)
+    Observable<retrofit2.Response<String>> post_toUPPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.quick_payer)
+    Observable<retrofit2.Response<String>> post_quick_payer(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.quick_toPayAsApp)
+    Observable<retrofit2.Response<String>> post_quick_toPayAsApp(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.helibPay_toPayAsAliWap)
+    Observable<retrofit2.Response<String>> post_helibPayAsApp(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.ZSPPayApp)
+    Observable<retrofit2.Response<String>> post_ZSPPayApp(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.ysepay)
+    Observable<retrofit2.Response<String>> post_ysepay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    // ApiAddress 没有授信易的路径，按同类支付接口的写法取名
+    @POST("/api/sxyPay/toPayAsApp")
+    Observable<retrofit2.Response<String>> post_SXYWxPayAsApp(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.walletToUnionPay)
+    Observable<retrofit2.Response<String>> post_walletToUnionPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.payPassword_add)
+    Observable<retrofit2.Response<String>> post_payPassword_add(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.payPassword_auth)
+    Observable<retrofit2.Response<String>> post_payPassword_auth(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.payPassword_trade)
+    Observable<retrofit2.Response<String>> get_payPassword_trade(@HeaderMap Map<String, Object> header, @Body String body);
+
+    //收益提现
+    @POST(ApiAddress.mallearningsToWeChatPay)
+    Observable<retrofit2.Response<String>> post_mallearningsToWeChatPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.mayiearningsToAliPay)
+    Observable<retrofit2.Response<String>> post_mayiearningsToAliPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.mayiearningsToDiamondNum)
+    Observable<retrofit2.Response<String>> post_mayiearningsToDiamondNum(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.mayiearningsToUnionPay)
+    Observable<retrofit2.Response<String>> post_mayiearningsToUnionPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.mayiearningsToWallet)
+    Observable<retrofit2.Response<String>> post_mayiearningsToWallet(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.mayiearningsToWeChatPay)
+    Observable<retrofit2.Response<String>> post_mayiearningsToWeChatPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.earningsToWeChatPay)
+    Observable<retrofit2.Response<String>> post_earningsToWeChatPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.liveearningsToUnionPay)
+    Observable<retrofit2.Response<String>> post_liveearningsToUnionPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.mallearningsToUnionPay)
+    Observable<retrofit2.Response<String>> post_mallearningsToUnionPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.vearningsToUnionPay)
+    Observable<retrofit2.Response<String>> post_vedioearningsToUnionPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    // 钱包提现到微信（与 post_vearningsToAliPay 一样，名字和路径是对调的）
+    @POST(ApiAddress.walletToWeChat)
+    Observable<retrofit2.Response<String>> post_vearningsToWeChatPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    // 短剧收益提现到微信（与 post_walletToAliPay 一样，名字和路径是对调的）
+    @POST(ApiAddress.vearningsToWeChatPay)
+    Observable<retrofit2.Response<String>> post_walletToWeChatPay(@HeaderMap Map<String, Object> header, @Body String body);
+
+    //账号
+    @POST(ApiAddress.loginbypwd)
+    Observable<retrofit2.Response<String>> post_loginbypwd(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.logoff)
+    Observable<retrofit2.Response<String>> post_logoff(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.change_login_password)
+    Observable<retrofit2.Response<String>> change_login_password(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.set_editpasswordbycode)
+    Observable<retrofit2.Response<String>> set_editpasswordbycode(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.set_login_password)
+    Observable<retrofit2.Response<String>> set_login_password(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.faceRecord)
+    Observable<retrofit2.Response<String>> post_faceRecord(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @Multipart
+    @POST(ApiAddress.faceAuth)
+    Observable<retrofit2.Response<String>> post_faceAuth(@HeaderMap Map<String, Object> header, @PartMap Map<String, RequestBody> params, @PartMap Map<String, RequestBody> photos);
+
+    //其他
+    @GET(ApiAddress.globalSettings)
+    Observable<retrofit2.Response<String>> get_globalSettings(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.homeAdvertise)
+    Observable<retrofit2.Response<String>> get_homeAdvertise(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @GET(ApiAddress.getMallArea)
+    Observable<retrofit2.Response<String>> get_mallArea(@HeaderMap Map<String, Object> header, @QueryMap Map<String, Object> map);
+
+    @POST(ApiAddress.addad)
+    Observable<retrofit2.Response<String>> post_addad(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.clickad)
+    Observable<retrofit2.Response<String>> post_clickad(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.chatgpt)
+    Observable<retrofit2.Response<String>> post_chatgpt(@HeaderMap Map<String, Object> header, @Body String body);
+
+    @POST(ApiAddress.myopenai)
+    Observable<retrofit2.Response<String>> get_myopenai(@HeaderMap Map<String, Object> header, @Body String body);
 }

@@ -4,6 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.evtalia.mall.utils.base64.Base64;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -14,6 +16,8 @@ import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
+import java.util.Properties;
 
 import javax.crypto.Cipher;
 
@@ -28,6 +32,40 @@ public class RsaUtils {
     private final static String SRC = "123456";
 
     /**
+     * Key setting: the fixed public keys of the real server and the key placeholders the code
+     * names stand for the key pair of rsa-keys.properties (next to this class on the classpath),
+     * the pair the backend on this machine shares. Any other key text is used as given.
+     */
+    private static final String KEY_SETTING = "rsa-keys.properties";
+    private static final String[] PUBLIC_KEY_NAMES = {
+            "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB",
+            "MIGfMA0GCSiTALb1CRMGATBRJ3ZILJILhOJHuVLdVFZd+aR1rDexBrj5sBtfH4GURPPvLHi475BNzFhnHD3d5nQ5ftyHpD4AjGRVbvl8nXMsM1YkaeK/vWssof9BA3ppnNMsoKu0rthgUqMPb/aJ8mJZHpGg4kpj2WSvaAqQlK9f9I27JmPsCGtSTiuFRYK4beBMwU9bC6sXdF35qoCAKKSB",
+            "YOUR_RSA_PUBLIC_KEY"};
+    private static final String[] PRIVATE_KEY_NAMES = {"RSA_PRIVATE_KEY_PLACEHOLDER", "YOUR_RSA_PRIVATE_KEY"};
+    private static Properties keySetting;
+
+    public static String resolveKey(String keyText) {
+        if (keySetting == null) {
+            Properties p = new Properties();
+            try (InputStream in = RsaUtils.class.getResourceAsStream(KEY_SETTING)) {
+                if (in != null) {
+                    p.load(in);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            keySetting = p;
+        }
+        if (Arrays.asList(PUBLIC_KEY_NAMES).contains(keyText)) {
+            return keySetting.getProperty("publicKey", keyText);
+        }
+        if (Arrays.asList(PRIVATE_KEY_NAMES).contains(keyText)) {
+            return keySetting.getProperty("privateKey", keyText);
+        }
+        return keyText;
+    }
+
+    /**
      * 公钥解密
      * @param publicKeyText 公钥
      * @return 解密后的内容
@@ -35,6 +73,7 @@ public class RsaUtils {
      */
     public static String decryptByPublicKey(String publicKeyText,
                                             String text) throws Exception {
+        publicKeyText = resolveKey(publicKeyText);
         // base64编码的公钥
         X509EncodedKeySpec x509KeySpec=new X509EncodedKeySpec(Base64.decodeBase64(publicKeyText));
         KeyFactory factory=KeyFactory.getInstance("RSA");
@@ -73,6 +112,7 @@ public class RsaUtils {
      */
     public static String encryptByPrivateKey(String privateKeyText,
                                              String text) throws Exception {
+        privateKeyText = resolveKey(privateKeyText);
         // base64编码的私钥
         PKCS8EncodedKeySpec pkcs8KeySpec=new PKCS8EncodedKeySpec(Base64.decodeBase64(privateKeyText));
         // RSA加密
@@ -111,6 +151,7 @@ public class RsaUtils {
      */
     public static String decryptByPrivateKey(String privateKeyText,
                                              String text) throws Exception {
+        privateKeyText = resolveKey(privateKeyText);
         PKCS8EncodedKeySpec pkcs8KeySpec=new PKCS8EncodedKeySpec(Base64.decodeBase64(privateKeyText));
         KeyFactory factory=KeyFactory.getInstance("RSA");
         PrivateKey priKey=factory.generatePrivate(pkcs8KeySpec);
@@ -147,6 +188,7 @@ public class RsaUtils {
      */
     public static String encryptByPublicKey(String publicKeyText,
                                             String text) throws Exception {
+        publicKeyText = resolveKey(publicKeyText);
         X509EncodedKeySpec x509KeySpec=new X509EncodedKeySpec(Base64.decodeBase64(publicKeyText));
         //RSA加密
         KeyFactory factory=KeyFactory.getInstance("RSA");

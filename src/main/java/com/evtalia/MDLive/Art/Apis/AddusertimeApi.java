@@ -31,5 +31,8 @@ public class AddusertimeApi extends BaseApi {
     @Override
     public void parseResult(JSONObject result) {
         JSONObject data = JSONUtils.getJSONObject("data", result);
+        // The unlock's own result sits in data: code 0 opened it, 100 means too few materials.
+        code = JSONUtils.getInt("code", data);
+        msg = JSONUtils.getString("msg", data);
     }
 }

@@ -921,6 +921,10 @@ public class MarketFragment extends BaseFragment {
 
     @BindView(R.id.view_zonghe)
     RelativeLayout viewZonghe;
+    @BindView(R.id.img_zonghe)
+    ImageView imgZonghe;
+    @BindView(R.id.bt_seach)
+    LinearLayout btSeach;
 
     @BindView(R.id.bt_zonghe)
     TextView btZonghe;

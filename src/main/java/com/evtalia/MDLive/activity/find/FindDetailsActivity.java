@@ -240,7 +240,7 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
 
             tv_name.setText(findBean.getNickName());
 
-            String create_Time=findBean.getCreateTime();
+            long create_Time=findBean.getCreateTime();
             String mcreateTime= TimeUtils.getRecentTimeSpanByNow(create_Time);
             tv_name.setText(findBean.getNickName());
             tv_time.setText(mcreateTime);
@@ -323,7 +323,7 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
                 }
             });
         smartRefreshView();
-            com.evtalia.MDLive.widget.SoftKeyBoardListener.setListener(this, new com.evtalia.MDLive.widget.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+            SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
 
                 // Showing the keyboard shows the current input dialog; hiding it dismisses and
                 // discards the dialog, so the next input builds a fresh one.

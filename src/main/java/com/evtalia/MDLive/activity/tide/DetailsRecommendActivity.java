@@ -354,7 +354,7 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
         smartRefreshView();
         // The comment box follows the soft keyboard, opening when it shows and closing when it
         // hides.
-        com.evtalia.MDLive.widget.SoftKeyBoardListener.setListener(DetailsRecommendActivity.this, new com.evtalia.MDLive.widget.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.setListener(DetailsRecommendActivity.this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 showInputTextMsgDialog();

@@ -25,6 +25,7 @@ public class DeleteDiamonNumDetailApi extends BaseApi {
     public long productNum;//	购买商品数量
     public Long productPrice;
     public long type;
+    public int entranceType;//入口
 
     public long diamondBalance;
     public long userId;//用户ID
@@ -49,6 +50,7 @@ public class DeleteDiamonNumDetailApi extends BaseApi {
         // null price is absent from the body.
         p.put("productPrice", productPrice);
         p.put("type", type);
+        p.put("entranceType", entranceType);
         p.put("userId", userId);
 
         // The whole map is serialized, including anything ru.parameter() preloaded. diamondBalance

@@ -23,6 +23,7 @@ public class DeleteWalletDetailApi extends BaseApi {
     public long productNum;//	购买商品数量
     public double sum;//消费金额
     public long type;
+    public int entranceType;//入口
 
     public long userId;
     public String token;
@@ -57,6 +58,7 @@ public class DeleteWalletDetailApi extends BaseApi {
         p.put("detail", detail);
         p.put("sum", sum);
         p.put("type", type);
+        p.put("entranceType", entranceType);
 
         String parameterBody = JSON.toJSONString(p);
         try {

@@ -46,6 +46,7 @@ public class LoginApi extends BaseApi {
      * Copied onto the User unchanged.
      */
     public String type;
+    public String token;
     public User user;
     public PersonalInformationBean personalInformationBean;
 
@@ -117,6 +118,7 @@ public class LoginApi extends BaseApi {
     @Override
     public void loadData(OnRequestListener listener) {
         RequestUtils requestUtils = new RequestUtils();
+        requestUtils.token = token;
         Map<String, Object> parameter = requestUtils.parameter();
         parameter.put("openId", openId);
         parameter.put("avatarPath", avatarPath);

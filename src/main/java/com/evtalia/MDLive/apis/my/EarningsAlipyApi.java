@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.utils.RequestUtils;
 import com.evtalia.mall.api.BaseApi;
 import com.evtalia.mall.api.OnRequestListener;
+import com.evtalia.mall.utils.JSONUtils;
 import com.evtalia.mall.utils.RsaUtils;
 
 import java.util.Map;
@@ -15,6 +16,7 @@ public class EarningsAlipyApi extends BaseApi {
     public String amount;//	提现金额
     public String alipayAccount;//	支付宝账号
     public String realName;//	真实姓名
+    public String code;
 
     public String token;
     private String encryptByPublicKey;
@@ -51,7 +53,7 @@ public class EarningsAlipyApi extends BaseApi {
 
     @Override
     public void parseResult(JSONObject result) {
-
+        code = JSONUtils.getString("code", result);
     }
 
 

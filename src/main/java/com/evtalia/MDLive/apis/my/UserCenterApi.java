@@ -30,6 +30,8 @@ public class UserCenterApi extends BaseApi {
     public String province;
     //地区
     public String district;
+    // 隐私（1 隐藏，0 公开）
+    public String whetherSecrecy;
 
     public UserCenterApi() {
     }
@@ -62,6 +64,9 @@ public class UserCenterApi extends BaseApi {
             parameter.put("city", city);
             parameter.put("province", province);
             parameter.put("district", district);
+        }
+        if (whetherSecrecy != null) {
+            parameter.put("whetherSecrecy", whetherSecrecy);
         }
         String msg = JSON.toJSONString(parameter);
         try {

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.utils.RequestUtils;
 import com.evtalia.mall.api.BaseApi;
 import com.evtalia.mall.api.OnRequestListener;
+import com.evtalia.mall.utils.JSONUtils;
 import com.evtalia.mall.utils.RsaUtils;
 
 import java.util.Map;
@@ -17,6 +18,8 @@ public class WallettoAlipyApi extends BaseApi {
     public String amount;
     public String realName;
     public String alipayAccount;
+    public String payPassword;
+    public String code;
 
     public String token;
     private String encryptByPublicKey;
@@ -37,6 +40,9 @@ public class WallettoAlipyApi extends BaseApi {
         map.put("amount", this.amount);
         map.put("realName", this.realName);
         map.put("alipayAccount",this.alipayAccount);
+        if (payPassword != null) {
+            map.put("payPassword", payPassword);
+        }
         String jsonString = JSON.toJSONString(map);
         try {
             // realName and alipayAccount are sent only inside the encrypted JSON, so every put
@@ -52,6 +58,6 @@ public class WallettoAlipyApi extends BaseApi {
 
     @Override
     public void parseResult(JSONObject jsonObject) {
-
+        code = JSONUtils.getString("code", jsonObject);
     }
 }

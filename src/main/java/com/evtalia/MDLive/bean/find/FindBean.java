@@ -86,6 +86,8 @@ public class FindBean implements Serializable, ParseResult {
      * Boxed so that "unset" (null) is kept apart from false. parse never assigns either flag.
      */
     private Boolean whetherFocusOn;
+    private Boolean whetherPushActivity; // 是否推广活动
+    private double percentComplete; // 推广完成百分比
     private Boolean whetherLiked;
     private int totalElements;
     private String urls;
@@ -477,6 +479,28 @@ public class FindBean implements Serializable, ParseResult {
         this.id = id;
     }
 
+    /**
+     * 穿搭的商品标签, a JSON array text; 隐私 (whetherSecrecy) hides the author's data.
+     */
+    private String tagDetail;
+    private boolean whetherSecrecy;
+
+    public String getTagDetail() {
+        return tagDetail;
+    }
+
+    public void setTagDetail(String tagDetail) {
+        this.tagDetail = tagDetail;
+    }
+
+    public boolean isWhetherSecrecy() {
+        return whetherSecrecy;
+    }
+
+    public void setWhetherSecrecy(boolean whetherSecrecy) {
+        this.whetherSecrecy = whetherSecrecy;
+    }
+
     public int getLikedNum() {
         return likedNum;
     }
@@ -545,6 +569,26 @@ public class FindBean implements Serializable, ParseResult {
         this.whetherFocusOn = whetherFocusOn;
     }
 
+    public Boolean getWhetherFocusOn() {
+        return whetherFocusOn;
+    }
+
+    public Boolean getWhetherPushActivity() {
+        return whetherPushActivity;
+    }
+
+    public void setWhetherPushActivity(Boolean whetherPushActivity) {
+        this.whetherPushActivity = whetherPushActivity;
+    }
+
+    public double getPercentComplete() {
+        return percentComplete;
+    }
+
+    public void setPercentComplete(double percentComplete) {
+        this.percentComplete = percentComplete;
+    }
+
     public Boolean isWhetherLiked() {
         return whetherLiked;
     }
@@ -585,6 +629,8 @@ public class FindBean implements Serializable, ParseResult {
         // Must stay after the birthday assignment. Moved earlier, age would be computed from the
         // previous birthday, which is null on a fresh instance.
         age = TimeUtils.getAgeByBirthday(birthday);
+        whetherPushActivity = JSONUtils.getBoolean("whetherPushActivity", jsonObject);
+        percentComplete = JSONUtils.getDouble("percentComplete", jsonObject);
 
     }
 

@@ -33,6 +33,9 @@ public class AnchorLiveBean implements Serializable , ParseResult {
     private  Long updateTime ;
     private AnchorPKBean anchorPkBean ;
     private boolean whetherGoodsRelation ;
+    private boolean whetherVideoRelation ;
+    private boolean whetherUnLook ;
+    private boolean whetherSecrecy ;
     private String city ; // 城市
     private   String district; // 地区
     private int charmLevel ; // 魅力等级
@@ -67,6 +70,77 @@ public class AnchorLiveBean implements Serializable , ParseResult {
     }
 
     public AnchorLiveBean() {
+    }
+
+    public AnchorLiveBean(Long id, Long anchorId, String streamId, String ownerAccount, String avatarPath,
+            String liveCoverPath, String nickName, String gender, String liveTitle, Long fieldGetDiaNum,
+            Long viewsNum, Long createGuardNum, Integer liveType, Integer liveStatus, Long menuId,
+            String imGroupId, String pushUrl, String playUrl, Long createTime, Long updateTime,
+            String district, String city, boolean whetherGoodsRelation, boolean whetherVideoRelation,
+            boolean whetherUnLook, boolean whetherSecrecy, long anchorLiveId, int charmLevel,
+            AnchorPKBean anchorPkBean, AnchorDefine anchorDefine, AnchorLiveDto anchorLiveDto,
+            long distance, String name) {
+        this.id = id;
+        this.anchorId = anchorId;
+        this.streamId = streamId;
+        this.ownerAccount = ownerAccount;
+        this.avatarPath = avatarPath;
+        this.liveCoverPath = liveCoverPath;
+        this.nickName = nickName;
+        this.gender = gender;
+        this.liveTitle = liveTitle;
+        this.fieldGetDiaNum = fieldGetDiaNum;
+        this.viewsNum = viewsNum;
+        this.createGuardNum = createGuardNum;
+        this.liveType = liveType;
+        this.liveStatus = liveStatus;
+        this.menuId = menuId;
+        this.imGroupId = imGroupId;
+        this.pushUrl = pushUrl;
+        this.playUrl = playUrl;
+        this.createTime = createTime;
+        this.updateTime = updateTime;
+        this.district = district;
+        this.city = city;
+        this.whetherGoodsRelation = whetherGoodsRelation;
+        this.whetherVideoRelation = whetherVideoRelation;
+        this.whetherUnLook = whetherUnLook;
+        this.whetherSecrecy = whetherSecrecy;
+        this.anchorLiveId = anchorLiveId;
+        this.charmLevel = charmLevel;
+        this.anchorPkBean = anchorPkBean;
+        this.anchorDefine = anchorDefine;
+        this.anchorLiveDto = anchorLiveDto;
+        this.distance = distance;
+        this.name = name;
+    }
+
+    public boolean getWhetherGoodsRelation() {
+        return whetherGoodsRelation;
+    }
+
+    public boolean getWhetherVideoRelation() {
+        return whetherVideoRelation;
+    }
+
+    public void setWhetherVideoRelation(boolean whetherVideoRelation) {
+        this.whetherVideoRelation = whetherVideoRelation;
+    }
+
+    public boolean getWhetherUnLook() {
+        return whetherUnLook;
+    }
+
+    public void setWhetherUnLook(boolean whetherUnLook) {
+        this.whetherUnLook = whetherUnLook;
+    }
+
+    public boolean getWhetherSecrecy() {
+        return whetherSecrecy;
+    }
+
+    public void setWhetherSecrecy(boolean whetherSecrecy) {
+        this.whetherSecrecy = whetherSecrecy;
     }
 
 

@@ -50,6 +50,32 @@ public class PersonalInformationBean implements Serializable, ParseResult {
     private Double earnings; // 总收入
     private Double mallEarnings; // 商品收入
     private Double videoEarnings; // 视频红包收入
+    private Double carbon; // 碳积分
+    private int artMsgNum; // 艺术品未读消息数量
+    private Double antsEarnings; // 蚂蚁收入
+    private Double inMoney; // 充值金额
+    private Double mallMargin; // 商城保证金
+    private Double freezeAuctionMargin; // 冻结的竞拍保证金
+    private int notificationMsgNum; // 通知未读消息数量
+    private int authMsgNum; // 认证未读消息数量
+    private int orderMsgNum; // 订单未读消息数量
+    private int serviceMsgNum; // 服务未读消息数量
+
+    public Double getCarbon() {
+        return carbon;
+    }
+
+    public void setCarbon(Double carbon) {
+        this.carbon = carbon;
+    }
+
+    public int getArtMsgNum() {
+        return artMsgNum;
+    }
+
+    public void setArtMsgNum(int artMsgNum) {
+        this.artMsgNum = artMsgNum;
+    }
 
     public Long getId() {
         return id;
@@ -211,6 +237,70 @@ public class PersonalInformationBean implements Serializable, ParseResult {
         this.videoEarnings = videoEarnings;
     }
 
+    public Double getAntsEarnings() {
+        return antsEarnings;
+    }
+
+    public void setAntsEarnings(Double antsEarnings) {
+        this.antsEarnings = antsEarnings;
+    }
+
+    public Double getInMoney() {
+        return inMoney;
+    }
+
+    public void setInMoney(Double inMoney) {
+        this.inMoney = inMoney;
+    }
+
+    public Double getMallMargin() {
+        return mallMargin;
+    }
+
+    public void setMallMargin(Double mallMargin) {
+        this.mallMargin = mallMargin;
+    }
+
+    public Double getFreezeAuctionMargin() {
+        return freezeAuctionMargin;
+    }
+
+    public void setFreezeAuctionMargin(Double freezeAuctionMargin) {
+        this.freezeAuctionMargin = freezeAuctionMargin;
+    }
+
+    public int getNotificationMsgNum() {
+        return notificationMsgNum;
+    }
+
+    public void setNotificationMsgNum(int notificationMsgNum) {
+        this.notificationMsgNum = notificationMsgNum;
+    }
+
+    public int getAuthMsgNum() {
+        return authMsgNum;
+    }
+
+    public void setAuthMsgNum(int authMsgNum) {
+        this.authMsgNum = authMsgNum;
+    }
+
+    public int getOrderMsgNum() {
+        return orderMsgNum;
+    }
+
+    public void setOrderMsgNum(int orderMsgNum) {
+        this.orderMsgNum = orderMsgNum;
+    }
+
+    public int getServiceMsgNum() {
+        return serviceMsgNum;
+    }
+
+    public void setServiceMsgNum(int serviceMsgNum) {
+        this.serviceMsgNum = serviceMsgNum;
+    }
+
     /**
      * Each assignment copies the key with the same name as its field and is independent of the
      * rest, so reordering the lines changes nothing. The key strings must match the JSON exactly.
@@ -236,5 +326,15 @@ public class PersonalInformationBean implements Serializable, ParseResult {
         experienceValue = JSONUtils.getLong("experienceValue", jsonObject);
         fansNum = JSONUtils.getLong("fansNum", jsonObject);
         focusOnNum = JSONUtils.getLong("focusOnNum", jsonObject);
+        carbon = JSONUtils.getDouble("carbon", jsonObject);
+        artMsgNum = JSONUtils.getInt("artMsgNum", jsonObject);
+        antsEarnings = JSONUtils.getDouble("antsEarnings", jsonObject);
+        inMoney = JSONUtils.getDouble("inMoney", jsonObject);
+        mallMargin = JSONUtils.getDouble("mallMargin", jsonObject);
+        freezeAuctionMargin = JSONUtils.getDouble("freezeAuctionMargin", jsonObject);
+        notificationMsgNum = JSONUtils.getInt("notificationMsgNum", jsonObject);
+        authMsgNum = JSONUtils.getInt("authMsgNum", jsonObject);
+        orderMsgNum = JSONUtils.getInt("orderMsgNum", jsonObject);
+        serviceMsgNum = JSONUtils.getInt("serviceMsgNum", jsonObject);
     }
 }

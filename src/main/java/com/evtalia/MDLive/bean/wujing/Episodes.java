@@ -32,6 +32,7 @@ public class Episodes implements Serializable {
     private boolean whetherCharge;
     private boolean whetherPublish;
     private boolean whetherShow;
+    private double discountsPrice; // 优惠价
 
     public String getAppType() {
         return appType;
@@ -187,5 +188,13 @@ public class Episodes implements Serializable {
 
     public void setWhetherShow(boolean whetherShow) {
         this.whetherShow = whetherShow;
+    }
+
+    public double getDiscountsPrice() {
+        return discountsPrice;
+    }
+
+    public void setDiscountsPrice(double discountsPrice) {
+        this.discountsPrice = discountsPrice;
     }
 }

@@ -243,7 +243,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                             goodsSkuCode = skuStockList
                                     .get(pos)
                                     .getSkuCode();
-                            price = mDiamondGoods
+                            price = (int) mDiamondGoods
                                     .getData()
                                     .getContent()
                                     .get(0)

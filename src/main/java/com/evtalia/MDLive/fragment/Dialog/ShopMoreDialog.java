@@ -254,7 +254,7 @@ public class ShopMoreDialog extends BottomPopupView implements View.OnClickListe
             case R.id.bt_report:
                 // The report screen is opened for the publisher (issueUserId), with type 1.
                 RouterUtils.openReportActivity((AppCompatActivity) context, ContentDTO.getIssueUserId(), 1);
-                dialog.dismiss();
+                dismiss();
                 break;
             case R.id.bt_dismiss:
                 dismiss();

@@ -998,7 +998,7 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
         // Showing the keyboard shows the input dialog. Hiding it dismisses the dialog and releases
         // it, so the next comment starts from a new dialog. This listener is registered again
         // every time the sheet is built.
-        com.evtalia.MDLive.widget.SoftKeyBoardListener.setListener(getActivity(), new com.evtalia.MDLive.widget.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 showInputTextMsgDialog();
@@ -1016,7 +1016,7 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
 
         // The adapter is given commentsRootApi's root list. Later additions to that list are shown
         // after a notify.
-        commentsAdapter = new CommentsAdapter(commentsRootApi.commentsRootBeanArrayList, BaseActivity.mUser, getContext(), 4, bottomSheetDialog);
+        commentsAdapter = new CommentsAdapter(commentsRootApi.commentsRootBeanArrayList, BaseActivity.mUser, getContext());
         rv_dialog_lists.setAdapter(commentsAdapter);
         dialogData();
         bottomSheetDialog.setContentView(sheetView);

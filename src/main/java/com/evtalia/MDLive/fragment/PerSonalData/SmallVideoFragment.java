@@ -242,10 +242,13 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
                     if (content.get(position).getUpdateNum() > 0) {
                         // The "PC" app type opens the small-theater player. Every other type opens
                         // the TikTok activity with the episode list.
+                        // the players take the plainer bean of the same episodes record
+                        com.evtalia.MDLive.bean.wujing.MaShiChildBean.DataDTO.ContentDTO mashichild = com.alibaba.fastjson.JSON.parseObject(
+                                com.alibaba.fastjson.JSON.toJSONString(content.get(position)), com.evtalia.MDLive.bean.wujing.MaShiChildBean.DataDTO.ContentDTO.class);
                         if (content.get(position).getAppType().equals("PC")) {
-                            RouterUtils.openSmallTheaterPlayActivity(getActivity(), content.get(position).getId(), content.get(position).getEpisodesName(), content.get(position));
+                            RouterUtils.openSmallTheaterPlayActivity(getActivity(), content.get(position).getId(), content.get(position).getEpisodesName(), mashichild);
                         } else {
-                            RouterUtils.openActivityTikTok(getActivity(), content.get(position).getId(), content.get(position).getEpisodesName(), content.get(position).getEpisodes(), content.get(position));
+                            RouterUtils.openActivityTikTok(getActivity(), content.get(position).getId(), content.get(position).getEpisodesName(), content.get(position).getEpisodes(), mashichild);
                         }
                     } else {
                         ToastUtils.showShort("敬请期待作者更新");

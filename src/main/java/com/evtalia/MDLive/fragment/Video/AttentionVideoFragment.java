@@ -408,7 +408,7 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
         });
         // Keyboard show and hide drive the input dialog. Hiding the keyboard dismisses and
         // discards it.
-        com.evtalia.MDLive.widget.SoftKeyBoardListener.setListener(getActivity(), new com.evtalia.MDLive.widget.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 showInputTextMsgDialog();

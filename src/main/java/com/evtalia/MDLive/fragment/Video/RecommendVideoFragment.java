@@ -483,7 +483,7 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
         rl_comment.setOnClickListener(v -> initInputTextMsgDialog(null, false, null, 0));
         // The input dialog follows the soft keyboard: it is shown when the keyboard appears and
         // destroyed when it hides, so the next open builds a fresh one.
-        com.evtalia.MDLive.widget.SoftKeyBoardListener.setListener(getActivity(), new com.evtalia.MDLive.widget.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 showInputTextMsgDialog();

@@ -583,7 +583,7 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
             initInputTextMsgDialog(null, false, null, 0);
         });
 //================================================弹出输入框后的调用===============================================
-        com.evtalia.MDLive.widget.SoftKeyBoardListener.setListener(getActivity(), new com.evtalia.MDLive.widget.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 //键盘弹出

@@ -491,7 +491,7 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
         RelativeLayout rl_comment = (RelativeLayout) view.findViewById(R.id.rl_comment);
         // The entry bar opens the input in mode 0, a new root comment on the post.
         rl_comment.setOnClickListener(v -> initInputTextMsgDialog(null, false, null, 0));
-        com.evtalia.MDLive.widget.SoftKeyBoardListener.setListener(getActivity(), new com.evtalia.MDLive.widget.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 // The input dialog follows the keyboard: shown when it opens, dismissed and

@@ -674,7 +674,7 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
         });
         // keyBoardShow only re-shows an existing input dialog. keyBoardHide destroys it, so later
         // keyboard events do nothing until initInputTextMsgDialog builds a new one.
-        com.evtalia.MDLive.widget.SoftKeyBoardListener.setListener(getActivity(), new com.evtalia.MDLive.widget.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 showInputTextMsgDialog();//监听软键盘弹出

@@ -528,7 +528,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = "YOUR_MINIPROGRAM_USERNAME";
                         req.path = "pages/payment/result?tokenid=" + url;
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         iwxapi.sendReq(req);
                     }
                 } else {

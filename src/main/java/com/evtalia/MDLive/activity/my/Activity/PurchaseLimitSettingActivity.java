@@ -3,6 +3,7 @@ package com.evtalia.MDLive.activity.my.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -68,8 +69,10 @@ public class PurchaseLimitSettingActivity extends BaseActivity {
     @Override
     public void initView(User user) {
         BarHeightUtils.setStatusBarHeight(fakeStatusBar, getStatusBarHeight());
-        // A missing extra or a count of 0 both open the screen with the no-limit option selected.
-        int number = getIntent().getIntExtra("number", 0);
+        // A missing or empty extra or a count of 0 all open the screen with the no-limit option
+        // selected. The launcher passes the count as a string.
+        String numberExtra = getIntent().getStringExtra("number");
+        int number = TextUtils.isEmpty(numberExtra) ? 0 : Integer.parseInt(numberExtra);
         if (number != 0) {
             edtNumber.setText(String.valueOf(number));
 

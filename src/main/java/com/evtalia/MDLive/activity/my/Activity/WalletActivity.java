@@ -202,7 +202,8 @@ public class WalletActivity extends BaseActivity implements PhoneDialogUtils.OnC
     private List<Long> muserlist = new ArrayList<>();
     private XPopup.Builder builder;
     public static final int UNION_CODE = 10;
-    private static final String TN_URL_01 = "http://101.231.204.84:8091/sim/getacptn";
+    // UnionPay test TN service, on the backend host setting
+    private final String TN_URL_01 = MyApp.myApp.getHost() + "/sim/getacptn";
     private QuickPayerApi quickPayerApi = new QuickPayerApi();
 
 

@@ -1,6 +1,7 @@
 package com.evtalia.MDLive.activity.my.Adapter;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,8 +21,18 @@ import java.util.List;
  */
 public class CommodityWindowAdapter extends BaseQuickAdapter<AnchorOfoBean.DataDTO.ContentDTO, BaseViewHolder> {
 
+    /**
+     * 0: the user's own showcase, whose rows have the remove button; 1: another user's, shown only.
+     */
+    private int type;
+
     public CommodityWindowAdapter(int layoutResId, @Nullable List<AnchorOfoBean.DataDTO.ContentDTO> data) {
         super(layoutResId, data);
+    }
+
+    public CommodityWindowAdapter(int layoutResId, @Nullable List<AnchorOfoBean.DataDTO.ContentDTO> data, int type) {
+        super(layoutResId, data);
+        this.type = type;
     }
 
 
@@ -31,6 +42,7 @@ public class CommodityWindowAdapter extends BaseQuickAdapter<AnchorOfoBean.DataD
 
     // Taps on bt_remove go to the adapter's child-click listener, not the row click.
     helper.addOnClickListener(R.id.bt_remove);
+    helper.getView(R.id.bt_remove).setVisibility(type != 0 ? View.GONE : View.VISIBLE);
 
 
     ImageView skuImage = helper.getView(R.id.img_shop_photo);

@@ -27,6 +27,7 @@ import com.evtalia.mall.utils.AesUtils;
 import com.evtalia.mall.utils.RsaUtils;
 import com.tencent.liteav.demo.superplayer.IListener;
 import com.tencent.liteav.demo.superplayer.ListenerManager;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +40,21 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_PARAM3 = "page";
+    private static final String ARG_TYPE = "type";
+    private static final String ARG_SORT = "sort";
 
     private int brandId;
     private int categoryId;
     private String mParam2;
     private int page;
+    /**
+     * 2: the goods of one store (brandId then holds the store's issueUserId), else of one brand.
+     */
+    private int type;
+    /**
+     * 价格(1.上新排序 2.销量排序 3.价格从低到高 4.价格从高到低), 0 is not sent.
+     */
+    private int sort;
 
     public BrandDetailFragment() {
         // Required empty public constructor
@@ -82,6 +93,103 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
         }
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * A store's goods (type 2) for its home page, narrowed to one goods category unless
+     * categoryId is "0", in the given sort; the store page reloads it through onRefresh and
+     * appends pages through onLoadMore.
+     *
+     * @param issueUserId The store's user id.
+     * @param categoryId  Goods category id, "0" for none.
+     */
+    public static BrandDetailFragment newInstance(int issueUserId, String categoryId, int type, int sort) {
+        BrandDetailFragment fragment = new BrandDetailFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_PARAM1, issueUserId);
+        args.putInt(ARG_PARAM2, categoryId == null ? 0 : Integer.parseInt(categoryId));
+        args.putInt(ARG_PARAM3, 0);
+        args.putInt(ARG_TYPE, type);
+        args.putInt(ARG_SORT, sort);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Reloads the first page in the given sort and category (null for none).
+     */
+    public void onRefresh(int sort, String categoryId) {
+        this.sort = sort;
+        this.categoryId = categoryId == null ? 0 : Integer.parseInt(categoryId);
+        this.page = 0;
+        // before the view exists, fillData loads with these values
+        if (recyclerview != null) {
+            initData(null);
+        }
+    }
+
+    /**
+     * Pull to refresh: reloads the first page and ends the refresh.
+     */
+    public void onRefresh(RefreshLayout refreshLayout) {
+        this.page = 0;
+        initData(refreshLayout);
+    }
+
+    /**
+     * Load-more: appends the given page; listeners get 31 when it has arrived.
+     */
+    public void onLoadMore(RefreshLayout refreshLayout, String categoryId, int page) {
+        this.categoryId = categoryId == null ? 0 : Integer.parseInt(categoryId);
+        OkGo.<String>get(MyApp.myApp.getHost() + url()).params(httpParams(page))
+                .headers(new HeadersUtils().header())
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String content = response.headers().get("secretKey");
+                        if (content != null) {
+                            try {
+                                AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("YOUR_RSA_PRIVATE_KEY", content);
+                                String str = AesUtils.decrypt(JSON.toJSONString(response.body()));
+                                ShoppingMallBean shoppingMallBean = new Gson().fromJson(str, ShoppingMallBean.class);
+                                if (shoppingMallBean.getCode().equals("S00001") && recyclerview != null
+                                        && recyclerview.getAdapter() != null) {
+                                    mListdata.addAll(shoppingMallBean.getData().getContent());
+                                    recyclerview.getAdapter().notifyDataSetChanged();
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        ListenerManager.getInstance().sendBroadCast(31, "");
+                    }
+                });
+    }
+
+    private String url() {
+        return type == 2 ? "/api/mall/goods/app" : "/api/mall/goods";
+    }
+
+    private HttpParams httpParams(int page) {
+        HttpParams httpParams = new HttpParams();
+        httpParams.put("size", 20);
+        httpParams.put("page", page);
+        if (type == 2) {
+            httpParams.put("issueUserId", brandId);
+            httpParams.put("whetherDel", false);
+            if (sort != 0) {
+                httpParams.put("sort", sort);
+            }
+        } else {
+            httpParams.put("brandId", brandId);
+            httpParams.put("whetherDel", 0);
+            httpParams.put("verifyStatus", 1);
+            httpParams.put("whetherPublish", true);
+        }
+        if (categoryId != 0) {
+            httpParams.put("goodsCategoryId", categoryId);
+        }
+        return httpParams;
     }
 
     /**
@@ -152,6 +260,8 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
             brandId = getArguments().getInt(ARG_PARAM1);
             categoryId = getArguments().getInt(ARG_PARAM2);
             page = getArguments().getInt(ARG_PARAM3);
+            type = getArguments().getInt(ARG_TYPE);
+            sort = getArguments().getInt(ARG_SORT);
         }
     }
 
@@ -171,25 +281,22 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
 
     @Override
     protected void fillData() {
-        initData();
+        initData(null);
     }
 
-    private void initData() {
-        HttpParams httpParams = new HttpParams();
-        httpParams.put("size", 20);
-        httpParams.put("page", page);
-        httpParams.put("brandId", brandId);
-        if (categoryId != 0) {
-            httpParams.put("goodsCategoryId", categoryId);
-        }
-        httpParams.put("whetherDel", 0);
-        httpParams.put("verifyStatus", 1);
-        httpParams.put("whetherPublish", true);
-        GetRequest<String> stringGetRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods").params(httpParams);
+    /**
+     * Loads the page (the first one for a refresh) and shows it in place of the list.
+     */
+    private void initData(RefreshLayout refreshLayout) {
+        HttpParams httpParams = httpParams(page);
+        GetRequest<String> stringGetRequest = OkGo.<String>get(MyApp.myApp.getHost() + url()).params(httpParams);
         stringGetRequest.headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                        }
                         String content = response.headers().get("secretKey");
                         if (content != null) {
                             String jsonObjstr = JSON.toJSONString(response.body());
@@ -200,8 +307,9 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
                                 AesUtils.SecretKey = content;
                                 str = AesUtils.decrypt(jsonObjstr);
                                 ShoppingMallBean shoppingMallBean = new Gson().fromJson(str, ShoppingMallBean.class);
-                                if (shoppingMallBean.getCode().equals("S00001")) {
-                                    // Items accumulate in mListdata, which the adapter wraps, so
+                                if (shoppingMallBean.getCode().equals("S00001") && recyclerview != null) {
+                                    mListdata.clear();
+                                    // The page replaces mListdata, which the adapter wraps, so
                                     // click positions index this same list.
                                     mListdata.addAll(shoppingMallBean.getData().getContent());
                                     // Replaces the shared static adapter, so later initAdd calls

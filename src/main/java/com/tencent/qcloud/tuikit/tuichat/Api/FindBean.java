@@ -1,6 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.Api;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.bean.MyMedia;
+import com.evtalia.MDLive.utils.TimeUtils;
 import com.evtalia.mall.models.ParseResult;
 import com.evtalia.mall.utils.JSONUtils;
 

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import com.evtalia.MDLive.bean.GiftBean;
 import com.evtalia.mall.base.BaseAdapter;
 import com.evtalia.mall.base.BaseViewHolder;
 import com.tencent.qcloud.tuikit.tuichat.R;

@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.Api;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.utils.RequestUtils;
 import com.evtalia.mall.api.BaseApi;
 import com.evtalia.mall.api.OnRequestListener;
 import com.evtalia.mall.utils.JSONUtils;

@@ -1,0 +1,82 @@
+package com.evtalia.MDLive.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 商品分类列表（/api/mall/goodsCategory）。
+ */
+public class GoodsCategory implements Serializable {
+
+    private String code;
+    private String message;
+    private DataDTO data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO implements Serializable {
+
+        private List<ContentDTO> content;
+
+        public List<ContentDTO> getContent() {
+            return content;
+        }
+
+        public void setContent(List<ContentDTO> content) {
+            this.content = content;
+        }
+
+        public static class ContentDTO implements Serializable {
+
+            private int id;
+            private String name;
+            private String icon;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public void setIcon(String icon) {
+                this.icon = icon;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/**
+ * Stand-in for the Tencent Cloud OCR SDK's result type BankCardOcrResult (vendor aar, not served here). The app
+ * only holds it; the stand-in kit never produces one.
+ */
+package com.tencent.ocr.sdk.entity;
+
+import java.io.Serializable;
+
+public class BankCardOcrResult implements Serializable {
+}

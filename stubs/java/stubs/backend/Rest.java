@@ -1,0 +1,514 @@
+package stubs.backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in backend, the generic part: every path is a collection of records kept in the Store.
+ * GET (and the read-only POST paths) lists what is stored under the path (or, when the path holds
+ * nothing, under its parent: "/api/mall/goods/app" reads "/api/mall/goods"), filtered by the
+ * parameters the caller sends that the records carry, paged by page/size (0-based) or
+ * pageNum/pageSize (1-based); POST adds (new id, createTime, owner), PUT updates by id, DELETE
+ * removes by id(s); ".../updateXxx" and ".../cancelXxx" change the named field of the records the
+ * parameters name; upload paths store the files and answer their served path.
+ */
+final class Rest {
+
+    private static final Set<String> NOT_FILTERS = new HashSet<>(Arrays.asList(
+            "page", "size", "pageNum", "pageSize", "pagesize", "sort", "token", "currentUserId", "timestamp"));
+    private static final Set<String> SEARCH_KEYS = new HashSet<>(Arrays.asList(
+            "query", "keyword", "keyWord", "search", "searchName", "searchKey", "blurry"));
+    /** Parameters that name the viewer on these paths (for his own flags), not an owner to filter by. */
+    private static final Map<String, String> VIEWER_PARAMS = new HashMap<>();
+
+    static {
+        VIEWER_PARAMS.put("/api/video/episodes/getEpisodes", "userId");
+        VIEWER_PARAMS.put("/api/video/eachEpisode", "userId");
+    }
+
+    /** Answer shapes of GETs whose callers read data as one object or as a bare array (default: page). */
+    private static final Set<String> OBJECT_PATHS = new HashSet<>(Arrays.asList(
+            "/api/live/personalInformation", "/api/live/earningsOrWithdrawal/findAll",
+            "/api/live/myMedalList/findAll", "/api/live/taskCenter/checkSignInToday", "/api/globalSettings",
+            "/api/withdrawalSetting/getByUserId", "/api/carbon/getSignInfo", "/artApi/artDetail",
+            "/artApi/artGoodsById", "/api/live/anchorLive/getPkInfo", "/api/mall/appraisalFeeSetting",
+            "/api/system/paidVersion/upgrade"));
+    private static final Set<String> ARRAY_PATHS = new HashSet<>(Arrays.asList(
+            "/api/live/giftList/findAll", "/api/appVersionUpdate", "/api/live/chat", "/api/live/taskCenter",
+            "/api/users/getUserByApp", "/api/alipayUserConfig", "/api/unionPayUserConfig",
+            "/api/wechatPayUserConfig", "/api/system/reportList", "/api/video/overallClassify",
+            "/artApi/publicAuthor", "/artApi/saleArtAll", "/artApi/saleBlindboxAll", "/artApi/artActivityRank",
+            "/artApi/artComposeNeed", "/artApi/linkedSale", "/artApi/myArtFolder", "/artApi/myBlindboxFolder",
+            "/artApi/myCollectionById", "/artApi/searchsaleList"));
+    /** Paths the callers POST to for reading. */
+    private static final Set<String> QUERY_BY_POST = new HashSet<>(Arrays.asList(
+            "/artApi/artDetail", "/artApi/saleArtAll", "/artApi/saleArtDetail", "/artApi/saleArtTradeDetail",
+            "/artApi/saleList", "/artApi/publicAuthor", "/artApi/artGoodsById", "/artApi/artActivityRank",
+            "/artApi/saleBlindboxAll", "/artApi/saleBlindboxDetail", "/artApi/saleBlindboxList",
+            "/artApi/myBlindboxFolder", "/artApi/myBlindboxById", "/artApi/myCollection",
+            "/artApi/myCollectionById", "/artApi/artComposeNeed", "/artApi/searchsaleList", "/artApi/myArtFolder",
+            "/artApi/myOrder", "/artApi/blockchain", "/artApi/transferorder", "/api/decompose/find",
+            "/chatgpt/myopenai", "/api/art/goods/list", "/api/artGoodsSku/list"));
+    /** Writes whose callers take "S00001" although their module answers its own code. */
+    private static final Set<String> PLAIN_SUCCESS_WRITES = new HashSet<>(Arrays.asList(
+            "/api/live/goodsComment", "/api/mall/goodsPicHandle", "/api/video/commentsRoot",
+            "/api/video/commentsBranch", "/api/video/episodes/uploadPic", "/api/mall/order/updateReceiveTime"));
+
+    private final Store store;
+
+    Rest(Store store) {
+        this.store = store;
+    }
+
+    Call handle(Call c) {
+        String path = c.path;
+        if (path.startsWith("/anew/")) {
+            return anew(c);
+        }
+        if ("GET".equals(c.method) || QUERY_BY_POST.contains(path)) {
+            return query(c, path, readKey(path));
+        }
+        String last = last(path);
+        String code = writeCode(c.method, path);
+        if (!c.files.isEmpty() && last.matches("(?i).*(upload(pic|file|img|image|video)?|pichandle)")) {
+            List<String> paths = new ArrayList<>(c.files.values());
+            return c.ok(code, paths.size() == 1 ? paths.get(0) : new JSONArray(new ArrayList<>(paths)));
+        }
+        if (isAction(last) && parent(path) != null) {
+            return action(c, readKey(parent(path)), last, code);
+        }
+        String key = "POST".equals(c.method) ? path : readKey(path);
+        switch (c.method) {
+            case "POST":
+                return add(c, key, code);
+            case "PUT":
+                return update(c, key, code, null);
+            case "DELETE":
+                return delete(c, key, code);
+            default:
+                return c.refuse("E00001", "不支持的请求");
+        }
+    }
+
+    // ---------------------------------------------------------------- reading
+
+    Call query(Call c, String path, String key) {
+        List<JSONObject> hits = new ArrayList<>();
+        Map<String, Object> filters = new HashMap<>(c.params);
+        filters.remove(VIEWER_PARAMS.get(path));
+        for (Object o : store.list(key)) {
+            if (o instanceof JSONObject && matches((JSONObject) o, filters)) {
+                hits.add(view((JSONObject) o));
+            }
+        }
+        if (last(path).startsWith("my")) {
+            hits.removeIf(r -> !owned(r, c));
+        }
+        // newest first
+        hits.sort((a, b) -> Long.compare(Store.idOf(b), Store.idOf(a)));
+        String shape = shape(path);
+        if ("object".equals(shape)) {
+            return c.ok(hits.isEmpty() ? new JSONObject(true) : hits.get(0));
+        }
+        if ("array".equals(shape)) {
+            return c.ok(new JSONArray(new ArrayList<>(hits)));
+        }
+        return c.ok(page(hits, c));
+    }
+
+    String shape(String path) {
+        String s = store.shape(path);
+        if (s != null) {
+            return s;
+        }
+        return OBJECT_PATHS.contains(path) ? "object" : ARRAY_PATHS.contains(path) ? "array" : "page";
+    }
+
+    static JSONObject page(List<JSONObject> all, Call c) {
+        int page;
+        int size;
+        if (c.param("pageNum") != null) {
+            page = toInt(c.param("pageNum"), 1) - 1;
+            size = toInt(first(c.param("pageSize"), c.param("size")), 10);
+        } else {
+            page = toInt(c.param("page"), 0);
+            size = toInt(first(c.param("size"), first(c.param("pageSize"), c.param("pagesize"))), 10);
+        }
+        page = Math.max(page, 0);
+        size = size <= 0 ? 10 : size;
+        int from = Math.min(all.size(), page * size);
+        int to = Math.min(all.size(), from + size);
+        JSONObject p = new JSONObject(true);
+        p.put("content", new JSONArray(new ArrayList<>(all.subList(from, to))));
+        p.put("totalElements", all.size());
+        p.put("totalPages", (all.size() + size - 1) / size);
+        p.put("size", size);
+        p.put("number", page);
+        p.put("numberOfElements", to - from);
+        p.put("first", page == 0);
+        p.put("last", to >= all.size());
+        p.put("empty", to == from);
+        return p;
+    }
+
+    /** A record as answered: a copy, with the poster's name and avatar when it names a user. */
+    JSONObject view(JSONObject r) {
+        JSONObject v = new JSONObject(true);
+        v.putAll(r);
+        Object uid = r.get("userId");
+        if (uid != null) {
+            JSONObject u = null;
+            try {
+                u = store.byId(Store.USERS, Long.parseLong(uid.toString()));
+            } catch (NumberFormatException e) {
+                // not a user id
+            }
+            if (u != null) {
+                for (String k : new String[]{"nickName", "avatarPath", "gender", "majId"}) {
+                    if (!v.containsKey(k)) {
+                        v.put(k, u.get(k));
+                    }
+                }
+            }
+        }
+        return v;
+    }
+
+    /** Whether a record passes the caller's parameters (those the record carries). */
+    static boolean matches(JSONObject r, Map<String, Object> params) {
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            String k = e.getKey();
+            Object want = e.getValue();
+            if (NOT_FILTERS.contains(k) || want == null || want instanceof JSONObject) {
+                continue;
+            }
+            String w = want.toString().trim();
+            if (w.isEmpty() || "null".equals(w)) {
+                continue;
+            }
+            if (!r.containsKey(k)) {
+                if (SEARCH_KEYS.contains(k) && !mentions(r, w)) {
+                    return false;
+                }
+                continue;
+            }
+            if (!same(r.get(k), want)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean mentions(JSONObject r, String text) {
+        for (Object v : r.values()) {
+            if (v instanceof String && ((String) v).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean same(Object have, Object want) {
+        if (have instanceof JSONArray) {
+            for (Object h : (JSONArray) have) {
+                if (same(h, want)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (want instanceof JSONArray) {
+            for (Object w : (JSONArray) want) {
+                if (same(have, w)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        String a = flag(String.valueOf(have).trim());
+        String b = flag(String.valueOf(want).trim());
+        if (a.equals(b)) {
+            return true;
+        }
+        try {
+            return new BigDecimal(a).compareTo(new BigDecimal(b)) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** true / false stand for 1 / 0 (callers send both for the same flag). */
+    private static String flag(String s) {
+        return "true".equals(s) ? "1" : "false".equals(s) ? "0" : s;
+    }
+
+    private boolean owned(JSONObject r, Call c) {
+        return c.user == null || !r.containsKey("userId") || same(r.get("userId"), c.userId());
+    }
+
+    // ---------------------------------------------------------------- writing
+
+    Call add(Call c, String key, String code) {
+        if (c.body instanceof JSONArray) {
+            JSONArray added = new JSONArray();
+            for (Object o : (JSONArray) c.body) {
+                if (o instanceof JSONObject) {
+                    added.add(insert(key, (JSONObject) o, c));
+                }
+            }
+            store.save();
+            return c.ok(code, added);
+        }
+        JSONObject fields = new JSONObject(true);
+        fields.putAll(c.params);
+        fields.remove("token");
+        for (Map.Entry<String, String> f : c.files.entrySet()) {
+            fields.put(f.getKey(), f.getValue());
+        }
+        if (!c.files.isEmpty() && !fields.containsKey("filePath")) {
+            fields.put("filePath", String.join(",", c.files.values()));
+        }
+        long id = Store.idOf(fields);
+        JSONObject existing = id > 0 ? store.byId(key, id) : null;
+        if (existing != null) {
+            existing.putAll(fields);
+            existing.put("updateTime", System.currentTimeMillis());
+            store.save();
+            return c.ok(code, view(existing));
+        }
+        JSONObject r = insert(key, fields, c);
+        store.save();
+        return c.ok(code, view(r));
+    }
+
+    private JSONObject insert(String key, JSONObject fields, Call c) {
+        JSONObject r = new JSONObject(true);
+        r.put("id", store.nextId(key));
+        fields.remove("id");
+        r.putAll(fields);
+        if (!r.containsKey("userId") && c.user != null) {
+            r.put("userId", c.userId());
+        }
+        String created = key.startsWith("/anew/") ? "createtime" : "createTime";
+        if (!r.containsKey(created)) {
+            r.put(created, System.currentTimeMillis());
+        }
+        store.list(key).add(r);
+        return r;
+    }
+
+    /** Updates the records the call names (ids, else its *Id / *Sn / *Type parameters). */
+    Call update(Call c, String key, String code, Map<String, Object> extra) {
+        List<JSONObject> targets = targets(c, key);
+        if (targets.isEmpty()) {
+            return c.refuse("E00001", "数据不存在");
+        }
+        for (JSONObject r : targets) {
+            for (Map.Entry<String, Object> e : c.params.entrySet()) {
+                String k = e.getKey();
+                if (!"id".equals(k) && !"ids".equals(k) && !"token".equals(k) && !isIdentity(k)) {
+                    r.put(k, e.getValue());
+                }
+            }
+            for (Map.Entry<String, String> f : c.files.entrySet()) {
+                r.put(f.getKey(), f.getValue());
+            }
+            if (extra != null) {
+                for (Map.Entry<String, Object> e : extra.entrySet()) {
+                    if (!c.params.containsKey(e.getKey())) {
+                        r.put(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            r.put("updateTime", System.currentTimeMillis());
+        }
+        store.save();
+        return c.ok(code, targets.size() == 1 ? view(targets.get(0)) : new JSONArray(new ArrayList<>(targets)));
+    }
+
+    Call delete(Call c, String key, String code) {
+        List<JSONObject> targets = targets(c, key);
+        if (targets.isEmpty()) {
+            return c.refuse("E00001", "数据不存在");
+        }
+        store.list(key).removeAll(targets);
+        store.save();
+        return c.ok(code, null);
+    }
+
+    private List<JSONObject> targets(Call c, String key) {
+        List<JSONObject> out = new ArrayList<>();
+        JSONArray ids = Wire.ids(c.body, c.params);
+        if (!ids.isEmpty()) {
+            for (Object o : store.list(key)) {
+                if (o instanceof JSONObject && same(((JSONObject) o).get("id"), ids)) {
+                    out.add((JSONObject) o);
+                }
+            }
+            return out;
+        }
+        for (Object o : store.list(key)) {
+            if (!(o instanceof JSONObject)) {
+                continue;
+            }
+            JSONObject r = (JSONObject) o;
+            boolean named = false;
+            boolean all = true;
+            for (Map.Entry<String, Object> e : c.params.entrySet()) {
+                if (isIdentity(e.getKey()) && e.getValue() != null && r.containsKey(e.getKey())) {
+                    named = true;
+                    all &= same(r.get(e.getKey()), e.getValue());
+                }
+            }
+            if (named && all) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private static boolean isIdentity(String k) {
+        return k.endsWith("Id") || k.endsWith("Sn") || k.endsWith("Type");
+    }
+
+    // ---------------------------------------------------------------- status paths
+
+    private static boolean isAction(String last) {
+        return (last.startsWith("update") && last.length() > 6) || last.startsWith("cancel") || last.startsWith("cacel");
+    }
+
+    /**
+     * ".../updateXxx": sets the parameters on the named records, and xxx itself when the caller
+     * leaves it out (a time: now; a "whether" flag: flipped); the order paths also move the order
+     * status (0 unpaid, 1 to ship, 2 shipped, 3 done, 4 closed) as their names say.
+     */
+    private Call action(Call c, String key, String action, String code) {
+        JSONObject extra = new JSONObject(true);
+        long now = System.currentTimeMillis();
+        if (action.startsWith("cancel") || action.startsWith("cacel")) {
+            if (key.startsWith("/anew/")) {
+                extra.put("state", 1);
+            } else {
+                extra.put("status", 4);
+                extra.put("cancelTime", now);
+            }
+        } else {
+            String field = Character.toLowerCase(action.charAt(6)) + action.substring(7);
+            if (field.endsWith("Time")) {
+                extra.put(field, now);
+            }
+            if ("deliveryTime".equals(field)) {
+                extra.put("status", 2);
+            } else if ("receiveTime".equals(field)) {
+                extra.put("status", 3);
+            }
+            if (field.startsWith("whether") && !c.params.containsKey(field)) {
+                for (JSONObject r : targets(c, key)) {
+                    extra.put(field, !r.getBooleanValue(field));
+                }
+            }
+        }
+        return update(c, key, code, extra);
+    }
+
+    // ---------------------------------------------------------------- /anew (int codes)
+
+    /**
+     * "/anew/{module}/{action}": records of "/anew/{module}"; get* and *all read (as an array; userall
+     * the caller's own), cancel marks state 1 (cancelled), every other action stores what is sent.
+     */
+    private Call anew(Call c) {
+        String key = parent(c.path);
+        String last = last(c.path);
+        if (key == null) {
+            return c.refuse("E00001", "不支持的请求");
+        }
+        if ((last.startsWith("get") && !"getgolds".equals(last)) || last.endsWith("all")) {
+            List<JSONObject> hits = new ArrayList<>();
+            for (Object o : store.list(key)) {
+                if (o instanceof JSONObject && matches((JSONObject) o, c.params)
+                        && (!last.startsWith("user") || owned((JSONObject) o, c))) {
+                    hits.add(view((JSONObject) o));
+                }
+            }
+            hits.sort((a, b) -> Long.compare(Store.idOf(b), Store.idOf(a)));
+            return c.ok(new JSONArray(new ArrayList<>(hits)));
+        }
+        if (last.startsWith("cancel") || last.startsWith("cacel")) {
+            return action(c, key, last, "S00001");
+        }
+        return add(c, key, "S00001");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The success code a write answers: the module's own, or "S00001" where the callers take that. */
+    static String writeCode(String method, String path) {
+        if (PLAIN_SUCCESS_WRITES.contains(path) || path.contains("EarningsOrWithdrawal/")) {
+            return "S00001";
+        }
+        if ("DELETE".equals(method) && path.matches("/api/(alipay|wechatPay|unionPay)UserConfig")) {
+            return "S20001";
+        }
+        if (path.startsWith("/api/live/")) {
+            return "S10001";
+        }
+        if (path.startsWith("/api/mall/")) {
+            return "S30001";
+        }
+        if (path.startsWith("/api/sale/")) {
+            return "S40001";
+        }
+        if (path.startsWith("/api/video/")) {
+            return "S50001";
+        }
+        return "S00001";
+    }
+
+    /** The collection a read or change of path goes to: path itself, else its nearest stored parent. */
+    String readKey(String path) {
+        String p = path;
+        while (p != null) {
+            if (store.hasCollection(p)) {
+                return p;
+            }
+            p = parent(p);
+        }
+        return path;
+    }
+
+    /** "/a/b/c" -> "/a/b"; null above two segments ("/api/x" has no parent here). */
+    static String parent(String path) {
+        int i = path.lastIndexOf('/');
+        if (i <= 0) {
+            return null;
+        }
+        String p = path.substring(0, i);
+        return p.indexOf('/', 1) < 0 ? null : p;
+    }
+
+    static String last(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    private static int toInt(String s, int dflt) {
+        try {
+            return s == null ? dflt : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private static String first(String a, String b) {
+        return a != null ? a : b;
+    }
+}
