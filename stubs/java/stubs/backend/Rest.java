@@ -63,6 +63,11 @@ final class Rest {
             "/api/live/goodsComment", "/api/mall/goodsPicHandle", "/api/video/commentsRoot",
             "/api/video/commentsBranch", "/api/video/episodes/uploadPic", "/api/mall/order/updateReceiveTime"));
 
+    /** Mall orders: a new one is unpaid (status 0) with its own order number. */
+    private static final String ORDERS = "/api/mall/order";
+    /** A user's receipt addresses: one of them at most is the default (whetherReceive). */
+    private static final String ADDRESSES = "/api/mall/personalAddress";
+
     private final Store store;
 
     Rest(Store store) {
@@ -285,9 +290,27 @@ final class Rest {
             store.save();
             return c.ok(code, view(existing));
         }
+        if (ORDERS.equals(key)) {
+            fields.putIfAbsent("status", 0);
+            fields.putIfAbsent("orderSn", String.valueOf(System.currentTimeMillis()) + (store.list(key).size() + 1));
+        }
         JSONObject r = insert(key, fields, c);
+        onlyOneDefault(key, r);
         store.save();
         return c.ok(code, view(r));
+    }
+
+    /** A new default receipt address takes the default from the owner's other addresses. */
+    private void onlyOneDefault(String key, JSONObject address) {
+        if (!ADDRESSES.equals(key) || !address.getBooleanValue("whetherReceive")) {
+            return;
+        }
+        for (Object o : store.list(key)) {
+            if (o instanceof JSONObject && o != address
+                    && same(((JSONObject) o).get("userId"), address.get("userId"))) {
+                ((JSONObject) o).put("whetherReceive", false);
+            }
+        }
     }
 
     private JSONObject insert(String key, JSONObject fields, Call c) {
@@ -330,6 +353,7 @@ final class Rest {
                 }
             }
             r.put("updateTime", System.currentTimeMillis());
+            onlyOneDefault(key, r);
         }
         store.save();
         return c.ok(code, targets.size() == 1 ? view(targets.get(0)) : new JSONArray(new ArrayList<>(targets)));
@@ -454,6 +478,10 @@ final class Rest {
     /** The success code a write answers: the module's own, or "S00001" where the callers take that. */
     static String writeCode(String method, String path) {
         if (PLAIN_SUCCESS_WRITES.contains(path) || path.contains("EarningsOrWithdrawal/")) {
+            return "S00001";
+        }
+        if ("POST".equals(method) && ORDERS.equals(path)) {
+            // placing an order answers S00001 (its cancel / delete callers take S30001)
             return "S00001";
         }
         if ("DELETE".equals(method) && path.matches("/api/(alipay|wechatPay|unionPay)UserConfig")) {

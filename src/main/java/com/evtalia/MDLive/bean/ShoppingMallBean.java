@@ -69,7 +69,7 @@ public class ShoppingMallBean implements Serializable {
             private long issueUserId;
             private String issueUserName;
             private String issueAvatar;
-            private double courierFees;
+            private int courierFees;
             private double margin;
             private double commProportion;
             private double technicalServiceFee;
@@ -234,11 +234,11 @@ public class ShoppingMallBean implements Serializable {
                 this.issueAvatar = issueAvatar;
             }
 
-            public double getCourierFees() {
+            public int getCourierFees() {
                 return courierFees;
             }
 
-            public void setCourierFees(double courierFees) {
+            public void setCourierFees(int courierFees) {
                 this.courierFees = courierFees;
             }
 

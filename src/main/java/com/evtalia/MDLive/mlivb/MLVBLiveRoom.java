@@ -211,6 +211,13 @@ public class MLVBLiveRoom {
         this.listener = listener;
     }
 
+    /** Stops telling listener the room's events, unless another listener has taken its place. */
+    public void removeListener(IMLVBLiveRoomListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     /**
      * Signs in to the IM service as the user's majId, with the user's signature, or a test
      * signature made for that id when the user has none.
@@ -278,9 +285,13 @@ public class MLVBLiveRoom {
         pusher.startCameraPreview(view);
     }
 
+    /** Closes the camera preview; before the anchor's room is open this also means no camera is pushed. */
     public void stopLocalPreview() {
         if (pusher != null) {
             pusher.stopCameraPreview(true);
+            if (!anchor) {
+                pusher = null;
+            }
         }
     }
 

@@ -90,7 +90,6 @@ import com.evtalia.MDLive.activity.my.Activity.SellerCenterActivity;
 import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.activity.my.SeviceActivity;
 import com.evtalia.MDLive.activity.my.ShopOrderDetailActivity;
-import com.evtalia.MDLive.activity.my.StarshineActivity;
 import com.evtalia.MDLive.activity.my.TaskActivity;
 import com.evtalia.MDLive.activity.my.Activity.VMyDiamondActivity;
 import com.evtalia.MDLive.activity.my.Activity.VWalletEamingsActivity;
@@ -298,7 +297,7 @@ public class RouterUtils {
      * 我的星闪
      */
     public static void openStarshineActivity(Activity activity){
-        activity.startActivity(new Intent(activity, StarshineActivity.class));
+        activity.startActivity(new Intent(activity, MyShopActivity.class));
     }
 
     /**
@@ -1962,6 +1961,248 @@ public class RouterUtils {
      */
     public static void openWebViewActivity(Activity activity, String name, String url, int jumpType){
         openWebActivity(activity, name, url, jumpType);
+    }
+
+    // ---- area "my" (issue 10): launchers its screens call ----
+
+    /**
+     * 钱包提现, with the recharged amount (inMoney) that cannot be withdrawn
+     */
+    public static void openWithEamingsActivity(Activity activity, String earnings, Double inMoney, boolean pay){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.WithEamingsActivity.class);
+        intent.putExtra("earnings", earnings);
+        intent.putExtra("inMoney", inMoney == null ? 0d : inMoney);
+        intent.putExtra("pay", pay);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 银行卡 (b: a card is bound and may be unbound)
+     */
+    public static void openBankCardActivity(Activity activity, boolean b){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.BankCardActivity.class);
+        intent.putExtra("boolean", b);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 微信提现账号 (b: an account is bound and may be unbound)
+     */
+    public static void openWeChatNewsActivity(Activity activity, boolean b){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.WeChatNewsActivity.class);
+        intent.putExtra("boolean", b);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 我的竞拍订单, on tab position
+     */
+    public static void openBiddingMyOrderActivity(Activity activity, int position){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingMyOrderActivity.class);
+        intent.putExtra("position", position);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 竞拍店铺订单, on tab position
+     */
+    public static void openBiddingStoreOrderActivity(Activity activity, int position){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingStoreOrderActivity.class);
+        intent.putExtra("position", position);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 注销账号
+     */
+    public static void openLogOutActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.LogOutActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 注销须知
+     */
+    public static void openLogoutReminderActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.LogoutReminderActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 未成年模式介绍
+     */
+    public static void openChildrenIntroductionActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.ChildrenIntroductionActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 设置未成年模式密码; RESULT_OK comes back under requestCode once it is set
+     */
+    public static void SetChildrenPassWordMainActivity(Activity activity, int requestCode){
+        activity.startActivityForResult(new Intent(activity, com.evtalia.MDLive.activity.my.Children.SetChildrenPassWordMainActivity.class), requestCode);
+    }
+
+    /**
+     * 未成年模式密码验证 to turn the mode off (requestCode: the caller's own)
+     */
+    public static void openVerifyPasswordActivity(Activity activity, int requestCode){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Children.VerifyPasswordActivity.class);
+        intent.putExtra(com.evtalia.MDLive.activity.my.Children.VerifyPasswordActivity.EXTRA_MODE,
+                com.evtalia.MDLive.activity.my.Children.VerifyPasswordActivity.MODE_DISABLE);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * 未成年模式首页
+     */
+    public static void openChildrenActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Children.ChildrenActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 忘记密码
+     */
+    public static void openForgotPasswordActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.ForgotPasswordActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 消息通知 settings
+     */
+    public static void openNotificationActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.NotificationActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * VIP钱包
+     */
+    public static void VIPWalletActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.VIPWalletActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 账号与安全 (switch account)
+     */
+    public static void openAccountActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.AccountActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 群名称 of group groupId; the new name comes back under request code 1001
+     */
+    public static void openGroupNameActivity(Activity activity, String groupId){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.GroupNameActivity.class);
+        intent.putExtra("Group_id", groupId);
+        activity.startActivityForResult(intent, 1001);
+    }
+
+    /**
+     * 群简介 of group groupId (isgroup: the user owns it and may edit); result under 1002
+     */
+    public static void openGroupIntroduceActivity(Activity activity, String groupId, boolean isgroup){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.GroupIntroduceActivity.class);
+        intent.putExtra("Group_id", groupId);
+        intent.putExtra("isgroup", isgroup);
+        activity.startActivityForResult(intent, 1002);
+    }
+
+    /**
+     * 群公告 of group groupId (isgroup: the user owns it and may edit); result under 1003
+     */
+    public static void openGroupNoticeActivity(Activity activity, String groupId, boolean isgroup){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.GroupNoticeActivity.class);
+        intent.putExtra("Group_id", groupId);
+        intent.putExtra("isgroup", isgroup);
+        activity.startActivityForResult(intent, 1003);
+    }
+
+    /**
+     * 转让群主 of group groupId; whether the user still owns it comes back under 1004
+     */
+    public static void openSetNewGroupLeaderActivity(Activity activity, String groupId){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.SetNewGroupLeaderActivity.class);
+        intent.putExtra("Group_id", groupId);
+        activity.startActivityForResult(intent, 1004);
+    }
+
+    /**
+     * 添加群成员 to group groupId; result under 1005
+     */
+    public static void openGroupAddFriendActivity(Activity activity, String groupId){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.GroupAddFriendActivity.class);
+        intent.putExtra("Group_id", groupId);
+        activity.startActivityForResult(intent, 1005);
+    }
+
+    /**
+     * 删除群成员 of group groupId; result under 1006
+     */
+    public static void openGroupDeleteFriendActivity(Activity activity, String groupId){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.GroupDeleteFriendActivity.class);
+        intent.putExtra("Group_id", groupId);
+        activity.startActivityForResult(intent, 1006);
+    }
+
+    /**
+     * 选择好友 (start a group chat)
+     */
+    public static void openSelectFriendsActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.SelectFriendsActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 人脸识别 (real-name certification)
+     */
+    public static void openFaceRecognitionActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.FaceRecognitionActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 绑定代理商
+     */
+    public static void openBindingAgentActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.activity.my.Activity.BindingAgentActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 邀请码 QR card of code (type 1 锁客码, 2 推荐码)
+     */
+    public static void openMyQRCodeActivity(Activity activity, String code, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.MyQRCodeActivity.class);
+        intent.putExtra("code", code);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 我的邀请 of the paid-version record contentDTO (type 1 锁客, 2 推荐)
+     */
+    public static void openMyInvitationActivity(Activity activity, com.evtalia.MDLive.bean.PaidVersionBean.DataDTO.ContentDTO contentDTO, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.activity.my.Activity.MyInvitationActivity.class);
+        intent.putExtra("contentDTO", contentDTO);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+    // ---- end of area "my" (issue 10) ----
+
+    /**
+     * 智能助手问答 (type: which of the assistant's kinds the questions go to; ChatgptUIActivity reads "type")
+     */
+    public static void openChatgptUIActivity(Activity activity, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Chatgpt.ChatgptUIActivity.class);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
     }
 
 }

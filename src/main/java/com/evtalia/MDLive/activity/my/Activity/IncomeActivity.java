@@ -248,12 +248,12 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                         }
                                     });
                                     tv_over.setText(prive);
-                                    // this.inComeDetail is the field, while the local of the same
+                                    // IncomeActivity.this.inComeDetail is the field, while the local of the same
                                     // name holds the parsed response. The adapter is built on the
                                     // field's content list.
-                                    this.inComeDetail.setContent(inComeDetail.getData().getContent());
+                                    IncomeActivity.this.inComeDetail.setContent(inComeDetail.getData().getContent());
                                     recIncome.setLayoutManager(new LinearLayoutManager(IncomeActivity.this, LinearLayoutManager.VERTICAL, false));
-                                    recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, this.inComeDetail.getContent(),type);
+                                    recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, IncomeActivity.this.inComeDetail.getContent(),type);
                                     recIncome.setAdapter(recyclerViewAdapter);
                                     // The header goes on the newly attached adapter, above the
                                     // rows of page 0.
@@ -313,9 +313,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                         }
                                     });
                                     tv_over.setText(prive);
-                                    this.inComeDetail.setContent(inComeDetail.getData().getContent());
+                                    IncomeActivity.this.inComeDetail.setContent(inComeDetail.getData().getContent());
                                     recIncome.setLayoutManager(new LinearLayoutManager(IncomeActivity.this, LinearLayoutManager.VERTICAL, false));
-                                    recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, this.inComeDetail.getContent(),type);
+                                    recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, IncomeActivity.this.inComeDetail.getContent(),type);
                                     recIncome.setAdapter(recyclerViewAdapter);
                                     recyclerViewAdapter.addHeaderView(heard_income);
                                 }
@@ -396,9 +396,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                     // shown without its first page.
                                     String format = utils.getDoubleString( Double.valueOf(prive));
                                     tv_over.setText(format);
-                                    this.inComeDetail.setContent(inComeDetail.getData().getContent());
+                                    IncomeActivity.this.inComeDetail.setContent(inComeDetail.getData().getContent());
                                     recIncome.setLayoutManager(new LinearLayoutManager(IncomeActivity.this, LinearLayoutManager.VERTICAL, false));
-                                    recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, this.inComeDetail.getContent(),type);
+                                    recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, IncomeActivity.this.inComeDetail.getContent(),type);
                                     recIncome.setAdapter(recyclerViewAdapter);
                                     recyclerViewAdapter.addHeaderView(heard_income);
                                 }
@@ -567,9 +567,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                         }
                                     });
                                     tv_over.setText(prive);
-                                    this.inComeDetail.setContent(inComeDetail.getData().getContent());
+                                    IncomeActivity.this.inComeDetail.setContent(inComeDetail.getData().getContent());
                                     recIncome.setLayoutManager(new LinearLayoutManager(IncomeActivity.this, LinearLayoutManager.VERTICAL, false));
-                                    recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, this.inComeDetail.getContent(),type);
+                                    recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, IncomeActivity.this.inComeDetail.getContent(),type);
                                     recIncome.setAdapter(recyclerViewAdapter);
                                     recyclerViewAdapter.addHeaderView(heard_income);
                                 }

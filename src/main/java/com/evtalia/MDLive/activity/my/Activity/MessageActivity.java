@@ -205,7 +205,7 @@ public class MessageActivity extends BaseActivity {
         if (mUser != null) {
             if (mUser.getId() != null) {
                 OkGo
-                        .get(MyApp.myApp.getHost() + "/api/system/pushMessage")
+                        .<String>get(MyApp.myApp.getHost() + "/api/system/pushMessage")
                         .headers(new HeadersUtils().header())
                         .params("userId",mUser.getId().longValue())
                         .params("messageType",type)

@@ -129,6 +129,8 @@ public class MyOrderDetailActivity extends BaseActivity {
     TextView tvYuan1;
     @BindView(R.id.tv_yuan3)
     TextView tvYuan3;
+    @BindView(R.id.tv_ok_time)
+    TextView tvOkTime;
 
     private Map<Object, Object> map;
     private long millisInFuture;

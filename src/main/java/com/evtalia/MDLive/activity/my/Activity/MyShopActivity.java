@@ -378,9 +378,9 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                                             // example, 100.0 gives true and 99.5 gives false. No
                                                             // entry also gives false.
                                                             if (marginRechargeBean.getData().getContent().size() != 0 && marginRechargeBean.getData().getContent().get(0).getBalance() >= 100) {
-                                                                RouterUtils.openEditProductActivity(MyShopActivity.this, id, true);
+                                                                RouterUtils.openEditProductActivity(MyShopActivity.this, shoppingMallBean.getData().getContent().get(position), true);
                                                             } else {
-                                                                RouterUtils.openEditProductActivity(MyShopActivity.this, id, false);
+                                                                RouterUtils.openEditProductActivity(MyShopActivity.this, shoppingMallBean.getData().getContent().get(position), false);
                                                             }
                                                         }
                                                         break;
@@ -647,12 +647,12 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
                             }
                         }).show();
             } else {
-                // Same balance rule of at least 100 as for editing. Id 0 is passed for a new
-                // product.
+                // Same balance rule of at least 100 as for editing. No product is passed for a
+                // new one.
                 if (marginRechargeBean.getData().getContent().size() != 0 && marginRechargeBean.getData().getContent().get(0).getBalance() >= 100) {
-                    RouterUtils.openEditProductActivity(MyShopActivity.this, 0, true);
+                    RouterUtils.openEditProductActivity(MyShopActivity.this, null, true);
                 } else {
-                    RouterUtils.openEditProductActivity(MyShopActivity.this, 0, false);
+                    RouterUtils.openEditProductActivity(MyShopActivity.this, null, false);
                 }
             }
         }

@@ -23,12 +23,14 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.Response;
 import com.evtalia.MDLive.R;
-import com.evtalia.MDLive.activity.mashi.Dialog.SelectedWorksDialog;
+import com.evtalia.MDLive.activity.mashi.adapter.SelectedWorksVideoDialog;
 import com.evtalia.MDLive.activity.mashi.Dialog.VideoCommentDialog;
-import com.evtalia.MDLive.activity.my.VedioRecommendShareDialog;
+import com.evtalia.MDLive.activity.mashi.Dialog.VedioShareDialog2;
 import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.bean.find.FindBean;
 import com.evtalia.MDLive.bean.vedio.TikTokBean;
+import com.evtalia.MDLive.bean.wujing.MaShiChildBean2;
+import com.google.gson.Gson;
 import com.evtalia.MDLive.utils.PhotoUtils;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
@@ -68,8 +70,8 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
     private MyViewHolder mholder;
     private User mUser;
     /**
-     * Given to every VideoCommentDialog. A message with what == 1 dismisses the dialog opened
-     * last, because the field is replaced on each comment tap.
+     * A message with what == 1 dismisses the comment dialog opened last, because the field is
+     * replaced on each comment tap.
      */
     private Handler handler = new Handler() {
         @Override
@@ -189,7 +191,9 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
                     new XPopup.Builder(context)
                             .enableDrag(true)
                             .hasShadowBg(false)
-                            .asCustom(new SelectedWorksDialog(context, content, mhandler, mepisodesName, mepisodes, position, Mashichild))
+                            .asCustom(new SelectedWorksVideoDialog(context, content, mhandler, mepisodesName, mepisodes, position,
+                                    // the series of the feed, in the form the dialog reads it
+                                    new Gson().fromJson(new Gson().toJson(Mashichild.getEpisodes()), MaShiChildBean2.DataDTO.ContentDTO.class)))
                             .show();
                 }
             }
@@ -279,7 +283,7 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
             public void onClick(View v) {
                 // A new dialog is created and stored even when the click is debounced, so handler
                 // always dismisses the latest instance.
-                videoCommentDialog = new VideoCommentDialog(context, content.get(position).getId(), handler);
+                videoCommentDialog = new VideoCommentDialog(context, content.get(position).getId());
                 if (!utils.isFastDoubleClick()) {
                     new XPopup.Builder(context)
                             .moveUpToKeyboard(false)
@@ -297,7 +301,7 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
             @Override
             public void onClick(View v) {
                 new XPopup.Builder(context)
-                        .asCustom(new VedioRecommendShareDialog(context, Mashichild))
+                        .asCustom(new VedioShareDialog2(context, Mashichild))
                         .show();
             }
         });

@@ -213,7 +213,7 @@ public class ChildrenActivity extends BaseActivity {
                 if (smartfresh != null)
                     smartfresh.finishRefresh();
                 if (recMall != null) {
-                    shoppingMallAdapter.refresh(mList);
+                    shoppingMallAdapter.notifyDataSetChanged();
                 }
                 shoppingMallAdapter.openLoadAnimation();
             }

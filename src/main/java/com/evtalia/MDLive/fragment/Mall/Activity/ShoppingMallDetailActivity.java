@@ -228,7 +228,7 @@ public class ShoppingMallDetailActivity extends BaseActivity {
         }
         PhotoUtils.getPhoto(imgShopAvatar, avatar, this);
         tvShopName1.setText(goods.getIssueUserName());
-        tvShopName2.setText(goods.getGoodsCategoryName());
+        tvShopName2.setText(goods.getIssueUserName());
 
         // 封面图&轮播图 in the banner
         List<String> images = new ArrayList<>();
