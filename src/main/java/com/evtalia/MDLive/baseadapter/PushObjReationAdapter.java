@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.evtalia.MDLive.bean.PushObjReation;
+import com.evtalia.MDLive.bean.find.PushObjReation;
 import com.evtalia.MDLive.utils.PhotoUtils;
 
 import java.util.List;

@@ -341,6 +341,7 @@ public class MLVBLiveRoom {
     private void startRoom(AnchorLiveBean room, final String groupID, final IMLVBLiveRoomListener.CreateRoomCallback callback) {
         roomID = groupID;
         anchor = true;
+        room.setImGroupId(groupID);
         selfRoom = room;
         liveState = 0;
         if (pusher == null) {

@@ -2205,4 +2205,112 @@ public class RouterUtils {
         activity.startActivity(intent);
     }
 
+    // ---- area "auctions and short plays" (issue 13) ----
+
+    /**
+     * 捡漏规则
+     */
+    public static void openBiddingRuleActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingRuleActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 保证金明细
+     */
+    public static void openBiddingBondActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingBondActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 我的捡漏 (the auction goods the user released)
+     */
+    public static void openMyBiddingActivity(Activity activity){
+        activity.startActivity(new Intent(activity, com.evtalia.MDLive.Bidding.Activity.MyBiddingActivity.class));
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 捡漏详情 of the auction goods id
+     */
+    public static void openBiddingDetailActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingDetailActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 发布捡漏 (isItSufficient: the wallet holds what releasing needs)
+     */
+    public static void openBiddingReleaseActivity(Activity activity, boolean isItSufficient){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingReleaseActivity.class);
+        intent.putExtra("isItSufficient", isItSufficient);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 编辑 (type 1) or 再发一条 (type 2) of a released auction goods
+     */
+    public static void openBiddingEditActivity(Activity activity, boolean isItSufficient,
+                                               com.evtalia.MDLive.bean.BiddingBean.DataDTO.ContentDTO contentDTO, int type){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingEditActivity.class);
+        intent.putExtra("isItSufficient", isItSufficient);
+        intent.putExtra("contentDTO", contentDTO);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 捡漏订单详情 (buyer's side) of the order id
+     */
+    public static void openBiddingOrderDetailActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingMyOrderDetailActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 捡漏店铺订单详情 (seller's side) of the order id
+     */
+    public static void openBiddingStoreOrderDetailActivity(Activity activity, int id){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingStoreOrderDetailActivity.class);
+        intent.putExtra("id", id);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 支付捡漏订单
+     */
+    public static void openBiddingOrderPayActivity(Activity activity, com.evtalia.MDLive.bean.MyBiddingOrder.DataDTO.ContentDTO contentDTO){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Bidding.Activity.BiddingOrderPayActivity.class);
+        intent.putExtra("contentDTO", contentDTO);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+
+    /**
+     * 发货 of a sold auction order
+     */
+    public static void openDeliverGoodsActivity(Activity activity, com.evtalia.MDLive.bean.MyBiddingOrder.DataDTO.ContentDTO contentDTO){
+        Intent intent = new Intent(activity, com.evtalia.MDLive.Bidding.Activity.DeliverGoodsActivity.class);
+        intent.putExtra("contentDTO", contentDTO);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
+    }
+    // ---- end of area "auctions and short plays" (issue 13) ----
+
+    /**
+     * 排行榜, as LiveAttachDialog opens it: LeaderBoardActivity reads only the room and the anchor,
+     * so the three flags change nothing on that screen.
+     */
+    public static void openLeaderBoardActivity(Activity activity, String ROOMID, Long anchorId, boolean flag1, boolean flag2, boolean flag3){
+        openLeaderBoardActivity(activity, ROOMID, anchorId);
+    }
+
 }

@@ -182,6 +182,15 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
         initAddRess();
     }
 
+    /**
+     * Back from the address pages: shows the address chosen or added there.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initAddRess();
+    }
+
     @Override
     public void setListener() {
     }
@@ -459,7 +468,7 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
         toPayAsAppApi.nickName = mUser.getNickName();
         toPayAsAppApi.proDescription = "麻吉平台订单支付";
         toPayAsAppApi.proName = "麻吉平台订单支付";
-        toPayAsAppApi.productId = contentDTO.getId();
+        toPayAsAppApi.productId = (long) contentDTO.getId();
 
         if (!IsInstallApp.checkAliPayInstalled(BiddingOrderPayActivity.this)) {
             ToastUtils.showShort("未安装支付宝");
@@ -521,7 +530,7 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
         wechatPayAsAppApi.nickName = mUser.getNickName();
         wechatPayAsAppApi.proDescription = "麻吉平台订单支付";
         wechatPayAsAppApi.proName = "麻吉平台订单支付";
-        wechatPayAsAppApi.productId = contentDTO.getId();
+        wechatPayAsAppApi.productId = (long) contentDTO.getId();
         wechatPayAsAppApi.nickName = mUser.getNickName();
 
         if (!IsInstallApp.isWeixinAvilible(BiddingOrderPayActivity.this)) {

@@ -121,6 +121,15 @@ public class DeliverGoodsActivity extends BaseActivity {
 
             }
         });
+        //没有地址时去添加收货地址
+        btAddAddress.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!utils.isFastDoubleClick()) {
+                    RouterUtils.openAddAddressActivity(DeliverGoodsActivity.this);
+                }
+            }
+        });
         //跳转收货地址页面
         btAddress.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -286,6 +295,15 @@ public class DeliverGoodsActivity extends BaseActivity {
                         }
                     });
         }
+    }
+
+    /**
+     * Back from the address pages: shows the address chosen or added there.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initAddRess();
     }
 
     @Override

@@ -50,11 +50,29 @@ public class eachEpisode implements Serializable {
 
         public static class ContentDTO implements Serializable {
 
+            private int id;
+            private boolean whetherCharge;
             private String episodesName;
             private String episodesPic;
             private int episodes;
             private int updateNum;
             private long createTime;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public boolean isWhetherCharge() {
+                return whetherCharge;
+            }
+
+            public void setWhetherCharge(boolean whetherCharge) {
+                this.whetherCharge = whetherCharge;
+            }
 
             public String getEpisodesName() {
                 return episodesName;

@@ -334,9 +334,9 @@ public class MaShiRecommendFragment extends BaseFragment {
                         if (data.getShowEpisodes().get(position).getAppType().equals("PC")) {
                             // The id and name come from showEpisodes, but the last argument is the
                             // item at the same position in the child episode list.
-                            RouterUtils.openSmallTheaterPlayActivity(getActivity(), data.getShowEpisodes().get(position).getId(), data.getShowEpisodes().get(position).getEpisodesName(), mashichild.getData().getContent().get(position));
+                            RouterUtils.openSmallTheaterPlayActivity(getActivity(), (int) data.getShowEpisodes().get(position).getId(), data.getShowEpisodes().get(position).getEpisodesName(), mashichild.getData().getContent().get(position));
                         } else {
-                            RouterUtils.openActivityTikTok(getActivity(), data.getShowEpisodes().get(position).getId(), data.getShowEpisodes().get(position).getEpisodesName(), data.getShowEpisodes().get(position).getEpisodes(), mashichild.getData().getContent().get(position));
+                            RouterUtils.openActivityTikTok(getActivity(), (int) data.getShowEpisodes().get(position).getId(), data.getShowEpisodes().get(position).getEpisodesName(), data.getShowEpisodes().get(position).getEpisodes(), mashichild.getData().getContent().get(position));
                         }
                     }else {
                         ToastUtil.toastShortMessage("敬请期待作者更新");

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evtalia.MDLive.R;
-import com.evtalia.MDLive.bean.wujing.MaShiChildBean;
+import com.evtalia.MDLive.bean.wujing.MaShiChildBean2;
 import com.evtalia.MDLive.utils.PhotoUtils;
 
 import java.util.List;
 
-public class MyVedioAdapter extends BaseQuickAdapter<MaShiChildBean.DataDTO.ContentDTO, BaseViewHolder> {
-    public MyVedioAdapter(int layoutResId, List<MaShiChildBean.DataDTO.ContentDTO> data) {
+public class MyVedioAdapter extends BaseQuickAdapter<MaShiChildBean2.DataDTO.ContentDTO, BaseViewHolder> {
+    public MyVedioAdapter(int layoutResId, List<MaShiChildBean2.DataDTO.ContentDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MaShiChildBean.DataDTO.ContentDTO item) {
+    protected void convert(BaseViewHolder helper, MaShiChildBean2.DataDTO.ContentDTO item) {
         ImageView img_my_vedio_photo = helper.getView(R.id.img_my_vedio_photo);
         TextView tv_name = helper.getView(R.id.tv_name);
         TextView tv_episodes = helper.getView(R.id.tv_episodes);

@@ -1,5 +1,7 @@
 package com.evtalia.MDLive.activity.mashi.adapter;
 
+import com.google.gson.reflect.TypeToken;
+import com.evtalia.MDLive.bean.wujing.MaShiChildBean;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
@@ -303,7 +305,10 @@ public class SelectedWorksVideoDialog extends BottomPopupView implements IListen
 
             RecyclerView mrec = findViewById(R.id.rec_selected_works);
             mrec.setLayoutManager(new LinearLayoutManager(mcontext,LinearLayoutManager.VERTICAL,false));
-            SelectedWorksAdapter mselectedWorksAdapter = new SelectedWorksAdapter(R.layout.item_selected_works_v,mcontent,position);
+            // The list adapter reads the episodes in the series-list form; the fields it shows are the same.
+            List<MaShiChildBean.DataDTO.ContentDTO> episodes = new Gson().fromJson(new Gson().toJson(mcontent),
+                    new TypeToken<List<MaShiChildBean.DataDTO.ContentDTO>>() { }.getType());
+            SelectedWorksAdapter mselectedWorksAdapter = new SelectedWorksAdapter(R.layout.item_selected_works_v,episodes,position);
             mrec.setAdapter(mselectedWorksAdapter);
 
             mselectedWorksAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

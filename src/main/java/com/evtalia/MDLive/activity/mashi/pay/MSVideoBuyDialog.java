@@ -442,13 +442,13 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
         kjALiPayAppApi.tradeType = tradeType;
         kjALiPayAppApi.totalAmount = contentDTO.getDiscountsPrice() + "";
         kjALiPayAppApi.userId = mUser.getId();
-        kjALiPayAppApi.anchorId = contentDTO.getUserId();
+        kjALiPayAppApi.anchorId = (long) contentDTO.getUserId();
         kjALiPayAppApi.orderType = 8;
         kjALiPayAppApi.entranceType = entranceType;
         kjALiPayAppApi.nickName = mUser.getNickName();
         kjALiPayAppApi.proName = "购买" + episodesName + "的第" + (position + 1) + "集";
         kjALiPayAppApi.proDescription = "购买" + episodesName + "的第" + (position + 1) + "集";
-        kjALiPayAppApi.productId = contentDTO.getId();
+        kjALiPayAppApi.productId = (long) contentDTO.getId();
         kjALiPayAppApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -511,7 +511,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
         toPayAsAppApi.tradeType = tradeType;
         toPayAsAppApi.totalAmount = contentDTO.getDiscountsPrice() + "";
         toPayAsAppApi.userId = mUser.getId();
-        toPayAsAppApi.anchorId = contentDTO.getUserId();
+        toPayAsAppApi.anchorId = (long) contentDTO.getUserId();
         toPayAsAppApi.orderType = 8;
         toPayAsAppApi.entranceType = entranceType;
         toPayAsAppApi.nickName = mUser.getNickName();
@@ -559,7 +559,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
         heLibALiPayAppApi.tradeType = tradeType;
         heLibALiPayAppApi.totalAmount = contentDTO.getDiscountsPrice() + "";
         heLibALiPayAppApi.userId = mUser.getId();
-        heLibALiPayAppApi.anchorId = contentDTO.getUserId();
+        heLibALiPayAppApi.anchorId = (long) contentDTO.getUserId();
         heLibALiPayAppApi.orderType = 8;
         heLibALiPayAppApi.entranceType = entranceType;
         heLibALiPayAppApi.nickName = mUser.getNickName();
@@ -603,7 +603,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
         sandALiPayAppApi.tradeType = tradeType;
         sandALiPayAppApi.totalAmount = contentDTO.getDiscountsPrice() + "";
         sandALiPayAppApi.userId = mUser.getId();
-        sandALiPayAppApi.anchorId = contentDTO.getUserId();
+        sandALiPayAppApi.anchorId = (long) contentDTO.getUserId();
         sandALiPayAppApi.orderType = 8;
         sandALiPayAppApi.entranceType = entranceType;
         sandALiPayAppApi.nickName = mUser.getNickName();
@@ -679,7 +679,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
         WechatPayAsAppApi wechatPayAsAppApi = new WechatPayAsAppApi();
         wechatPayAsAppApi.token = mUser.getToken();
         wechatPayAsAppApi.tradeType = tradeType;
-        wechatPayAsAppApi.anchorId = contentDTO.getUserId();
+        wechatPayAsAppApi.anchorId = (long) contentDTO.getUserId();
         wechatPayAsAppApi.totalAmount = contentDTO.getDiscountsPrice() + "";
         wechatPayAsAppApi.userId = mUser.getId();
         wechatPayAsAppApi.orderType = 8;

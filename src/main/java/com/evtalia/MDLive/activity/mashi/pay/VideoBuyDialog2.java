@@ -446,13 +446,13 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
         toPayAsAppApi.tradeType = tradeType;
         toPayAsAppApi.totalAmount = ""+contentDTO.getDiscountsPrice();
         toPayAsAppApi.userId = mUser.getId();
-        toPayAsAppApi.anchorId = contentDTO.getUserId();
+        toPayAsAppApi.anchorId = (long) contentDTO.getUserId();
         toPayAsAppApi.orderType = 8;
         toPayAsAppApi.entranceType = entranceType;
         toPayAsAppApi.nickName = mUser.getNickName();
         toPayAsAppApi.proName = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
         toPayAsAppApi.proDescription = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
-        toPayAsAppApi.productId = contentDTO.getId();
+        toPayAsAppApi.productId = (long) contentDTO.getId();
         toPayAsAppApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -494,14 +494,14 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
         heLibALiPayAppApi.tradeType = tradeType;
         heLibALiPayAppApi.totalAmount = contentDTO.getDiscountsPrice() +"";
         heLibALiPayAppApi.userId = mUser.getId();
-        heLibALiPayAppApi.anchorId = contentDTO.getUserId();
+        heLibALiPayAppApi.anchorId = (long) contentDTO.getUserId();
         heLibALiPayAppApi.orderType = 8;
         heLibALiPayAppApi.entranceType = entranceType;
         heLibALiPayAppApi.nickName = mUser.getNickName();
         heLibALiPayAppApi.jumpscheme = "mdlive://tiktok2";
         heLibALiPayAppApi.proName = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
         heLibALiPayAppApi.proDescription = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
-        heLibALiPayAppApi.productId = contentDTO.getId();
+        heLibALiPayAppApi.productId = (long) contentDTO.getId();
         heLibALiPayAppApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -539,14 +539,14 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
         sandALiPayAppApi.tradeType = str;
         sandALiPayAppApi.totalAmount = contentDTO.getDiscountsPrice() +"";
         sandALiPayAppApi.userId = mUser.getId();
-        sandALiPayAppApi.anchorId = contentDTO.getUserId();
+        sandALiPayAppApi.anchorId = (long) contentDTO.getUserId();
         sandALiPayAppApi.orderType = 8;
         sandALiPayAppApi.entranceType = entranceType;
         sandALiPayAppApi.nickName = mUser.getNickName();
         sandALiPayAppApi.jumpscheme = "mdlive://tiktok2";
         sandALiPayAppApi.proName = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
         sandALiPayAppApi.proDescription = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
-        sandALiPayAppApi.productId = contentDTO.getId();
+        sandALiPayAppApi.productId = (long) contentDTO.getId();
         sandALiPayAppApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -624,14 +624,14 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
         WechatPayAsAppApi wechatPayAsAppApi = new WechatPayAsAppApi();
         wechatPayAsAppApi.token = mUser.getToken();
         wechatPayAsAppApi.tradeType = tradeType;
-        wechatPayAsAppApi.anchorId = contentDTO.getUserId();
+        wechatPayAsAppApi.anchorId = (long) contentDTO.getUserId();
         wechatPayAsAppApi.totalAmount = contentDTO.getDiscountsPrice()+"";
         wechatPayAsAppApi.userId = mUser.getId();
         wechatPayAsAppApi.orderType = 8;
         wechatPayAsAppApi.entranceType = entranceType;
         wechatPayAsAppApi.proName = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
         wechatPayAsAppApi.proDescription = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
-        wechatPayAsAppApi.productId = contentDTO.getId();
+        wechatPayAsAppApi.productId = (long) contentDTO.getId();
         wechatPayAsAppApi.nickName = mUser.getNickName();
         wechatPayAsAppApi.loadData(new OnRequestListener() {
             @Override
@@ -674,14 +674,14 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
         kjALiPayAppApi.tradeType = tradeType;
         kjALiPayAppApi.totalAmount = contentDTO.getDiscountsPrice() +"";
         kjALiPayAppApi.userId = mUser.getId();
-        kjALiPayAppApi.anchorId = contentDTO.getUserId();
+        kjALiPayAppApi.anchorId = (long) contentDTO.getUserId();
         kjALiPayAppApi.orderType = 8;
         kjALiPayAppApi.entranceType = entranceType;
         kjALiPayAppApi.nickName = mUser.getNickName();
         kjALiPayAppApi.jumpscheme = "mdlive://tiktok2";
         kjALiPayAppApi.proName = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
         kjALiPayAppApi.proDescription = "购买"+ episodesName + "的"+"第"+(position+1)+"集";
-        kjALiPayAppApi.productId = contentDTO.getId();
+        kjALiPayAppApi.productId = (long) contentDTO.getId();
         kjALiPayAppApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {

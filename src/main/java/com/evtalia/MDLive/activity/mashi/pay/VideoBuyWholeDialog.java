@@ -407,13 +407,13 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
         toPayAsAppApi.tradeType = tradeType;
         toPayAsAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
         toPayAsAppApi.userId = mUser.getId();
-        toPayAsAppApi.anchorId = contentDTO.getUserId();
+        toPayAsAppApi.anchorId = (long) contentDTO.getUserId();
         toPayAsAppApi.orderType = 7;
         toPayAsAppApi.entranceType = entranceType;
         toPayAsAppApi.nickName = mUser.getNickName();
         toPayAsAppApi.proName = "购买" + episodesName;
         toPayAsAppApi.proDescription = "购买" + episodesName;
-        toPayAsAppApi.productId = mashichild.getEpisodes().getId();
+        toPayAsAppApi.productId = (long) mashichild.getEpisodes().getId();
 
 
         toPayAsAppApi.loadData(new OnRequestListener() {
@@ -459,14 +459,14 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
         heLibALiPayAppApi.tradeType = tradeType;
         heLibALiPayAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
         heLibALiPayAppApi.userId = mUser.getId();
-        heLibALiPayAppApi.anchorId = contentDTO.getUserId();
+        heLibALiPayAppApi.anchorId = (long) contentDTO.getUserId();
         heLibALiPayAppApi.orderType = 7;
         heLibALiPayAppApi.entranceType = entranceType;
         heLibALiPayAppApi.nickName = mUser.getNickName();
         heLibALiPayAppApi.jumpscheme = "mdlive://tiktok";
         heLibALiPayAppApi.proName = "购买" + episodesName;
         heLibALiPayAppApi.proDescription = "购买" + episodesName;
-        heLibALiPayAppApi.productId = mashichild.getEpisodes().getId();
+        heLibALiPayAppApi.productId = (long) mashichild.getEpisodes().getId();
 
 
         heLibALiPayAppApi.loadData(new OnRequestListener() {
@@ -506,14 +506,14 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
         kjALiPayAppApi.tradeType = tradeType;
         kjALiPayAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
         kjALiPayAppApi.userId = mUser.getId();
-        kjALiPayAppApi.anchorId = contentDTO.getUserId();
+        kjALiPayAppApi.anchorId = (long) contentDTO.getUserId();
         kjALiPayAppApi.orderType = 7;
         kjALiPayAppApi.entranceType = entranceType;
         kjALiPayAppApi.nickName = mUser.getNickName();
         kjALiPayAppApi.jumpscheme = "mdlive://tiktok";
         kjALiPayAppApi.proName = "购买" + episodesName;
         kjALiPayAppApi.proDescription = "购买" + episodesName;
-        kjALiPayAppApi.productId = mashichild.getEpisodes().getId();
+        kjALiPayAppApi.productId = (long) mashichild.getEpisodes().getId();
 
 
         kjALiPayAppApi.loadData(new OnRequestListener() {
@@ -579,14 +579,14 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
         sandALiPayAppApi.tradeType = tradeType;
         sandALiPayAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
         sandALiPayAppApi.userId = mUser.getId();
-        sandALiPayAppApi.anchorId = contentDTO.getUserId();
+        sandALiPayAppApi.anchorId = (long) contentDTO.getUserId();
         sandALiPayAppApi.orderType = 7;
         sandALiPayAppApi.entranceType = entranceType;
         sandALiPayAppApi.nickName = mUser.getNickName();
         sandALiPayAppApi.jumpscheme = "mdlive://tiktok";
         sandALiPayAppApi.proName = "购买" + episodesName;
         sandALiPayAppApi.proDescription = "购买" + episodesName;
-        sandALiPayAppApi.productId = mashichild.getEpisodes().getId();
+        sandALiPayAppApi.productId = (long) mashichild.getEpisodes().getId();
 
         sandALiPayAppApi.loadData(new OnRequestListener() {
             @Override
@@ -667,14 +667,14 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
         WechatPayAsAppApi wechatPayAsAppApi = new WechatPayAsAppApi();
         wechatPayAsAppApi.token = mUser.getToken();
         wechatPayAsAppApi.tradeType = tradeType;
-        wechatPayAsAppApi.anchorId = contentDTO.getUserId();
+        wechatPayAsAppApi.anchorId = (long) contentDTO.getUserId();
         wechatPayAsAppApi.totalAmount = mashichild.getEpisodes().getDiscountsPrice() + "";
         wechatPayAsAppApi.userId = mUser.getId();
         wechatPayAsAppApi.orderType = 7;
         wechatPayAsAppApi.entranceType = entranceType;
         wechatPayAsAppApi.proName = "购买" + episodesName;
         wechatPayAsAppApi.proDescription = "购买" + episodesName;
-        wechatPayAsAppApi.productId = mashichild.getEpisodes().getId();
+        wechatPayAsAppApi.productId = (long) mashichild.getEpisodes().getId();
         wechatPayAsAppApi.nickName = mUser.getNickName();
 
         wechatPayAsAppApi.loadData(new OnRequestListener() {

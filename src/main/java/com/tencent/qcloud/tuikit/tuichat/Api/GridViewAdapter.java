@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.evtalia.MDLive.app.MyApp;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
 import java.util.List;
@@ -85,7 +86,7 @@ public class GridViewAdapter extends BaseAdapter {
 		
 		holder.tv.setText(date.getGiftName());
 		holder.textView_number.setText(date.getGiftPrice()+"钻石");
-		Glide.with(mContext).load("https://api.example"+date.getGiftPath()).into(holder.iv);
+		Glide.with(mContext).load(MyApp.myApp.getHost()+date.getGiftPath()).into(holder.iv);
 		// Both branches set a background, because a recycled view would otherwise keep the
 		// previous item's selection look.
 		if (date.isSelected()) {

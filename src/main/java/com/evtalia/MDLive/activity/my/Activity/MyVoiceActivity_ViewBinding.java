@@ -1,0 +1,49 @@
+package com.evtalia.MDLive.activity.my.Activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evtalia.MDLive.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binder of MyVoiceActivity: fills its @BindView fields.
+ */
+public class MyVoiceActivity_ViewBinding implements Unbinder {
+  private MyVoiceActivity target;
+
+  public MyVoiceActivity_ViewBinding(MyVoiceActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MyVoiceActivity_ViewBinding(final MyVoiceActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.fakeStatusBar = Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fakeStatusBar'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.mNulldata = Utils.findRequiredViewAsType(source, R.id.null_data, "field 'mNulldata'", RelativeLayout.class);
+    target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyVoiceActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.mRefreshLayout = null;
+    target.fakeStatusBar = null;
+    target.mRecyclerView = null;
+    target.mNulldata = null;
+    target.tv_empty = null;
+  }
+}
