@@ -89,6 +89,12 @@ final class Accounts {
                 return c.ok(personal(of != null ? userById(of) : c.user, c.user));
             case "/api/live/appPersonalCenter":
                 return personalCenter(c);
+            case "/api/system/payPassword/auth":
+                return payPasswordAuth(c);
+            case "/api/system/payPassword/add":
+                return payPasswordAdd(c);
+            case "/api/system/payPassword/trade":
+                return payPasswordTrade(c);
             default:
                 return null;
         }
@@ -313,6 +319,74 @@ final class Accounts {
         return c.ok(publicUser(c.user));
     }
 
+    // ---------------------------------------------------------------- pay (trade) password
+
+    /** Name and ID card (RSA-encrypted) must match the user's real-name record. */
+    private Call payPasswordAuth(Call c) {
+        String refused = realNameMismatch(c);
+        return refused == null ? c.ok(null) : c.refuse("E10001", refused);
+    }
+
+    /** Sets the trade password (MD5 text from the app) after the SMS code and the real-name check. */
+    private Call payPasswordAdd(Call c) throws Exception {
+        String refused = useCode(c.user.getString("phone"), c.param("code"), c.param("uuid"));
+        if (refused == null) {
+            refused = realNameMismatch(c);
+        }
+        if (refused == null && c.param("payPassword") == null) {
+            refused = "请输入交易密码";
+        }
+        if (refused != null) {
+            store.save();
+            return c.refuse("E10001", refused);
+        }
+        store.section("payPasswords").put(c.user.getString("id"), hash(c.param("payPassword")));
+        c.user.put("whetherTradePwd", true);
+        c.user.put("whetherVerifier", true);
+        store.save();
+        return c.ok(null);
+    }
+
+    /** Checks the trade password and turns payment verification on or off (whetherVerifier 1 / 0). */
+    private Call payPasswordTrade(Call c) throws Exception {
+        if (!store.section("payPasswords").containsKey(c.user.getString("id"))) {
+            return c.refuse("E10001", "请先设置交易密码");
+        }
+        if (!payPasswordMatches(c.user, c.param("payPassword"))) {
+            return c.refuse("E10001", "交易密码错误");
+        }
+        c.user.put("whetherVerifier", "1".equals(c.param("whetherVerifier")));
+        store.save();
+        return c.ok(null);
+    }
+
+    boolean payPasswordMatches(JSONObject user, String password) throws Exception {
+        String hash = store.section("payPasswords").getString(user.getString("id"));
+        return hash != null && password != null && hash.equals(hash(password));
+    }
+
+    /** Null when name and card match the user's newest "/api/live/realNameAuth" record. */
+    private String realNameMismatch(Call c) {
+        JSONObject auth = null;
+        for (Object o : store.list("/api/live/realNameAuth")) {
+            if (o instanceof JSONObject && Rest.same(((JSONObject) o).get("userId"), c.userId())
+                    && (auth == null || Store.idOf((JSONObject) o) > Store.idOf(auth))) {
+                auth = (JSONObject) o;
+            }
+        }
+        if (auth == null) {
+            return "请先完成实名认证";
+        }
+        String card = c.param("card");
+        String plain = card == null ? null : Wire.rsaDecrypt(card);
+        card = plain != null ? plain : card;
+        if (c.param("name") == null || !c.param("name").equals(auth.getString("realName"))
+                || card == null || !card.equalsIgnoreCase(String.valueOf(auth.get("perIdCard")))) {
+            return "姓名或身份证号与实名认证信息不一致";
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- reading users
 
     private Call users(Call c) {
@@ -417,6 +491,17 @@ final class Accounts {
         v.put("whetherLiked", viewerFollows);
         v.put("whetherLikedEachOther", viewerFollows && followsViewer);
         v.put("whetherOfficial", user.getBooleanValue("whetherOfficial"));
+        v.putIfAbsent("carbon", 0.0);
+        // unread art-market messages (messageType 5, status 0 = unread)
+        int unread = 0;
+        for (Object o : store.list("/api/system/pushMessage")) {
+            if (o instanceof JSONObject && me.equals(((JSONObject) o).getString("userId"))
+                    && "5".equals(((JSONObject) o).getString("messageType"))
+                    && ((JSONObject) o).getIntValue("status") == 0) {
+                unread++;
+            }
+        }
+        v.put("artMsgNum", unread);
         return v;
     }
 
@@ -489,11 +574,11 @@ final class Accounts {
         return u;
     }
 
-    private static JSONObject newPersonal(long id) {
+    static JSONObject newPersonal(long id) {
         JSONObject p = new JSONObject(true);
         p.put("id", id);
         p.put("userId", id);
-        for (String k : new String[]{"wallet", "inMoney", "earnings", "mallEarnings", "videoEarnings"}) {
+        for (String k : new String[]{"wallet", "inMoney", "earnings", "mallEarnings", "videoEarnings", "carbon"}) {
             p.put(k, 0.0);
         }
         for (String k : new String[]{"diamondNum", "madNum", "charmValue", "experienceValue", "fansNum", "focusOnNum",

@@ -41,6 +41,8 @@ public class BackendServer {
     private final Store store;
     private final Rest rest;
     private final Accounts accounts;
+    private final Money money;
+    private final Game game;
 
     private BackendServer(HttpServer http, ExecutorService pool, Store store) {
         this.http = http;
@@ -48,6 +50,8 @@ public class BackendServer {
         this.store = store;
         this.rest = new Rest(store);
         this.accounts = new Accounts(store, rest);
+        this.money = new Money(store, rest);
+        this.game = new Game(store, money, accounts);
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the data file (created if missing). */
@@ -158,6 +162,12 @@ public class BackendServer {
                 c.body = Wire.parseText(new String(body, StandardCharsets.UTF_8), c.params);
             }
             c.token = token(ex);
+            for (String h : new String[]{"key"}) {
+                String v = ex.getRequestHeaders().getFirst(h);
+                if (v != null) {
+                    c.headers.put(h, v);
+                }
+            }
             synchronized (store) {
                 c.user = accounts.userOfToken(c.token);
                 if (c.user == null && !Accounts.PUBLIC.contains(path)) {
@@ -165,6 +175,12 @@ public class BackendServer {
                     c.status = 401;
                 } else {
                     Call answer = accounts.handle(c);
+                    if (answer == null) {
+                        answer = money.handle(c);
+                    }
+                    if (answer == null) {
+                        answer = game.handle(c);
+                    }
                     if (answer == null) {
                         rest.handle(c);
                     }
@@ -184,7 +200,7 @@ public class BackendServer {
         if (c.path.startsWith("/anew/")) {
             // int codes, never encrypted
             JSONObject out = new JSONObject(true);
-            out.put("code", "401".equals(c.code) ? 401 : c.refused() ? 1 : 0);
+            out.put("code", "401".equals(c.code) ? 401 : c.refused() ? 1 : c.anewCode);
             out.put("msg", c.refused() ? c.message : "success");
             out.put("data", c.data);
             send(ex, 200, "application/json;charset=UTF-8", json(out).getBytes(StandardCharsets.UTF_8));

@@ -17,6 +17,8 @@ final class Call {
     /** Uploaded files: part name -> served path. */
     Map<String, String> files = new LinkedHashMap<>();
     String token;
+    /** Request headers (names lower-case) that handlers read, e.g. "key". */
+    Map<String, String> headers = new LinkedHashMap<>();
     /** The logged-in user's record, or null. */
     JSONObject user;
 
@@ -25,6 +27,8 @@ final class Call {
     String message = "操作成功";
     Object data;
     int status = 200;
+    /** The int code of a successful "/anew/*" answer (0 unless the handler sets another). */
+    int anewCode = 0;
 
     Call ok(Object data) {
         this.data = data;

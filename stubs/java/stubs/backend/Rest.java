@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -48,7 +49,10 @@ final class Rest {
             "/api/wechatPayUserConfig", "/api/system/reportList", "/api/video/overallClassify",
             "/artApi/publicAuthor", "/artApi/saleArtAll", "/artApi/saleBlindboxAll", "/artApi/artActivityRank",
             "/artApi/artComposeNeed", "/artApi/linkedSale", "/artApi/myArtFolder", "/artApi/myBlindboxFolder",
-            "/artApi/myCollectionById", "/artApi/searchsaleList"));
+            "/artApi/myCollectionById", "/artApi/searchsaleList", "/api/mall/goods/getMallArea",
+            "/api/statistical/diamondStatistical/getList"));
+    /** Lists read in the order they were added (a series' episodes are numbered by position). */
+    private static final Set<String> OLDEST_FIRST = new HashSet<>(Arrays.asList("/api/video/eachEpisode"));
     /** Paths the callers POST to for reading. */
     private static final Set<String> QUERY_BY_POST = new HashSet<>(Arrays.asList(
             "/artApi/artDetail", "/artApi/saleArtAll", "/artApi/saleArtDetail", "/artApi/saleArtTradeDetail",
@@ -67,6 +71,11 @@ final class Rest {
     private static final String ORDERS = "/api/mall/order";
     /** A user's receipt addresses: one of them at most is the default (whetherReceive). */
     private static final String ADDRESSES = "/api/mall/personalAddress";
+    /** Goods: a new one without specs has skuStockList [], and carries its publisher's majId. */
+    private static final String GOODS = "/api/mall/goods";
+    /** The shop's preference areas; a goods record names its area by preferenceAreaId. */
+    private static final String AREAS = "/api/sale/preferenceArea";
+    private static final String MESSAGES = "/api/system/pushMessage";
 
     private final Store store;
 
@@ -79,8 +88,17 @@ final class Rest {
         if (path.startsWith("/anew/")) {
             return anew(c);
         }
+        if ("GET".equals(c.method) && "/api/mall/goods/getMallHome".equals(path)) {
+            return mallHome(c);
+        }
+        if ("GET".equals(c.method) && "/api/mall/goods/getMallArea".equals(path)) {
+            return c.ok(new JSONArray(new ArrayList<>(areaGoods(c.param("id")))));
+        }
         if ("GET".equals(c.method) || QUERY_BY_POST.contains(path)) {
             return query(c, path, readKey(path));
+        }
+        if ("PUT".equals(c.method) && MESSAGES.equals(path) && c.param("id") == null) {
+            return readAll(c);
         }
         String last = last(path);
         String code = writeCode(c.method, path);
@@ -120,6 +138,18 @@ final class Rest {
         }
         // newest first
         hits.sort((a, b) -> Long.compare(Store.idOf(b), Store.idOf(a)));
+        if (OLDEST_FIRST.contains(path)) {
+            Collections.reverse(hits);
+        }
+        if (Money.EACH_EPISODE.equals(key)) {
+            // a charged episode plays only for its uploader and whoever bought it (or its series)
+            for (JSONObject e : hits) {
+                if (e.getBooleanValue("whetherCharge") && !same(e.get("userId"), c.userId())
+                        && !bought(c.userId(), null, e)) {
+                    e.remove("movieUrls");
+                }
+            }
+        }
         String shape = shape(path);
         if ("object".equals(shape)) {
             return c.ok(hits.isEmpty() ? new JSONObject(true) : hits.get(0));
@@ -183,6 +213,14 @@ final class Rest {
                         v.put(k, u.get(k));
                     }
                 }
+            }
+        }
+        // comment replies name their writer and the one replied to by id
+        for (String who : new String[]{"critics", "byCritics"}) {
+            JSONObject u = r.get(who + "Id") == null ? null : store.byId(Store.USERS, Money.toLong(r.getString(who + "Id")));
+            if (u != null) {
+                v.putIfAbsent(who + "Name", u.get("nickName"));
+                v.putIfAbsent(who + "Avatar", u.get("avatarPath"));
             }
         }
         return v;
@@ -289,6 +327,16 @@ final class Rest {
             existing.put("updateTime", System.currentTimeMillis());
             store.save();
             return c.ok(code, view(existing));
+        }
+        if (GOODS.equals(key)) {
+            if (fields.get("skuStockList") == null) {
+                fields.put("skuStockList", new JSONArray());
+            }
+            JSONObject issuer = fields.get("issueUserId") == null ? c.user
+                    : store.byId(Store.USERS, Money.toLong(fields.getString("issueUserId")));
+            if (issuer != null && issuer.get("majId") != null) {
+                fields.putIfAbsent("issueMajId", Money.toLong(issuer.getString("majId")));
+            }
         }
         if (ORDERS.equals(key)) {
             fields.putIfAbsent("status", 0);
@@ -456,7 +504,7 @@ final class Rest {
         if (key == null) {
             return c.refuse("E00001", "不支持的请求");
         }
-        if ((last.startsWith("get") && !"getgolds".equals(last)) || last.endsWith("all")) {
+        if (last.startsWith("get") || last.endsWith("all")) {
             List<JSONObject> hits = new ArrayList<>();
             for (Object o : store.list(key)) {
                 if (o instanceof JSONObject && matches((JSONObject) o, c.params)
@@ -471,6 +519,81 @@ final class Rest {
             return action(c, key, last, "S00001");
         }
         return add(c, key, "S00001");
+    }
+
+    // ---------------------------------------------------------------- shop home, messages, purchases
+
+    /** {preferenceAreaList: [{id, name, goodsList: [published goods of the area]}]} */
+    private Call mallHome(Call c) {
+        List<JSONObject> areas = new ArrayList<>();
+        for (Object o : store.list(AREAS)) {
+            if (o instanceof JSONObject) {
+                JSONObject a = view((JSONObject) o);
+                a.put("goodsList", new JSONArray(new ArrayList<>(areaGoods(a.getString("id")))));
+                areas.add(a);
+            }
+        }
+        areas.sort((a, b) -> Long.compare(a.getLongValue("sort") * 100000 + Store.idOf(a),
+                b.getLongValue("sort") * 100000 + Store.idOf(b)));
+        JSONObject data = new JSONObject(true);
+        data.put("preferenceAreaList", new JSONArray(new ArrayList<>(areas)));
+        return c.ok(data);
+    }
+
+    /** The published goods whose preferenceAreaId is the area's id. */
+    private List<JSONObject> areaGoods(String areaId) {
+        Map<String, Object> published = new HashMap<>();
+        published.put("whetherPublish", true);
+        published.put("whetherDel", 0);
+        published.put("verifyStatus", 1);
+        List<JSONObject> out = new ArrayList<>();
+        for (Object o : store.list(GOODS)) {
+            JSONObject g = o instanceof JSONObject ? (JSONObject) o : null;
+            if (g != null && areaId != null && g.get("preferenceAreaId") != null
+                    && same(g.get("preferenceAreaId"), areaId) && matches(g, published)) {
+                out.add(view(g));
+            }
+        }
+        return out;
+    }
+
+    /** PUT {userId, messageType} marks the user's messages of that type read (type 0: all of them). */
+    private Call readAll(Call c) {
+        String type = c.param("messageType");
+        for (Object o : store.list(MESSAGES)) {
+            JSONObject m = o instanceof JSONObject ? (JSONObject) o : null;
+            if (m != null && same(m.get("userId"), c.userId())
+                    && (type == null || "0".equals(type) || same(m.get("messageType"), type))) {
+                m.put("status", 1);
+            }
+        }
+        store.save();
+        return c.ok(null);
+    }
+
+    /**
+     * Whether the user bought the series, or the episode (or its series): a wallet spend of type
+     * 5 / 6 or a diamond spend of type 8 / 9 naming it.
+     */
+    boolean bought(Long userId, JSONObject series, JSONObject episode) {
+        long seriesId = series != null ? Store.idOf(series)
+                : episode != null && episode.get("episodesId") != null ? Money.toLong(episode.getString("episodesId")) : -1;
+        long episodeId = episode == null ? -1 : Store.idOf(episode);
+        for (String key : new String[]{Money.WALLET_DETAIL, Money.DIAMOND_DETAIL}) {
+            boolean wallet = Money.WALLET_DETAIL.equals(key);
+            for (Object o : store.list(key)) {
+                if (!(o instanceof JSONObject) || !same(((JSONObject) o).get("userId"), userId)) {
+                    continue;
+                }
+                JSONObject r = (JSONObject) o;
+                int type = r.getIntValue("consumptionType");
+                long id = r.getLongValue("productId");
+                if ((type == (wallet ? 5 : 8) && id == seriesId) || (type == (wallet ? 6 : 9) && id == episodeId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- helpers

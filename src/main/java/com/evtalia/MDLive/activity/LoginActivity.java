@@ -94,7 +94,10 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void initView() {
         MediaMetadataRetriever r = new MediaMetadataRetriever();
-        r.release();
+        try {
+            r.release(); // declared to throw IOException since API 33
+        } catch (Exception ignored) {
+        }
         view.setOnClickListener(null);
         view.setEnabled(false);
         Jzvd.setVideoImageDisplayType(2);

@@ -1,0 +1,325 @@
+package stubs.backend;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Stand-in backend, the balances a user holds with the app's own server: wallet (yuan) and
+ * diamonds (counters of "/api/live/personalInformation"), the shop margin (the newest record of
+ * "/api/mall/marginDetail"), and the art-market unlocks paid with materials. A spend checks the
+ * balance and refuses when it is too low ("钱包余额不足" / "钻石不足", as the callers say), else
+ * deducts, keeps the spend in the detail list the wallet / diamond screens read, and does what was
+ * bought: diamonds (wallet type 3, 10 per yuan), margin (4), a mall or auction order paid (7, 10),
+ * an episode or a whole series bought (wallet 6 / 5, diamonds 9 / 8). No third-party pay provider
+ * is connected: their order paths are refused, so only what the user already holds can pay.
+ */
+final class Money {
+
+    static final String WALLET_DETAIL = "/api/live/walletDetail";
+    static final String DIAMOND_DETAIL = "/api/live/diamondNumDetail";
+    static final String MARGIN_DETAIL = "/api/mall/marginDetail";
+    static final String EPISODES = "/api/video/episodes";
+    static final String EACH_EPISODE = "/api/video/eachEpisode";
+    private static final String ORDERS = "/api/mall/order";
+    private static final String AUCTION_ORDERS = "/api/mall/auctionGoodsOrder";
+    private static final String COLLECTION = "/artApi/myCollection";
+    private static final String SETTINGS = "/api/globalSettings";
+
+    /** Order paths of third-party pay providers: none is connected here, so no order is made. */
+    private static final Set<String> PROVIDER_ORDERS = new HashSet<>(Arrays.asList(
+            "/api/weChatPay", "/api/aliPay/toPayAsApp", "/api/sandPay/toPayAsApp", "/api/unionPay/toPayAsApp",
+            "/api/upay/toPayAsUpay", "/api/helibPay/toPayAsApp", "/api/hjPay/toPayAsAliWap", "/api/quick/payer",
+            "/api/quick/toPayAsApp", "/api/ysepay/toPayAsApp", "/api/sxyPay/toPayAsApp"));
+
+    private final Store store;
+    private final Rest rest;
+
+    Money(Store store, Rest rest) {
+        this.store = store;
+        this.rest = rest;
+    }
+
+    /** Answers the balance paths; null for any other path. */
+    Call handle(Call c) {
+        String m = c.method;
+        if ("POST".equals(m) && PROVIDER_ORDERS.contains(c.path)) {
+            return c.refuse("E10001", "该支付方式暂不可用，请使用钱包或钻石支付");
+        }
+        switch (c.path) {
+            case WALLET_DETAIL:
+                return "DELETE".equals(m) ? walletSpend(c) : null;
+            case DIAMOND_DETAIL:
+                return "DELETE".equals(m) ? diamondSpend(c) : null;
+            case "/api/mall/marginDetail/marginToWallet":
+                return "POST".equals(m) ? marginToWallet(c) : null;
+            case "/user/addusertime":
+                return addUserTime(c);
+            default:
+                return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- wallet
+
+    private Call walletSpend(Call c) {
+        int type = toInt(c.param("consumptionType"));
+        long productId = toLong(c.param("productId"));
+        BigDecimal amount = money(c.param("sum"));
+        JSONObject product = null;
+        switch (type) {
+            case 5:
+            case 6:
+                product = store.byId(type == 5 ? EPISODES : EACH_EPISODE, productId);
+                if (product == null) {
+                    return c.refuse("E10001", "剧集不存在");
+                }
+                if (rest.bought(c.userId(), type == 5 ? product : null, type == 6 ? product : null)) {
+                    return c.refuse("E10001", "您已购买过该剧集");
+                }
+                amount = price(product, "discountsPrice", amount);
+                break;
+            case 7:
+            case 10:
+                product = store.byId(type == 7 ? ORDERS : AUCTION_ORDERS, productId);
+                if (product == null) {
+                    return c.refuse("E10001", "订单不存在");
+                }
+                if (product.getIntValue("status") != 0) {
+                    return c.refuse("E10001", "订单已支付或已关闭");
+                }
+                amount = type == 7 ? money(product.getString("totalAmount")).add(money(product.getString("freightAmount")))
+                        : price(product, "payPrice", amount);
+                break;
+            default:
+                break;
+        }
+        if (amount.signum() < 0) {
+            return c.refuse("E10001", "金额有误");
+        }
+        JSONObject counters = counters(c.userId());
+        BigDecimal wallet = money(counters.getString("wallet"));
+        if (wallet.compareTo(amount) < 0) {
+            return c.refuse("E10001", "钱包余额不足");
+        }
+        wallet = wallet.subtract(amount);
+        counters.put("wallet", wallet.doubleValue());
+        JSONObject spend = detail(c, WALLET_DETAIL, 0);
+        spend.put("sum", amount.doubleValue());
+        spend.put("walletBalance", wallet.doubleValue());
+        if (type == 3) {
+            long diamonds = amount.multiply(BigDecimal.TEN).longValue();
+            long balance = counters.getLongValue("diamondNum") + diamonds;
+            counters.put("diamondNum", balance);
+            JSONObject got = record(DIAMOND_DETAIL, c.userId(), 1, 3, c.param("detail"));
+            got.put("diamondNum", diamonds);
+            got.put("diamondBalance", balance);
+        } else if (type == 4) {
+            BigDecimal margin = margin(c.userId()).add(amount);
+            JSONObject got = record(MARGIN_DETAIL, c.userId(), 1, 4, "保证金充值");
+            got.put("sum", amount.doubleValue());
+            got.put("balance", margin.doubleValue());
+        } else if (type == 7 || type == 10) {
+            product.put("status", 1);
+            product.put("paymentTime", System.currentTimeMillis());
+        }
+        store.save();
+        return c.ok("S10001", rest.view(spend));
+    }
+
+    // ---------------------------------------------------------------- diamonds
+
+    private Call diamondSpend(Call c) {
+        int type = toInt(c.param("consumptionType"));
+        long productId = toLong(c.param("productId"));
+        long amount = toLong(c.param("diamondNum"));
+        if (type == 8 || type == 9) {
+            JSONObject product = store.byId(type == 8 ? EPISODES : EACH_EPISODE, productId);
+            if (product == null) {
+                return c.refuse("E10001", "剧集不存在");
+            }
+            if (rest.bought(c.userId(), type == 8 ? product : null, type == 9 ? product : null)) {
+                return c.refuse("E10001", "您已购买过该剧集");
+            }
+            if (product.containsKey("discountsPrice")) {
+                amount = money(product.getString("discountsPrice")).multiply(BigDecimal.TEN)
+                        .setScale(0, RoundingMode.HALF_UP).longValue();
+            }
+        }
+        if (amount < 0) {
+            return c.refuse("E10001", "钻石数量有误");
+        }
+        JSONObject counters = counters(c.userId());
+        long balance = counters.getLongValue("diamondNum");
+        if (balance < amount) {
+            return c.refuse("E10001", "钻石不足");
+        }
+        balance -= amount;
+        counters.put("diamondNum", balance);
+        JSONObject spend = detail(c, DIAMOND_DETAIL, 0);
+        spend.put("diamondNum", amount);
+        spend.put("diamondBalance", balance);
+        store.save();
+        return c.ok("S10001", rest.view(spend));
+    }
+
+    // ---------------------------------------------------------------- margin
+
+    /** {userId, sum}: the sum leaves the margin and comes into the wallet. */
+    private Call marginToWallet(Call c) {
+        BigDecimal sum = money(c.param("sum"));
+        if (sum.signum() <= 0) {
+            return c.refuse("E10001", "提现金额不能为0元");
+        }
+        BigDecimal margin = margin(c.userId());
+        if (margin.compareTo(sum) < 0) {
+            return c.refuse("E10001", "可提现保证金不足");
+        }
+        JSONObject out = record(MARGIN_DETAIL, c.userId(), 0, 0, "保证金提现到钱包");
+        out.put("sum", sum.doubleValue());
+        out.put("balance", margin.subtract(sum).doubleValue());
+        JSONObject counters = counters(c.userId());
+        BigDecimal wallet = money(counters.getString("wallet")).add(sum);
+        counters.put("wallet", wallet.doubleValue());
+        JSONObject in = record(WALLET_DETAIL, c.userId(), 1, 0, "保证金提现到钱包");
+        in.put("sum", sum.doubleValue());
+        in.put("walletBalance", wallet.doubleValue());
+        store.save();
+        return c.ok(rest.view(out));
+    }
+
+    /** The user's margin: the balance of his newest margin record (0 without one). */
+    private BigDecimal margin(Long userId) {
+        JSONObject newest = null;
+        for (Object o : store.list(MARGIN_DETAIL)) {
+            if (o instanceof JSONObject && Rest.same(((JSONObject) o).get("userId"), userId)
+                    && (newest == null || Store.idOf((JSONObject) o) > Store.idOf(newest))) {
+                newest = (JSONObject) o;
+            }
+        }
+        return newest == null ? BigDecimal.ZERO : money(newest.getString("balance"));
+    }
+
+    // ---------------------------------------------------------------- art-market unlocks
+
+    /**
+     * Header "key" (buy, entrust, bid, sale, resale) names the unlock; the global settings say how
+     * many pieces of the material (art goods materialid) it takes and for how many days it opens.
+     * Answers data {code: 0 opened | 100 too few materials, msg}; opening uses the pieces up (the
+     * user's "/artApi/myCollection" records of that goods) and sets the user's expiry.
+     */
+    private Call addUserTime(Call c) {
+        String key = c.headers.get("key");
+        String[] names;
+        if ("buy".equals(key)) {
+            names = new String[]{"batchbuycount", "batchbuyday", "batchbuytime"};
+        } else if ("entrust".equals(key)) {
+            names = new String[]{"entrustcount", "entrustday", "entrustime"};
+        } else if ("bid".equals(key)) {
+            names = new String[]{"bidcount", "bidday", "bidtime"};
+        } else if ("sale".equals(key)) {
+            names = new String[]{"batchsalecount", "batchsaleday", "batchsaletime"};
+        } else if ("resale".equals(key)) {
+            names = new String[]{"resalecount", null, null};
+        } else {
+            return c.refuse("E10001", "参数错误");
+        }
+        JSONObject settings = new JSONObject();
+        for (Object o : store.list(SETTINGS)) {
+            if (o instanceof JSONObject && Store.idOf((JSONObject) o) >= Store.idOf(settings)) {
+                settings = (JSONObject) o; // the newest, as GET /api/globalSettings answers
+            }
+        }
+        int need = settings.getIntValue(names[0]);
+        String material = settings.getString("materialid");
+        List<JSONObject> pieces = new ArrayList<>();
+        for (Object o : store.list(COLLECTION)) {
+            JSONObject r = o instanceof JSONObject ? (JSONObject) o : null;
+            if (r != null && pieces.size() < need && Rest.same(r.get("userId"), c.userId())
+                    && material != null && Rest.same(r.get("goodId"), material)) {
+                pieces.add(r);
+            }
+        }
+        JSONObject data = new JSONObject(true);
+        if (pieces.size() < need) {
+            data.put("code", 100);
+            data.put("msg", "材料不足");
+            return c.ok(data);
+        }
+        store.list(COLLECTION).removeAll(pieces);
+        if (names[2] != null) {
+            c.user.put(names[2], System.currentTimeMillis() + settings.getLongValue(names[1]) * 24 * 60 * 60 * 1000);
+        }
+        store.save();
+        data.put("code", 0);
+        data.put("msg", "开通成功");
+        return c.ok(data);
+    }
+
+    // ---------------------------------------------------------------- records
+
+    /** The user's counters (wallet, diamonds, gold...), created when missing. */
+    JSONObject counters(Long userId) {
+        JSONObject p = store.byId(Store.PERSONAL, userId);
+        if (p == null) {
+            p = Accounts.newPersonal(userId);
+            store.list(Store.PERSONAL).add(p);
+        }
+        return p;
+    }
+
+    /** A spend record with what the caller sent (type 0 = out). */
+    private JSONObject detail(Call c, String key, int direction) {
+        JSONObject r = record(key, c.userId(), direction, toInt(c.param("consumptionType")), c.param("detail"));
+        for (String k : new String[]{"productId", "productNum", "productPrice", "anchorId", "liveId", "nickName",
+                "entranceType"}) {
+            if (c.params.get(k) != null) {
+                r.put(k, c.params.get(k));
+            }
+        }
+        return r;
+    }
+
+    private JSONObject record(String key, Long userId, int direction, int consumptionType, String detail) {
+        JSONObject r = new JSONObject(true);
+        r.put("id", store.nextId(key));
+        r.put("userId", userId);
+        r.put("type", direction);
+        r.put("consumptionType", consumptionType);
+        r.put("detail", detail);
+        r.put("createTime", System.currentTimeMillis());
+        store.list(key).add(r);
+        return r;
+    }
+
+    private static BigDecimal price(JSONObject record, String field, BigDecimal dflt) {
+        return record.get(field) == null ? dflt : money(record.getString(field));
+    }
+
+    static BigDecimal money(String s) {
+        try {
+            return s == null || s.trim().isEmpty() ? BigDecimal.ZERO
+                    : new BigDecimal(s.trim()).setScale(2, RoundingMode.HALF_UP);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    static long toLong(String s) {
+        try {
+            return s == null ? 0 : (long) Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static int toInt(String s) {
+        return (int) toLong(s);
+    }
+}
