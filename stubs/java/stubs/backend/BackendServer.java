@@ -29,7 +29,9 @@ import java.util.concurrent.Executors;
  * "secretKey" header, or plain {code:int,msg,data} (0 = success) on the "/anew/*" paths. A token
  * from a login is required in the "Authorization" header (the raw token) on all but the login
  * paths; without it the answer is HTTP 401 (the app's logged-out code). Files under the data
- * file's folder (protocol/*.html, uploaded files/*) are served as they are.
+ * file's folder (protocol/*.html, uploaded files/*) are served as they are. Handlers: Accounts
+ * (logins, users, passwords), Money (wallet, diamonds, margin, unlocks), Game ("/anew/run/*"), and
+ * Rest for every other path.
  * <p>
  * Run: {@code java -cp <classes:deps> stubs.backend.BackendServer --port 8080 --data <file.json>
  * [--seed <seed.json>]}; in-process: {@link #start(int, File)} (port 0 = a free port).
@@ -69,6 +71,19 @@ public class BackendServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /**
+     * Adds a record under a request path, with the next id, as the app's POST would store it
+     * (for data a new user can't make in the app, e.g. in tests); returns it.
+     */
+    public JSONObject add(String path, JSONObject record) {
+        synchronized (store) {
+            record.put("id", store.nextId(path));
+            store.list(path).add(record);
+            store.save();
+        }
+        return record;
     }
 
     public void stop() {

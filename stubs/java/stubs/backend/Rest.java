@@ -20,7 +20,9 @@ import java.util.Set;
  * parameters the caller sends that the records carry, paged by page/size (0-based) or
  * pageNum/pageSize (1-based); POST adds (new id, createTime, owner), PUT updates by id, DELETE
  * removes by id(s); ".../updateXxx" and ".../cancelXxx" change the named field of the records the
- * parameters name; upload paths store the files and answer their served path.
+ * parameters name; upload paths store the files and answer their served path. A few reads are
+ * built from what is stored: the shop home's preference areas with their goods, a charged episode
+ * without its movieUrls for who has not bought it, comment replies with their writers' names.
  */
 final class Rest {
 

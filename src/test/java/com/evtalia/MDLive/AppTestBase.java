@@ -3,7 +3,11 @@ package com.evtalia.MDLive;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -11,13 +15,20 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.LoginActivity;
+import com.evtalia.mall.managers.UserManager;
 
 import stubs.backend.BackendServer;
 
@@ -89,6 +100,9 @@ public abstract class AppTestBase {
             JSONObject data = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
             JSONObject codes = data.getJSONObject("smsCodes");
             String found = null;
+            if (codes == null) {
+                return null;
+            }
             for (String uuid : codes.keySet()) {
                 JSONObject c = codes.getJSONObject(uuid);
                 if (phone.equals(c.getString("phone"))) {
@@ -99,5 +113,73 @@ public abstract class AppTestBase {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Starts a screen the way the system would (created, started, resumed, visible). */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    public static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The screen the app asked to start last (null if none); it is taken off the queue. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the next screen the app asked for, which must be of the given class. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext(Class<T> expected) {
+        Intent intent = nextStarted();
+        if (intent == null || intent.getComponent() == null
+                || !expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " to be started, got " + intent);
+        }
+        return start(expected, intent);
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void click(View view) {
+        if (view == null) {
+            fail("no such view");
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String latestToast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    /**
+     * Logs in on the app's own login screen with the phone and the SMS code the stand-in backend
+     * sent; returns the login screen (which has asked for the main screen).
+     */
+    public static LoginActivity loginByPhone(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.img_consent);
+        click(login, R.id.tv_phonelogin);
+        type(login, R.id.et_login_phone, phone);
+        click(login, R.id.tv_code);
+        // the code button turns off once the app has the answer (and its uuid)
+        waitUntil("the SMS code for " + phone, () -> !login.findViewById(R.id.tv_code).isEnabled());
+        type(login, R.id.et_logn_code, smsCode(phone));
+        click(login, R.id.tv_login);
+        waitUntil("the login of " + phone, () -> UserManager.getInstance().getUser() != null
+                && UserManager.getInstance().getUser().getToken() != null);
+        return login;
     }
 }
