@@ -285,7 +285,9 @@ final class Accounts {
             return c.refuse("E10001", "只能修改自己的资料");
         }
         for (Map.Entry<String, Object> e : c.params.entrySet()) {
-            if (!NOT_EDITABLE.contains(e.getKey()) && !e.getKey().startsWith("whether")) {
+            // the whether* flags are roles and checks, except the user's own privacy switch
+            if (!NOT_EDITABLE.contains(e.getKey())
+                    && (!e.getKey().startsWith("whether") || "whetherSecrecy".equals(e.getKey()))) {
                 c.user.put(e.getKey(), e.getValue());
             }
         }
@@ -559,7 +561,9 @@ final class Accounts {
         dept.put("id", 1);
         dept.put("name", "平台用户");
         u.put("dept", dept);
-        for (String flag : new String[]{"whetherAnchor", "whetherVideo", "whetherEnableVideo", "whetherOfficial",
+        // the platform's small theatre is open (false would show "小剧场维护中")
+        u.put("whetherEnableVideo", true);
+        for (String flag : new String[]{"whetherAnchor", "whetherVideo", "whetherOfficial",
                 "whetherMerchants", "isAdmin", "whetherFound", "whetherVerifier", "whetherTradePwd", "haspassword",
                 "whetherSecrecy", "operation"}) {
             u.put(flag, false);

@@ -30,8 +30,10 @@ import java.util.concurrent.Executors;
  * from a login is required in the "Authorization" header (the raw token) on all but the login
  * paths; without it the answer is HTTP 401 (the app's logged-out code). Files under the data
  * file's folder (protocol/*.html, uploaded files/*) are served as they are. Handlers: Accounts
- * (logins, users, passwords), Money (wallet, diamonds, margin, unlocks), Game ("/anew/run/*"), and
- * Rest for every other path.
+ * (logins, users, passwords), Auction (auctions, their margins and orders), Money (wallet,
+ * diamonds, margin, unlocks), Game ("/anew/run/*"), Art (the art market's trades, boxes,
+ * compositions, entrusts), Live (live rooms), Assistant ("/chatgpt/openai"), and Rest for every
+ * other path.
  * <p>
  * Run: {@code java -cp <classes:deps> stubs.backend.BackendServer --port 8080 --data <file.json>
  * [--seed <seed.json>]}; in-process: {@link #start(int, File)} (port 0 = a free port).
@@ -45,6 +47,10 @@ public class BackendServer {
     private final Accounts accounts;
     private final Money money;
     private final Game game;
+    private final Art art;
+    private final Auction auction;
+    private final Live live;
+    private final Assistant assistant;
 
     private BackendServer(HttpServer http, ExecutorService pool, Store store) {
         this.http = http;
@@ -54,6 +60,10 @@ public class BackendServer {
         this.accounts = new Accounts(store, rest);
         this.money = new Money(store, rest);
         this.game = new Game(store, money, accounts);
+        this.art = new Art(store, rest, money, accounts);
+        this.auction = new Auction(store, rest, money);
+        this.live = new Live(store, rest);
+        this.assistant = new Assistant(store, rest);
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the data file (created if missing). */
@@ -177,7 +187,7 @@ public class BackendServer {
                 c.body = Wire.parseText(new String(body, StandardCharsets.UTF_8), c.params);
             }
             c.token = token(ex);
-            for (String h : new String[]{"key"}) {
+            for (String h : new String[]{"key", "host"}) {
                 String v = ex.getRequestHeaders().getFirst(h);
                 if (v != null) {
                     c.headers.put(h, v);
@@ -191,10 +201,22 @@ public class BackendServer {
                 } else {
                     Call answer = accounts.handle(c);
                     if (answer == null) {
+                        answer = auction.handle(c);
+                    }
+                    if (answer == null) {
                         answer = money.handle(c);
                     }
                     if (answer == null) {
                         answer = game.handle(c);
+                    }
+                    if (answer == null) {
+                        answer = art.handle(c);
+                    }
+                    if (answer == null) {
+                        answer = live.handle(c);
+                    }
+                    if (answer == null) {
+                        answer = assistant.handle(c);
                     }
                     if (answer == null) {
                         rest.handle(c);

@@ -53,8 +53,12 @@ final class Rest {
             "/artApi/artComposeNeed", "/artApi/linkedSale", "/artApi/myArtFolder", "/artApi/myBlindboxFolder",
             "/artApi/myCollectionById", "/artApi/searchsaleList", "/api/mall/goods/getMallArea",
             "/api/statistical/diamondStatistical/getList"));
-    /** Lists read in the order they were added (a series' episodes are numbered by position). */
-    private static final Set<String> OLDEST_FIRST = new HashSet<>(Arrays.asList("/api/video/eachEpisode"));
+    /**
+     * Lists read in the order they were added (a series' episodes are numbered by position; the app
+     * takes the last app version record as the current one).
+     */
+    private static final Set<String> OLDEST_FIRST = new HashSet<>(Arrays.asList("/api/video/eachEpisode",
+            "/api/appVersionUpdate"));
     /** Paths the callers POST to for reading. */
     private static final Set<String> QUERY_BY_POST = new HashSet<>(Arrays.asList(
             "/artApi/artDetail", "/artApi/saleArtAll", "/artApi/saleArtDetail", "/artApi/saleArtTradeDetail",

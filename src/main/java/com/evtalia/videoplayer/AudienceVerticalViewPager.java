@@ -8,11 +8,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import fr.castorflex.android.verticalviewpager.VerticalViewPager;
+
 /**
  * A ViewPager that pages up and down: touches are turned by 90 degrees, and every page is moved
  * from the horizontal slot to the vertical one before the caller's transformer sees it.
  */
-public class AudienceVerticalViewPager extends ViewPager {
+public class AudienceVerticalViewPager extends VerticalViewPager {
 
     public AudienceVerticalViewPager(@NonNull Context context) {
         this(context, null);

@@ -1,7 +1,8 @@
 /**
  * Stand-in for the Tencent IM SDK's entry point (com.tencent.imsdk, whose served build needs
  * native libraries that do not load here). It answers from the in-memory IM service
- * ({@link V2TIMStore}): sign-in succeeds for any non-empty user id and user sig; groups, members,
+ * ({@link V2TIMStore}): sign-in succeeds for any non-empty user id and user sig (and hands over the
+ * one-to-one messages that came while signed out); groups, members,
  * profiles and messages are what the app's own calls created. Callbacks are answered before the
  * call returns.
  */
@@ -61,16 +62,23 @@ public class V2TIMManager {
             }
             return;
         }
+        if (s.loginUser != null) {
+            s.seenSeq.put(s.loginUser, s.seq);
+        }
         s.loginUser = userID;
         s.profileOf(userID);
         if (callback != null) {
             callback.onSuccess();
         }
         s.allConversationsChanged();
+        s.deliverMissed(userID);
     }
 
     public void logout(V2TIMCallback callback) {
         V2TIMStore s = V2TIMStore.get();
+        if (s.loginUser != null) {
+            s.seenSeq.put(s.loginUser, s.seq);
+        }
         s.loginUser = null;
         if (callback != null) {
             callback.onSuccess();

@@ -3,7 +3,8 @@
  * the V2TIM* stand-ins share. It keeps the profiles users set, one-to-one and group messages,
  * groups with their members, block lists, read and removal marks per user, and the listeners of
  * the signed-in user. One user is signed in at a time; a message reaches the listeners when the
- * signed-in user is among its receivers and did not send it. It starts empty for every run of the
+ * signed-in user is among its receivers and did not send it (one-to-one messages that came while
+ * their receiver was signed out reach them when he signs in). It starts empty for every run of the
  * application (a new android Application instance means a new service state).
  */
 package com.tencent.imsdk.v2;
@@ -57,6 +58,8 @@ final class V2TIMStore {
     final Map<String, Map<String, Long>> readSeq = new HashMap<>();
     final Map<String, Map<String, Long>> clearedSeq = new HashMap<>();
     final Map<String, Set<String>> deletedMsgs = new HashMap<>();
+    /** Per user, the last message sequence there was while he was signed in. */
+    final Map<String, Long> seenSeq = new HashMap<>();
 
     final List<V2TIMAdvancedMsgListener> advancedListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMSimpleMsgListener> simpleListeners = new CopyOnWriteArrayList<>();
@@ -364,6 +367,29 @@ final class V2TIMStore {
         }
         conversationChanged(conversationID);
         if (reachesMe) {
+            deliver(m);
+        }
+    }
+
+    /** Hands the one-to-one messages that came to the user while signed out to his listeners. */
+    void deliverMissed(String user) {
+        Long seen = seenSeq.get(user);
+        List<V2TIMMessage> missed = new ArrayList<>();
+        for (List<V2TIMMessage> list : c2c.values()) {
+            for (V2TIMMessage m : list) {
+                if (user.equals(m.receiver) && !user.equals(m.sender) && m.seq > (seen == null ? 0 : seen)) {
+                    missed.add(m);
+                }
+            }
+        }
+        Collections.sort(missed, new Comparator<V2TIMMessage>() {
+            @Override
+            public int compare(V2TIMMessage a, V2TIMMessage b) {
+                return Long.compare(a.seq, b.seq);
+            }
+        });
+        seenSeq.put(user, seq);
+        for (V2TIMMessage m : missed) {
             deliver(m);
         }
     }

@@ -57,8 +57,8 @@ import java.util.List;
  */
 public class RoomFragment extends BaseFragment implements IMLVBLiveRoomListener {
     private static final String ARG_ANCHOR = "anchorLiveBean";
-    /** consumptionType of a diamond spend on a live gift. */
-    private static final long CONSUMPTION_GIFT = 0;
+    /** consumptionType of a diamond spend on a live gift (the gift lists, GiftNumDetailApi, read 1). */
+    private static final long CONSUMPTION_GIFT = 1;
 
     protected AnchorLiveBean anchorLiveBean;
     private MLVBLiveRoom mLiveRoom;

@@ -1,0 +1,97 @@
+package com.evtalia.MDLive.art;
+
+import static com.evtalia.MDLive.art.ArtScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.Art.Activity.ArtDetailActivity;
+import com.evtalia.MDLive.Art.Activity.ArtMainActivity;
+import com.evtalia.MDLive.Art.Activity.ArtRankingActivity;
+import com.evtalia.MDLive.Art.Activity.InformationCenterActivity;
+import com.evtalia.MDLive.Art.Fragment.HomeFragment;
+import com.evtalia.MDLive.Art.Fragment.HomeItemFragment;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.utils.CodeUtil;
+
+import org.junit.Test;
+
+/** The art market's home: categories, the detail of an art and buying it with the wallet. */
+public class ArtHomeTest extends AppTestBase {
+
+    private static final int[] TABS = {R.id.rec_home, R.id.rec_carbon, R.id.rec_home, R.id.rec_carbon,
+            R.id.rec_home, R.id.rec_home, R.id.rec_carbon};
+
+    @Test
+    public void everyCategoryListsItsArtsAndARowOpensTheArt() {
+        loginByPhone("13900001201");
+        nextStarted();
+        ArtMainActivity main = start(ArtMainActivity.class);
+        agreePolicy(main);
+        HomeFragment home = fragment(main, HomeFragment.class);
+        ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        for (int i = 0; i < TABS.length; i++) {
+            pager.setCurrentItem(i);
+            Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, i);
+            int list = TABS[i];
+            waitUntil("the arts of tab " + i, () -> tab.getView() != null && rows(tab.getView().findViewById(list)) > 0);
+        }
+        pager.setCurrentItem(0);
+        HomeItemFragment first = fragment(main, HomeItemFragment.class);
+        tapRow(first.getView().findViewById(R.id.rec_home), 0);
+        Intent detail = nextStarted();
+        assertEquals(ArtDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void anArtIsBoughtWithTheWalletAfterTheCaptchaAndTheCollectorIsRanked() {
+        loginByPhone("13900001202");
+        nextStarted();
+        realNamed();
+        setBalance(backend, me(), "wallet", 15.0);
+        ArtDetailActivity detail = start(ArtDetailActivity.class,
+                new Intent().setClass(org.robolectric.RuntimeEnvironment.getApplication(), ArtDetailActivity.class).putExtra("id", 3));
+        agreePolicy(detail);
+        settle(800);
+        tap(detail, R.id.bt_buy_art);
+        Dialog captcha = dialog();
+        ((android.widget.EditText) captcha.findViewById(R.id.edt_code)).setText(CodeUtil.getInstence().getCode());
+        click(captcha.findViewById(R.id.bt_confirm));
+        settle(800);
+        View pay = popup(detail);
+        click(pay.findViewById(R.id.ll_wallet));
+        click(pay.findViewById(R.id.bt_buy));
+        ok();
+        waitUntil("the purchase", () -> "您已购买成功".equals(latestToast()));
+        JSONArray mine = owned(backend, "/artApi/myCollection", me());
+        assertEquals(1, mine.size());
+        assertEquals("3", mine.getJSONObject(0).getString("goodId"));
+        assertEquals(5.1, counters(backend, me()).getDoubleValue("wallet"), 0.001);
+
+        // a second one is more than the wallet holds: the app's own check stops it
+        tap(detail, R.id.bt_buy_art);
+        captcha = dialog();
+        ((android.widget.EditText) captcha.findViewById(R.id.edt_code)).setText(CodeUtil.getInstence().getCode());
+        click(captcha.findViewById(R.id.bt_confirm));
+        settle(800);
+        pay = popup(detail);
+        click(pay.findViewById(R.id.ll_wallet));
+        click(pay.findViewById(R.id.bt_buy));
+        ok();
+        waitUntil("the balance check", () -> "账户余额余额不足".equals(latestToast()));
+        assertEquals(1, owned(backend, "/artApi/myCollection", me()).size());
+
+        ArtRankingActivity ranking = start(ArtRankingActivity.class);
+        waitUntil("the ranking", () -> rows(ranking.findViewById(R.id.recyclerview)) == 1);
+    }
+}

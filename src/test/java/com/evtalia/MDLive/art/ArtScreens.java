@@ -1,0 +1,209 @@
+package com.evtalia.MDLive.art;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.mall.managers.UserManager;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import stubs.backend.BackendServer;
+
+/** Steps the art-market tests share. */
+final class ArtScreens {
+
+    private ArtScreens() {
+    }
+
+    /** Test-only setup: the user's counters (wallet, carbon ...) held by the stand-in backend. */
+    static JSONObject counters(BackendServer backend, long userId) {
+        return (JSONObject) call(backend, "byId", "/api/live/personalInformation", userId);
+    }
+
+    /** The records the stand-in backend holds under a path (read only). */
+    static JSONArray records(BackendServer backend, String path) {
+        return (JSONArray) call(backend, "list", path, null);
+    }
+
+    /** Test-only setup: gives the user a balance, as a recharge would have. */
+    static void setBalance(BackendServer backend, long userId, String counter, Object value) {
+        Object store = field(backend, "store");
+        synchronized (store) {
+            counters(backend, userId).put(counter, value);
+        }
+    }
+
+    /** The records of a path that belong to the user. */
+    static JSONArray owned(BackendServer backend, String path, long userId) {
+        JSONArray out = new JSONArray();
+        for (Object o : records(backend, path)) {
+            if (String.valueOf(userId).equals(String.valueOf(((JSONObject) o).get("userId")))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Test-only setup: the logged-in user passed the real-name check (that flow is not the art market's). */
+    static void realNamed() {
+        UserManager.getInstance().getUser().setRealName("张三");
+    }
+
+    static long me() {
+        return UserManager.getInstance().getUser().getId();
+    }
+
+    /** The platform's global settings (the records a new user can't make). */
+    static JSONObject settings(BackendServer backend) {
+        JSONObject s = new JSONObject(true);
+        s.put("serviceCharge", 5);
+        s.put("transferCharge", 1);
+        s.put("whetherArtMarket", false);
+        s.put("entrustcount", 1);
+        s.put("entrustday", 7);
+        s.put("bidcount", 1);
+        s.put("bidday", 7);
+        s.put("batchbuycount", 1);
+        s.put("batchbuyday", 7);
+        s.put("materialid", "6");
+        s.put("materialname", "无碳纪元·绿叶");
+        return backend.add("/api/globalSettings", s);
+    }
+
+    /** A click past the app's double-click guard (500 ms). */
+    static void tap(View view) {
+        AppTestBase.settle(520);
+        AppTestBase.click(view);
+    }
+
+    static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** The XPopup shown last in the activity's window. */
+    static BasePopupView popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View last = decor.getChildAt(decor.getChildCount() - 1);
+        if (!(last instanceof BasePopupView)) {
+            fail("no popup shown, last view " + last);
+        }
+        return (BasePopupView) last;
+    }
+
+    /** The kongzue / system dialog shown last. */
+    static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", d);
+        return d;
+    }
+
+    /** Presses the OK button (button1) of the message dialog shown last. */
+    static void ok() {
+        AppTestBase.click(dialog().findViewById(android.R.id.button1));
+    }
+
+    /** Agrees to the art market's policy popup when it is shown. */
+    static void agreePolicy(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View last = decor.getChildAt(decor.getChildCount() - 1);
+        if (last instanceof BasePopupView && last.findViewById(R.id.bt_sure) != null) {
+            AppTestBase.click(last.findViewById(R.id.bt_sure));
+        }
+    }
+
+    /** The number of rows a list shows (0 while it has no adapter). */
+    static int rows(View list) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) list).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** Lays the list out and taps its row (after any header rows). */
+    static void tapRow(View list, int position) {
+        RecyclerView r = (RecyclerView) list;
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, h);
+        tap(h.itemView);
+    }
+
+    /** The first fragment of the class among the activity's fragments (and theirs). */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            T found = find(f, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        fail("no " + type.getSimpleName());
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(Fragment f, Class<T> type) {
+        if (type.isInstance(f)) {
+            return (T) f;
+        }
+        if (f.isAdded()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                T found = find(child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static Object call(BackendServer backend, String method, String path, Long id) {
+        Object store = field(backend, "store");
+        try {
+            synchronized (store) {
+                if (id == null) {
+                    Method m = store.getClass().getDeclaredMethod(method, String.class);
+                    m.setAccessible(true);
+                    return m.invoke(store, path);
+                }
+                Method m = store.getClass().getDeclaredMethod(method, String.class, long.class);
+                m.setAccessible(true);
+                return m.invoke(store, path, id);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.evtalia.MDLive.mall;
+
+import static com.evtalia.MDLive.mall.MallScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.tide.Activity.MallSeachActivity;
+import com.evtalia.MDLive.activity.tide.Activity.MallSearchActivity;
+import com.evtalia.MDLive.bean.ShoppingMallBean;
+import com.evtalia.MDLive.fragment.Mall.Activity.AllReviewsActivity;
+import com.evtalia.MDLive.fragment.Mall.Activity.ClassificationDetailActivity;
+import com.evtalia.MDLive.fragment.Mall.Activity.MallBrandActivity;
+import com.evtalia.MDLive.fragment.Mall.Activity.ShoppingMallDetailActivity;
+import com.evtalia.MDLive.fragment.Mall.Activity.StoreHomeActivity;
+import com.evtalia.MDLive.fragment.Mall.Fragment.BrandDetailFragment;
+import com.evtalia.MDLive.fragment.Mall.Fragment.ClassificationDetailFragment;
+import com.evtalia.MDLive.fragment.ShoppingMallFragment;
+import com.lxj.xpopup.core.BasePopupView;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class MallBrowseTest extends AppTestBase {
+
+    /** The goods the list shows, in order. */
+    @SuppressWarnings("unchecked")
+    private static List<ShoppingMallBean.DataDTO.ContentDTO> goods(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData();
+    }
+
+    private static RecyclerView goodsList(MainActivity main) {
+        ShoppingMallFragment mall = mallFragment(main);
+        RecyclerView list = mall.getView().findViewById(R.id.rec_mall);
+        waitUntil("the goods list", () -> list.getAdapter() != null && goods(list).size() > 0);
+        return list;
+    }
+
+    @Test
+    public void goodsDetailShowsPicturesSpecsAndTheLatestReview() {
+        JSONObject shirt = goodsWithSpecs(backend, "条纹衬衫", 88);
+        JSONObject review = new JSONObject(true);
+        review.put("goodsId", shirt.get("id"));
+        review.put("criticsId", 1);
+        review.put("content", "做工不错");
+        review.put("createTime", System.currentTimeMillis());
+        backend.add("/api/live/goodsComment", review);
+
+        MainActivity main = openMallTab("13922220001");
+        RecyclerView list = goodsList(main);
+        assertEquals("条纹衬衫", goods(list).get(0).getName());
+        tapRow(list, 1); // row 0 is the header
+        ShoppingMallDetailActivity detail = startNext(ShoppingMallDetailActivity.class);
+        waitUntil("the goods", () -> !text(detail, R.id.tv_mall_detail_name).isEmpty());
+        assertEquals("条纹衬衫", text(detail, R.id.tv_mall_detail_name));
+        assertEquals("88.0", text(detail, R.id.tv_mall_price));
+        RecyclerView pictures = detail.findViewById(R.id.rec_product_details);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        waitUntil("the latest review", () -> detail.findViewById(R.id.view_comment).getVisibility() == View.VISIBLE);
+        assertEquals("做工不错", text(detail, R.id.tv_comment_detail));
+
+        tap(detail, R.id.tv_exchange);
+        BasePopupView specs = popup(detail);
+        assertNotNull(withText(specs, "红"));
+        assertNotNull(withText(specs, "蓝"));
+        assertEquals("颜色", text(specs, R.id.tv_xuanze));
+    }
+
+    @Test
+    public void aCategoryListsItsGoodsAndItsBrandOpensTheBrandPage() {
+        MainActivity main = openMallTab("13922220002");
+        RecyclerView categories = field(mallFragment(main), "recMallClassification");
+        waitUntil("the categories", () -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
+        tapRow(categories, 0); // 服饰
+        ClassificationDetailActivity category = startNext(ClassificationDetailActivity.class);
+        ClassificationDetailFragment page = (ClassificationDetailFragment) category.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = field(page, "recyclerview");
+        waitUntil("the goods of 服饰", () -> goods(list).size() > 0);
+        for (ShoppingMallBean.DataDTO.ContentDTO g : goods(list)) {
+            assertEquals(Integer.valueOf(1), g.getGoodsCategoryId());
+        }
+        assertEquals(2, goods(list).size()); // 纯棉T恤, 帆布包
+
+        View header = field(page, "header");
+        RecyclerView brands = header.findViewById(R.id.rec_brand);
+        waitUntil("the brands of 服饰", () -> header.getVisibility() == View.VISIBLE);
+        tapRow(brands, 0);
+        MallBrandActivity brand = startNext(MallBrandActivity.class);
+        waitUntil("the brand", () -> "示例品牌".equals(text(brand, R.id.tv_name)));
+        settle(500);
+        BrandDetailFragment brandPage = (BrandDetailFragment) brand.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView brandGoods = field(brandPage, "recyclerview");
+        waitUntil("the brand's goods", () -> brandGoods.getAdapter() != null && goods(brandGoods).size() > 0);
+        for (ShoppingMallBean.DataDTO.ContentDTO g : goods(brandGoods)) {
+            assertEquals(Integer.valueOf(1), g.getBrandId());
+        }
+    }
+
+    @Test
+    public void searchFindsGoodsByName() {
+        MainActivity main = openMallTab("13922220003");
+        tap(mallFragment(main).getView().findViewById(R.id.ll_input));
+        MallSeachActivity seach = startNext(MallSeachActivity.class);
+        EditText box = seach.findViewById(R.id.edt_sousuo);
+        box.setText("帆布");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallSearchActivity results = startNext(MallSearchActivity.class);
+        RecyclerView list = results.findViewById(R.id.recyclerview);
+        waitUntil("the results", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, goods(list).size());
+        assertEquals("帆布包", goods(list).get(0).getName());
+    }
+
+    @Test
+    public void theStoreHomeAndAllReviewsOpenFromTheGoods() {
+        MainActivity main = openMallTab("13922220004");
+        RecyclerView list = goodsList(main);
+        tapRow(list, 1);
+        ShoppingMallDetailActivity detail = startNext(ShoppingMallDetailActivity.class);
+        waitUntil("the goods", () -> !text(detail, R.id.tv_mall_detail_name).isEmpty());
+        tap(detail, R.id.bt_personal);
+        StoreHomeActivity store = startNext(StoreHomeActivity.class);
+        settle(1500);
+        tap(detail, R.id.bt_all_reviews);
+        AllReviewsActivity reviews = startNext(AllReviewsActivity.class);
+        settle(1500);
+    }
+}

@@ -1,0 +1,134 @@
+package com.evtalia.MDLive.my;
+
+import static com.evtalia.MDLive.my.MyScreens.tap;
+import static com.evtalia.MDLive.my.MyScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.LoginActivity;
+import com.evtalia.MDLive.activity.my.AboutUsActivity;
+import com.evtalia.MDLive.activity.my.Activity.ClearCacheActivity;
+import com.evtalia.MDLive.activity.my.Activity.ForgotPasswordActivity;
+import com.evtalia.MDLive.activity.my.Activity.LogOutActivity;
+import com.evtalia.MDLive.activity.my.Activity.LogoutReminderActivity;
+import com.evtalia.MDLive.activity.my.Activity.SetActivity;
+import com.evtalia.MDLive.fragment.MyFragment;
+import com.evtalia.mall.managers.UserManager;
+import com.suke.widget.SwitchButton;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+public class SettingsTest extends AppTestBase {
+
+    private SetActivity openSettings(String phone) {
+        MyFragment my = MyScreens.openMyTab(phone);
+        tap(my, R.id.img_set);
+        return startNext(SetActivity.class);
+    }
+
+    /** A tap on a switch (it turns without its animation). */
+    private static void flip(android.app.Activity a, int id) {
+        ((SwitchButton) a.findViewById(id)).toggle(false);
+        MyScreens.idle();
+    }
+
+    @Test
+    public void settingsRowsAndSwitches() throws Exception {
+        SetActivity set = openSettings("13910000001");
+        assertEquals("13910000001", text(set, R.id.tv_phone));
+
+        // privacy switch: the server keeps it, then the app's user
+        flip(set, R.id.switche);
+        long id = MyScreens.userId();
+        waitUntil("the privacy flag", () -> UserManager.getInstance().getUser().getWhetherSecrecy() != null
+                && UserManager.getInstance().getUser().getWhetherSecrecy());
+        assertTrue(MyScreens.record(dataFile, "/api/users", id).getBooleanValue("whetherSecrecy"));
+        // notification switch: kept on the device
+        flip(set, R.id.switche_unlock);
+        assertFalse(SPUtils.getInstance().getBoolean("NEWS", true));
+        // payment-verification switch without a trade password
+        flip(set, R.id.switche2);
+        assertEquals("暂未设置交易密码", latestToast());
+
+        // clear cache
+        File cached = new File(set.getCacheDir(), "img.tmp");
+        Files.write(cached.toPath(), new byte[4096]);
+        tap(set, R.id.ll_cache);
+        ClearCacheActivity cache = startNext(ClearCacheActivity.class);
+        tap(cache, R.id.bt_clear_cache_one);
+        MyScreens.okLatestDialog();
+        assertFalse(cached.exists());
+        assertEquals("0KB", text(cache, R.id.tv_clear_cache_one));
+
+        // about: version, an agreement page from the host, the version check
+        tap(set, R.id.ll_gu);
+        AboutUsActivity about = startNext(AboutUsActivity.class);
+        assertEquals("V1.0", text(about, R.id.tv_version_name));
+        tap(about, R.id.ll_xy);
+        Intent web = nextStarted();
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("/protocol/userAgreement.html"));
+        tap(about, R.id.ll_update);
+        waitUntil("the version check", () -> "当前已是最新版本".equals(latestToast()));
+    }
+
+    @Test
+    public void changeLoginPasswordWithTheSmsCode() {
+        SetActivity set = openSettings("13910000002");
+        tap(set, R.id.ll_password);
+        ForgotPasswordActivity pw = startNext(ForgotPasswordActivity.class);
+        assertEquals("13910000002", text(pw, R.id.et_login_phone));
+        type(pw, R.id.et_password, "abc12345");
+        tap(pw, R.id.tv_login);
+        assertEquals("请输入验证码", latestToast());
+
+        tap(pw, R.id.tv_code);
+        waitUntil("the code", () -> smsCode("13910000002") != null && !pw.findViewById(R.id.tv_code).isEnabled());
+        type(pw, R.id.et_logn_code, smsCode("13910000002"));
+        tap(pw, R.id.tv_login);
+        waitUntil("the new password", () -> "密码修改成功".equals(latestToast()));
+        assertTrue(pw.isFinishing());
+        assertTrue(MyScreens.data(dataFile).getJSONObject("passwords").containsKey(String.valueOf(MyScreens.userId())));
+    }
+
+    @Test
+    public void logOut() {
+        SetActivity set = openSettings("13910000003");
+        String token = UserManager.getInstance().getUser().getToken();
+        tap(set, R.id.ll_logout);
+        waitUntil("the login screen", () -> {
+            Intent i = nextStarted();
+            return i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName());
+        });
+        assertFalse(MyScreens.data(dataFile).getJSONObject("tokens").containsKey(token));
+    }
+
+    @Test
+    public void logOffAfterTheReminder() {
+        SetActivity set = openSettings("13910000004");
+        long id = MyScreens.userId();
+        tap(set, R.id.ll_cancel_account);
+        LogOutActivity logOut = startNext(LogOutActivity.class);
+        tap(logOut, R.id.bt_next_step);
+        LogoutReminderActivity reminder = startNext(LogoutReminderActivity.class);
+        tap(reminder, R.id.bt_log_out);
+        assertEquals("请先勾选协议", latestToast());
+        tap(reminder, R.id.img_consent);
+        tap(reminder, R.id.bt_log_out);
+        MyScreens.okLatestDialog();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitUntil("the account to go", () -> "退出成功".equals(latestToast()));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(MyScreens.record(dataFile, "/api/users", id));
+    }
+}

@@ -1,0 +1,201 @@
+package stubs.backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in backend, the live rooms ("/api/live/anchorLive"): a room is opened with its stream
+ * (streamId, the push address rtmp://<this server>/live/<streamId>, the play address
+ * http://<this server>/live/<streamId>.flv) and its IM group "live_<id>"; an anchor with a room
+ * still open gets that room back (E10010 直播房间已存在). A stream made first for a PC
+ * ("createStreamId") is the one the anchor's next room uses. Ending a room removes it from the
+ * list and answers it with its end time and the diamonds its gifts brought (live gifts are diamond
+ * spends of consumptionType 1 naming the room's id). The PK list names the other anchors who are
+ * live: those who follow the asker and are followed back, and the rest. Rooms read without a
+ * stream (e.g. seeded ones) are answered with the stream their streamId gives. A cover picture
+ * ("updateLiveCover") is kept and answered with its served path.
+ */
+final class Live {
+
+    static final String ROOMS = "/api/live/anchorLive";
+    private static final String STREAMS = "/api/live/anchorLive/createStreamId";
+    private static final String LIKED = "/api/live/liked";
+    private static final int GIFT = 1;
+
+    private final Store store;
+    private final Rest rest;
+
+    Live(Store store, Rest rest) {
+        this.store = store;
+        this.rest = rest;
+    }
+
+    /** Answers the live-room paths; null for any other path. */
+    Call handle(Call c) {
+        boolean get = "GET".equals(c.method);
+        switch (c.path) {
+            case ROOMS:
+                return "POST".equals(c.method) ? open(c) : "DELETE".equals(c.method) ? end(c) : get ? list(c) : null;
+            case ROOMS + "/app":
+                return get ? list(c) : null;
+            case STREAMS:
+                return "POST".equals(c.method) ? stream(c) : null;
+            case ROOMS + "/getPkInfo":
+                return get ? pkInfo(c) : null;
+            case ROOMS + "/updateLiveCover":
+                // the cover picture, before the room is opened: its served path
+                return c.files.isEmpty() ? c.refuse("E10001", "请选择封面") : c.ok("S10001", c.files.values().iterator().next());
+            default:
+                return null;
+        }
+    }
+
+    private Call list(Call c) {
+        rest.query(c, c.path, ROOMS);
+        JSONArray rooms = c.data instanceof JSONObject ? ((JSONObject) c.data).getJSONArray("content") : null;
+        if (rooms != null) {
+            for (Object o : rooms) {
+                fill((JSONObject) o, c);
+            }
+        }
+        return c;
+    }
+
+    private Call open(Call c) {
+        JSONObject running = roomOf(c.userId());
+        if (running != null) {
+            c.code = "E10010";
+            c.message = "直播房间已存在";
+            c.data = fill(rest.view(running), c);
+            return c;
+        }
+        JSONObject pc = null;
+        for (Object o : store.list(STREAMS)) {
+            if (Rest.same(((JSONObject) o).get("anchorId"), c.userId())) {
+                pc = (JSONObject) o;
+            }
+        }
+        if (pc != null) {
+            store.list(STREAMS).remove(pc);
+            c.params.put("streamId", pc.getString("streamId"));
+        } else {
+            c.params.put("streamId", "live-" + c.userId() + "-" + System.currentTimeMillis());
+        }
+        c.params.put("anchorId", c.userId());
+        c.params.put("viewsNum", 0);
+        c.params.put("fieldGetDiaNum", 0);
+        c.params.put("createGuardNum", 0);
+        rest.add(c, ROOMS, "S10001");
+        JSONObject room = store.byId(ROOMS, Store.idOf((JSONObject) c.data));
+        room.put("anchorLiveId", Store.idOf(room));
+        fill(room, c);
+        store.save();
+        c.data = rest.view(room);
+        return c;
+    }
+
+    /** A stream for the anchor's next room, pushed from a PC: {streamId, pushUrl, playUrl}. */
+    private Call stream(Call c) {
+        JSONObject s = new JSONObject(true);
+        s.put("id", store.nextId(STREAMS));
+        s.put("anchorId", c.userId());
+        s.put("streamId", "live-" + c.userId() + "-" + System.currentTimeMillis());
+        fill(s, c);
+        store.list(STREAMS).add(s);
+        store.save();
+        return c.ok(s);
+    }
+
+    private Call end(Call c) {
+        JSONObject ended = null;
+        for (Object id : Wire.ids(c.body, c.params)) {
+            JSONObject room = store.byId(ROOMS, Money.toLong(String.valueOf(id)));
+            if (room != null) {
+                store.list(ROOMS).remove(room);
+                ended = rest.view(room);
+                ended.put("updateTime", System.currentTimeMillis());
+                ended.put("fieldGetDiaNum", giftDiamonds(room));
+            }
+        }
+        if (ended == null) {
+            return c.refuse("E00001", "数据不存在");
+        }
+        store.save();
+        return c.ok("S10001", ended);
+    }
+
+    /** {anchorFocusInfoList, anchorInfoRand}: the other live anchors (null where there is none). */
+    private Call pkInfo(Call c) {
+        List<JSONObject> mutual = new ArrayList<>();
+        List<JSONObject> others = new ArrayList<>();
+        for (Object o : store.list(ROOMS)) {
+            JSONObject room = (JSONObject) o;
+            if (Rest.same(room.get("anchorId"), c.userId())) {
+                continue;
+            }
+            long anchor = Money.toLong(room.getString("anchorId"));
+            (follows(c.userId(), anchor) && follows(anchor, c.userId()) ? mutual : others).add(fill(rest.view(room), c));
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("anchorFocusInfoList", mutual.isEmpty() ? null : new JSONArray(new ArrayList<>(mutual)));
+        data.put("anchorInfoRand", others.isEmpty() ? null : new JSONArray(new ArrayList<>(others)));
+        return c.ok(data);
+    }
+
+    private boolean follows(Long user, long anchor) {
+        for (Object o : store.list(LIKED)) {
+            JSONObject l = (JSONObject) o;
+            if (Rest.same(l.get("userId"), user) && Rest.same(l.get("objId"), anchor)
+                    && Rest.same(l.get("likedType"), 1) && Rest.same(l.get("likedStatus"), 1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JSONObject roomOf(Long anchorId) {
+        for (Object o : store.list(ROOMS)) {
+            if (Rest.same(((JSONObject) o).get("anchorId"), anchorId)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    private long giftDiamonds(JSONObject room) {
+        long sum = 0;
+        for (Object o : store.list(Money.DIAMOND_DETAIL)) {
+            JSONObject d = (JSONObject) o;
+            if (d.getIntValue("consumptionType") == GIFT && Rest.same(d.get("liveId"), Store.idOf(room))) {
+                sum += d.getLongValue("diamondNum");
+            }
+        }
+        return sum;
+    }
+
+    /** Gives a room (or stream) without addresses those of its streamId, and a room its IM group. */
+    private JSONObject fill(JSONObject r, Call c) {
+        String stream = r.getString("streamId");
+        String host = c.headers.getOrDefault("host", "127.0.0.1");
+        if (blank(r.getString("pushUrl"))) {
+            r.put("pushUrl", "rtmp://" + host + "/live/" + stream);
+        }
+        if (blank(r.getString("playUrl"))) {
+            r.put("playUrl", "http://" + host + "/live/" + stream + ".flv");
+        }
+        if (r.containsKey("anchorLiveId") && blank(r.getString("imGroupId"))) {
+            r.put("imGroupId", "live_" + Store.idOf(r));
+        }
+        if (r.containsKey("anchorLiveId")) {
+            r.put("fieldGetDiaNum", giftDiamonds(r));
+        }
+        return r;
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}
