@@ -510,6 +510,19 @@ final class Accounts {
     private JSONObject withFollow(JSONObject u, JSONObject viewer) {
         JSONObject p = personal(userById(u.getString("id")), viewer);
         u.put("whetherFocusOn", p.getBooleanValue("whetherFocusOn"));
+        // a search row: the user's id and level, and his room on the air (anchorLiveId 0: none)
+        u.put("userId", u.get("id"));
+        u.put("level", p.get("levelReached"));
+        JSONObject live = null;
+        for (Object o : store.list("/api/live/anchorLive")) {
+            if (o instanceof JSONObject && Rest.same(((JSONObject) o).get("anchorId"), u.get("id"))
+                    && ((JSONObject) o).getIntValue("liveStatus") != 3
+                    && (live == null || Store.idOf((JSONObject) o) > Store.idOf(live))) {
+                live = (JSONObject) o;
+            }
+        }
+        u.put("anchorLiveId", live == null ? 0 : Store.idOf(live));
+        u.put("liveStatus", live == null ? 3 : live.getIntValue("liveStatus"));
         return u;
     }
 

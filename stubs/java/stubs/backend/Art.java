@@ -15,7 +15,7 @@ import java.util.Map;
  * Stand-in backend, the art market ("/artApi/*", "/api/art/*", "/api/decompose/*",
  * "/anew/demand/*"). Arts are the records of "/api/art/goods" (issued by the platform: price,
  * stock, attribute "2" a blind box, "5" priced in carbon points; a blind box's contents are the
- * arts whose boxId names it); a piece a user owns is a record of "/artApi/myCollection" (skuId =
+ * arts whose boxId names it; status 1 opens at startTime, 2 on sale, 3 closed); a piece a user owns is a record of "/artApi/myCollection" (skuId =
  * its id, goodId, goodSku its serial, goodHash, goodState 1 held / 2 on sale). Buying an issued
  * art or a piece on sale pays from the wallet (carbon points for carbon arts), moves or makes the
  * piece, and keeps the order ("/artApi/myOrder"), the piece's trade record
@@ -268,7 +268,7 @@ final class Art {
         }
         int n = c.param("buyNum") == null ? 1 : Math.max(1, Money.toInt(c.param("buyNum")));
         long now = System.currentTimeMillis();
-        if (g.getIntValue("status") != 1 || !Rest.same(g.get("whetherPublish"), 1)
+        if (g.getIntValue("status") == 3 || !Rest.same(g.get("whetherPublish"), 1)
                 || g.getLongValue("startTime") > now || (g.getLongValue("endTime") > 0 && g.getLongValue("endTime") < now)) {
             return c.refuse("E10001", "该藏品不在发售中");
         }

@@ -30,9 +30,9 @@ import java.util.concurrent.Executors;
  * from a login is required in the "Authorization" header (the raw token) on all but the login
  * paths; without it the answer is HTTP 401 (the app's logged-out code). Files under the data
  * file's folder (protocol/*.html, uploaded files/*) are served as they are. Handlers: Accounts
- * (logins, users, passwords), Auction (auctions, their margins and orders), Money (wallet,
- * diamonds, margin, unlocks), Game ("/anew/run/*"), Art (the art market's trades, boxes,
- * compositions, entrusts), Live (live rooms), Assistant ("/chatgpt/openai"), and Rest for every
+ * (logins, users, passwords), Auction (auctions, their margins and orders), PayOrders (the
+ * third-party pay providers' orders, never paid), Money (wallet, diamonds, margin, unlocks), Game
+ * ("/anew/run/*"), Art (the art market's trades, boxes, compositions, entrusts), Live (live rooms), Assistant ("/chatgpt/openai"), and Rest for every
  * other path.
  * <p>
  * Run: {@code java -cp <classes:deps> stubs.backend.BackendServer --port 8080 --data <file.json>
@@ -46,6 +46,7 @@ public class BackendServer {
     private final Rest rest;
     private final Accounts accounts;
     private final Money money;
+    private final PayOrders payOrders;
     private final Game game;
     private final Art art;
     private final Auction auction;
@@ -59,6 +60,7 @@ public class BackendServer {
         this.rest = new Rest(store);
         this.accounts = new Accounts(store, rest);
         this.money = new Money(store, rest);
+        this.payOrders = new PayOrders(store);
         this.game = new Game(store, money, accounts);
         this.art = new Art(store, rest, money, accounts);
         this.auction = new Auction(store, rest, money);
@@ -202,6 +204,9 @@ public class BackendServer {
                     Call answer = accounts.handle(c);
                     if (answer == null) {
                         answer = auction.handle(c);
+                    }
+                    if (answer == null) {
+                        answer = payOrders.handle(c);
                     }
                     if (answer == null) {
                         answer = money.handle(c);

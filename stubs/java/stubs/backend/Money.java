@@ -17,8 +17,8 @@ import java.util.Set;
  * balance and refuses when it is too low ("钱包余额不足" / "钻石不足", as the callers say), else
  * deducts, keeps the spend in the detail list the wallet / diamond screens read, and does what was
  * bought: diamonds (wallet type 3, 10 per yuan), margin (4), a mall or auction order paid (7, 10),
- * an episode or a whole series bought (wallet 6 / 5, diamonds 9 / 8). No third-party pay provider
- * is connected: their order paths are refused, so only what the user already holds can pay.
+ * an episode or a whole series bought (wallet 6 / 5, diamonds 9 / 8). Third-party pay providers
+ * only get unpaid orders (PayOrders), so only what the user already holds can pay.
  */
 final class Money {
 
@@ -32,11 +32,9 @@ final class Money {
     private static final String COLLECTION = "/artApi/myCollection";
     private static final String SETTINGS = "/api/globalSettings";
 
-    /** Order paths of third-party pay providers: none is connected here, so no order is made. */
+    /** Order paths of third-party pay providers that no caller uses (PayOrders answers the others). */
     private static final Set<String> PROVIDER_ORDERS = new HashSet<>(Arrays.asList(
-            "/api/weChatPay", "/api/aliPay/toPayAsApp", "/api/sandPay/toPayAsApp", "/api/unionPay/toPayAsApp",
-            "/api/upay/toPayAsUpay", "/api/helibPay/toPayAsApp", "/api/hjPay/toPayAsAliWap", "/api/quick/payer",
-            "/api/quick/toPayAsApp", "/api/ysepay/toPayAsApp", "/api/sxyPay/toPayAsApp"));
+            "/api/upay/toPayAsUpay", "/api/hjPay/toPayAsAliWap"));
 
     private final Store store;
     private final Rest rest;

@@ -131,7 +131,7 @@ final class PayOrders {
         } else if ("支付宝".equals(tradeType) || "微信".equals(tradeType)) {
             int channel = settings.getIntValue("支付宝".equals(tradeType) ? "payChannel" : "wxPayChannel");
             String[] byChannel = {null, "支付宝".equals(tradeType) ? "alipay" : "wechat", "sandpay", "quick",
-                    "helibao", null, "sxypay"};
+                    "helibao"};
             provider = channel > 0 && channel < byChannel.length ? byChannel[channel] : null;
             if (provider == null) {
                 return c.refuse("E10001", "维护中...");
@@ -139,9 +139,26 @@ final class PayOrders {
         } else {
             return null; // the wallet payments
         }
-        JSONObject order = order(c, provider, null);
+        // what is bought must be there (else Art answers why not): an issued art or a piece on sale
+        BigDecimal amount;
+        if ("/artApi/artMarketTrade".equals(c.path)) {
+            JSONObject piece = store.byId(Art.PIECES, Money.toLong(c.param("skuId")));
+            if (piece == null || piece.getIntValue("goodState") != 2) {
+                return null;
+            }
+            amount = Money.money(piece.getString("salePrice"));
+        } else {
+            JSONObject goods = store.byId(Art.GOODS, Money.toLong(c.param("id")));
+            if (goods == null) {
+                return null;
+            }
+            int n = c.param("buyNum") == null ? 1 : Math.max(1, Money.toInt(c.param("buyNum")));
+            amount = Money.money(goods.getString("price")).multiply(BigDecimal.valueOf(n));
+        }
+        JSONObject order = order(c, provider, amount);
         if ("helibao".equals(provider)) {
-            return c.ok(qr(order.getString("outTradeNo")));
+            String no = order.getString("outTradeNo");
+            return c.ok("微信".equals(tradeType) ? token(no) : qr(no));
         }
         return answer(c, provider, order);
     }
@@ -197,7 +214,7 @@ final class PayOrders {
         biz.put("total_amount", String.valueOf(order.get("totalAmount")));
         biz.put("subject", order.getString("proName"));
         biz.put("product_code", "QUICK_MSECURITY_PAY");
-        return "app_id=" + WX_APPID.replace("wx", "") + "&biz_content=" + encode(biz.toJSONString())
+        return "app_id=2021000000000000&biz_content=" + encode(biz.toJSONString())
                 + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
                 + encode(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) + "&version=1.0";
     }

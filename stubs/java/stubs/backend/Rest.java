@@ -3,6 +3,7 @@ package stubs.backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,6 +110,9 @@ final class Rest {
         String last = last(path);
         String code = writeCode(c.method, path);
         if (!c.files.isEmpty() && last.matches("(?i).*(upload(pic|file|img|image|video)?|pichandle)")) {
+            if ("/api/mall/goodsPicHandle".equals(path)) {
+                intoFolder(c, "/file/goods/");
+            }
             List<String> paths = new ArrayList<>(c.files.values());
             return c.ok(code, paths.size() == 1 ? paths.get(0) : new JSONArray(new ArrayList<>(paths)));
         }
@@ -603,6 +607,18 @@ final class Rest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Moves the call's uploads into a folder of their own (goods pictures: the app tells an uploaded one by it). */
+    private void intoFolder(Call c, String folder) {
+        for (Map.Entry<String, String> f : c.files.entrySet()) {
+            File from = new File(store.folder(), f.getValue().substring(1));
+            File to = new File(store.folder(), folder.substring(1) + from.getName());
+            to.getParentFile().mkdirs();
+            if (from.renameTo(to)) {
+                f.setValue(folder + from.getName());
+            }
+        }
+    }
 
     /** The success code a write answers: the module's own, or "S00001" where the callers take that. */
     static String writeCode(String method, String path) {

@@ -614,6 +614,7 @@ public class MainActivity extends BaseActivity
                                     // unchanged.
                                     if (goodsCategory.getCode().equals("S00001")) {
                                         MallClassificationBeanManager.getInstance().setPersonalInformationBean(goodsCategory);
+                                        MallClassificationBeanManager.getInstance().onStatuesChange(goodsCategory);
                                     }
 
                                 } catch (Exception e) {

@@ -37,6 +37,12 @@ public class ArtHomeTest extends AppTestBase {
         nextStarted();
         ArtMainActivity main = start(ArtMainActivity.class);
         agreePolicy(main);
+        HomeItemFragment first = fragment(main, HomeItemFragment.class);
+        waitUntil("the home list", () -> rows(first.getView().findViewById(R.id.rec_home)) > 0);
+        tapRow(first.getView().findViewById(R.id.rec_home), 0);
+        Intent detail = nextStarted();
+        assertEquals(ArtDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3, detail.getIntExtra("id", 0));
         HomeFragment home = fragment(main, HomeFragment.class);
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         for (int i = 0; i < TABS.length; i++) {
@@ -45,12 +51,6 @@ public class ArtHomeTest extends AppTestBase {
             int list = TABS[i];
             waitUntil("the arts of tab " + i, () -> tab.getView() != null && rows(tab.getView().findViewById(list)) > 0);
         }
-        pager.setCurrentItem(0);
-        HomeItemFragment first = fragment(main, HomeItemFragment.class);
-        tapRow(first.getView().findViewById(R.id.rec_home), 0);
-        Intent detail = nextStarted();
-        assertEquals(ArtDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(3, detail.getIntExtra("id", 0));
     }
 
     @Test
@@ -64,9 +64,7 @@ public class ArtHomeTest extends AppTestBase {
         agreePolicy(detail);
         settle(800);
         tap(detail, R.id.bt_buy_art);
-        Dialog captcha = dialog();
-        ((android.widget.EditText) captcha.findViewById(R.id.edt_code)).setText(CodeUtil.getInstence().getCode());
-        click(captcha.findViewById(R.id.bt_confirm));
+        captcha();
         settle(800);
         View pay = popup(detail);
         click(pay.findViewById(R.id.ll_wallet));
@@ -80,9 +78,7 @@ public class ArtHomeTest extends AppTestBase {
 
         // a second one is more than the wallet holds: the app's own check stops it
         tap(detail, R.id.bt_buy_art);
-        captcha = dialog();
-        ((android.widget.EditText) captcha.findViewById(R.id.edt_code)).setText(CodeUtil.getInstence().getCode());
-        click(captcha.findViewById(R.id.bt_confirm));
+        captcha();
         settle(800);
         pay = popup(detail);
         click(pay.findViewById(R.id.ll_wallet));

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.utils.CodeUtil;
 import com.evtalia.mall.managers.UserManager;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -115,9 +117,21 @@ final class ArtScreens {
         return d;
     }
 
+    /** A view of the dialog shown last. */
+    static View inDialog(int id) {
+        return dialog().getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Answers the picture code the app asks for before a purchase. */
+    static void captcha() {
+        ((EditText) inDialog(R.id.edt_code)).setText(CodeUtil.getInstence().getCode());
+        AppTestBase.click(inDialog(R.id.bt_confirm));
+        AppTestBase.settle(600);
+    }
+
     /** Presses the OK button (button1) of the message dialog shown last. */
     static void ok() {
-        AppTestBase.click(dialog().findViewById(android.R.id.button1));
+        AppTestBase.click(inDialog(android.R.id.button1));
     }
 
     /** Agrees to the art market's policy popup when it is shown. */

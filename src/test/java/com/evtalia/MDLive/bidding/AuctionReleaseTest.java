@@ -53,7 +53,7 @@ public class AuctionReleaseTest extends AppTestBase {
         // no starting price: refused with the screen's own message
         click(release, R.id.bt_submit);
         ok();
-        assertEquals("请输入商品价格", latestToast());
+        assertEquals("请输入商品价格", toast());
 
         type(release, R.id.edt_shop_price, "1000");
         assertEquals("500.00", ((TextView) release.findViewById(R.id.tv_margin)).getText().toString());
@@ -68,12 +68,12 @@ public class AuctionReleaseTest extends AppTestBase {
         type(release, R.id.edt_shop_detail, "清代青花");
         click(release, R.id.bt_submit);
         ok();
-        waitUntil("the release", () -> "发布成功".equals(latestToast()));
+        waitUntil("the release", () -> "发布成功".equals(toast()));
 
         JSONArray goods = records(backend, "/api/mall/auctionGoods");
         JSONObject released = goods.getJSONObject(goods.size() - 1);
         assertEquals("青花瓷瓶", released.getString("name"));
-        assertTrue(released.getString("frontPic").startsWith("/files/"));
+        assertTrue(released.getString("frontPic").startsWith("/file/goods/"));
         assertEquals(300.0, counters(backend, me).getDoubleValue("wallet"), 0.001); // 500 margin frozen
 
         // the auction list shows it, running
@@ -94,7 +94,7 @@ public class AuctionReleaseTest extends AppTestBase {
         type(edit, R.id.edt_shop_name, "青花瓷瓶（修）");
         click(edit, R.id.bt_submit);
         ok();
-        waitUntil("the update", () -> "更新成功".equals(latestToast()));
+        waitUntil("the update", () -> "更新成功".equals(toast()));
         assertEquals("青花瓷瓶（修）", records(backend, "/api/mall/auctionGoods").getJSONObject(goods.size() - 1).getString("name"));
     }
 }

@@ -79,6 +79,21 @@ public final class BiddingScreens {
         }
     }
 
+    /** The text of the toast shown last (blankj's ToastUtils shows its text in a view of its own). */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null && t.getView() != null) {
+            for (TextView v : all(t.getView(), TextView.class)) {
+                text = v.getText().toString();
+            }
+        }
+        return text;
+    }
+
     /** A click past the app's double-click guard (500 ms). */
     public static void tap(View view) {
         AppTestBase.settle(520);

@@ -55,6 +55,10 @@ abstract class LiveScreens extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         loginByPhone(phone);
+        // the user of an earlier test may still be in UserManager: wait for this one's login
+        waitUntil("the main screen of " + phone, () -> UserManager.getInstance().getUser() != null
+                && phone.equals(UserManager.getInstance().getUser().getPhone())
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MainActivity main = startNext(MainActivity.class);
         String majId = String.valueOf(UserManager.getInstance().getUser().getMajId());
         MLVBLiveRoom room = MLVBLiveRoom.sharedInstance(RuntimeEnvironment.getApplication());
@@ -120,6 +124,12 @@ abstract class LiveScreens extends AppTestBase {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Whether the screen the app asked to start last is of that class (it stays queued). */
+    static boolean nextStartedIs(Class<?> screen) {
+        android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName());
     }
 
     /** The popup (XPopup) shown last on the screen. */

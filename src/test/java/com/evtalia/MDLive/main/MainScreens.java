@@ -2,15 +2,22 @@ package com.evtalia.MDLive.main;
 
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.widget.CommonTabLayout;
+
+import java.time.Duration;
 
 /** Small helpers for the main-area tests: the main tabs and finding texts on a screen. */
 final class MainScreens {
@@ -20,10 +27,17 @@ final class MainScreens {
 
     /** Logs a new user in on the app's login screen and opens the main screen it asks for. */
     static MainActivity loginToMain(String phone) {
+        // the user of an earlier test of this class stays in the (static) manager
+        UserManager.getInstance().setUser(null);
         AppTestBase.loginByPhone(phone);
         MainActivity main = AppTestBase.startNext(MainActivity.class);
         AppTestBase.settle(800);
         return main;
+    }
+
+    /** Lets the main looper's clock go on (for what the screens post with a delay). */
+    static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Taps the bottom tab at index (0 live, 1 mall, 2 small theatre, 3 find, 4 my). */
@@ -34,7 +48,7 @@ final class MainScreens {
 
     /** The first shown view (in the tree under root) that is a TextView whose text contains text. */
     static TextView findText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)
+        if (root instanceof TextView && !(root instanceof EditText) && ((TextView) root).getText().toString().contains(text)
                 && root.isShown()) {
             return (TextView) root;
         }

@@ -55,6 +55,7 @@ public class MainTabsTest extends AppTestBase {
 
     @Test
     public void aGuestIsKeptOutOfTheTheatreAndMyTabsAndAskedToLogIn() {
+        UserManager.getInstance().setUser(null);
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.img_consent);
         click(login, R.id.tv_look);

@@ -85,7 +85,12 @@ public class MallBrowseTest extends AppTestBase {
         waitUntil("the categories", () -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
         tapRow(categories, 0); // 服饰
         ClassificationDetailActivity category = startNext(ClassificationDetailActivity.class);
-        ClassificationDetailFragment page = (ClassificationDetailFragment) category.getSupportFragmentManager().getFragments().get(0);
+        ClassificationDetailFragment page = null;
+        for (androidx.fragment.app.Fragment f : category.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClassificationDetailFragment && MallScreens.<Integer>field(f, "id") == 1) {
+                page = (ClassificationDetailFragment) f;
+            }
+        }
         RecyclerView list = field(page, "recyclerview");
         waitUntil("the goods of 服饰", () -> goods(list).size() > 0);
         for (ShoppingMallBean.DataDTO.ContentDTO g : goods(list)) {

@@ -2,6 +2,7 @@ package com.evtalia.MDLive.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,12 +27,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.evtalia.MDLive.wujing.utils.utils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** The way into the area (logged in on the app's login screen, then the "我的" tab) and small reading aids. */
 final class MyScreens {
@@ -47,6 +51,11 @@ final class MyScreens {
             Field last = utils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, -1_000_000L);
+            // ButterKnife's click guard waits for a re-enable posted by a click; an earlier test
+            // may have ended before that ran
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -76,6 +85,32 @@ final class MyScreens {
     static void tap(Activity a, int id) {
         later();
         AppTestBase.click(a, id);
+    }
+
+    /** Like waitUntil, with the app's clock running (toasts, delays and timers go on meanwhile). */
+    static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The text of the toast shown last, once the app's clock has let it show. */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return AppTestBase.latestToast();
     }
 
     static void later() {

@@ -51,7 +51,7 @@ public class SettingsTest extends AppTestBase {
         // privacy switch: the server keeps it, then the app's user
         flip(set, R.id.switche);
         long id = MyScreens.userId();
-        waitUntil("the privacy flag", () -> UserManager.getInstance().getUser().getWhetherSecrecy() != null
+        MyScreens.await("the privacy flag", () -> UserManager.getInstance().getUser().getWhetherSecrecy() != null
                 && UserManager.getInstance().getUser().getWhetherSecrecy());
         assertTrue(MyScreens.record(dataFile, "/api/users", id).getBooleanValue("whetherSecrecy"));
         // notification switch: kept on the device
@@ -59,7 +59,7 @@ public class SettingsTest extends AppTestBase {
         assertFalse(SPUtils.getInstance().getBoolean("NEWS", true));
         // payment-verification switch without a trade password
         flip(set, R.id.switche2);
-        assertEquals("暂未设置交易密码", latestToast());
+        assertEquals("暂未设置交易密码", MyScreens.toast());
 
         // clear cache
         File cached = new File(set.getCacheDir(), "img.tmp");
@@ -79,7 +79,7 @@ public class SettingsTest extends AppTestBase {
         Intent web = nextStarted();
         assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("/protocol/userAgreement.html"));
         tap(about, R.id.ll_update);
-        waitUntil("the version check", () -> "当前已是最新版本".equals(latestToast()));
+        MyScreens.await("the version check", () -> "当前已是最新版本".equals(MyScreens.toast()));
     }
 
     @Test
@@ -90,13 +90,13 @@ public class SettingsTest extends AppTestBase {
         assertEquals("13910000002", text(pw, R.id.et_login_phone));
         type(pw, R.id.et_password, "abc12345");
         tap(pw, R.id.tv_login);
-        assertEquals("请输入验证码", latestToast());
+        assertEquals("请输入验证码", MyScreens.toast());
 
         tap(pw, R.id.tv_code);
-        waitUntil("the code", () -> smsCode("13910000002") != null && !pw.findViewById(R.id.tv_code).isEnabled());
+        MyScreens.await("the code", () -> smsCode("13910000002") != null && !pw.findViewById(R.id.tv_code).isEnabled());
         type(pw, R.id.et_logn_code, smsCode("13910000002"));
         tap(pw, R.id.tv_login);
-        waitUntil("the new password", () -> "密码修改成功".equals(latestToast()));
+        MyScreens.await("the new password", () -> "密码修改成功".equals(MyScreens.toast()));
         assertTrue(pw.isFinishing());
         assertTrue(MyScreens.data(dataFile).getJSONObject("passwords").containsKey(String.valueOf(MyScreens.userId())));
     }
@@ -106,7 +106,7 @@ public class SettingsTest extends AppTestBase {
         SetActivity set = openSettings("13910000003");
         String token = UserManager.getInstance().getUser().getToken();
         tap(set, R.id.ll_logout);
-        waitUntil("the login screen", () -> {
+        MyScreens.await("the login screen", () -> {
             Intent i = nextStarted();
             return i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName());
         });
@@ -122,12 +122,12 @@ public class SettingsTest extends AppTestBase {
         tap(logOut, R.id.bt_next_step);
         LogoutReminderActivity reminder = startNext(LogoutReminderActivity.class);
         tap(reminder, R.id.bt_log_out);
-        assertEquals("请先勾选协议", latestToast());
+        assertEquals("请先勾选协议", MyScreens.toast());
         tap(reminder, R.id.img_consent);
         tap(reminder, R.id.bt_log_out);
         MyScreens.okLatestDialog();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        waitUntil("the account to go", () -> "退出成功".equals(latestToast()));
+        MyScreens.await("the account to go", () -> "退出成功".equals(MyScreens.toast()));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(MyScreens.record(dataFile, "/api/users", id));
     }

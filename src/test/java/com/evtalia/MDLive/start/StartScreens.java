@@ -68,6 +68,8 @@ public class StartScreens {
     }
 
     private final List<Screen> screens = new ArrayList<>();
+    /** Every screen started, in order. */
+    public final List<Class<? extends Activity>> opened = new ArrayList<>();
     private final File shots;
     private final File dataFile;
     private int shotCount;
@@ -223,6 +225,7 @@ public class StartScreens {
             below.controller.pause();
         }
         System.out.println("[start] " + type.getSimpleName());
+        opened.add(type);
         Screen s = new Screen(Robolectric.buildActivity(type, intent).setup());
         screens.add(s);
         if (below != null && below.resumed && !below.activity().isFinishing()) {
@@ -271,7 +274,7 @@ public class StartScreens {
                 break;
             case "restart":
                 restart();
-                break;
+                return;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -284,6 +287,14 @@ public class StartScreens {
             throw new IllegalArgumentException("missing argument: " + line);
         }
         return w[i];
+    }
+
+    public void tap(int id) {
+        tap(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    public void type(int id, String text) {
+        type(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), text);
     }
 
     /** Taps the shown view with this id name (or, failing that, with this text). */
@@ -480,7 +491,6 @@ public class StartScreens {
     /** A screen the app passes through on its own gets its screenshot before it is left. */
     private void shotPassing() {
         if (current() != null && current() != lastShot) {
-            new Throwable("passing").printStackTrace(System.out);
             shot("passing");
         }
     }
@@ -490,10 +500,14 @@ public class StartScreens {
         if (count > toastsSeen) {
             toastsSeen = count;
             String text = ShadowToast.getTextOfLatestToast();
+            android.widget.Toast tt = ShadowToast.getLatestToast();
+            if (text == null) { System.out.println("DEBUG toast view " + tt.getView() + " count " + count + " " + shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()); if (tt.getView()!=null) dump(tt.getView()); }
             System.out.println("[start] toast: " + text);
             newToasts.add(text);
         }
     }
+
+    static void dump(View v) { if (v instanceof TextView) System.out.println("DEBUG text " + ((TextView) v).getText()); if (v instanceof ViewGroup) for (int i=0;i<((ViewGroup)v).getChildCount();i++) dump(((ViewGroup)v).getChildAt(i)); }
 
     private static void drawOffscreen(View decor) {
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {

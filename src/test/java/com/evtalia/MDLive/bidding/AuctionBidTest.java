@@ -1,0 +1,101 @@
+package com.evtalia.MDLive.bidding;
+
+import static com.evtalia.MDLive.bidding.BiddingScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.Bidding.Activity.BiddingActivity;
+import com.evtalia.MDLive.Bidding.Activity.BiddingBondActivity;
+import com.evtalia.MDLive.Bidding.Activity.BiddingDetailActivity;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.mall.managers.UserManager;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.Test;
+
+/** Bidding on a running auction: the margin first (from the wallet), then the bid. */
+public class AuctionBidTest extends AppTestBase {
+
+    /** A running auction of the seller's (as released through the app: see AuctionReleaseTest). */
+    static JSONObject running(long sellerId, String name) {
+        JSONObject g = new JSONObject(true);
+        g.put("name", name);
+        g.put("goodsSn", "SN-" + name.length());
+        g.put("frontPic", "/files/goods-1.png");
+        g.put("upsetPrice", 100.0);
+        g.put("stock", 1);
+        g.put("usePointLimit", 10.0);
+        g.put("auctionMargin", 50.0);
+        g.put("auctionStartTime", System.currentTimeMillis() - 60000);
+        g.put("auctionEndTime", System.currentTimeMillis() + 3600000);
+        g.put("verifyStatus", 1);
+        g.put("whetherDel", false);
+        g.put("whetherPublish", true);
+        g.put("issueUserId", sellerId);
+        g.put("userId", sellerId);
+        return g;
+    }
+
+    @Test
+    public void aBuyerPaysTheMarginBidsAndSeesHisMargin() {
+        loginByPhone("13922220011");
+        nextStarted();
+        long seller = UserManager.getInstance().getUser().getId();
+        JSONObject goods = backend.add("/api/mall/auctionGoods", running(seller, "紫砂壶"));
+
+        loginByPhone("13922220012");
+        MainActivity main = startNext(MainActivity.class);
+        settle(1000);
+        long me = UserManager.getInstance().getUser().getId();
+        setBalance(backend, me, "wallet", 300.0);
+        openWallet(main);
+
+        BiddingActivity bidding = start(BiddingActivity.class);
+        RecyclerView list = bidding.findViewById(R.id.recylerview);
+        waitUntil("the auction list", () -> list.getChildCount() > 0 && withText(list, "紫砂壶") != null);
+        tap(list.getChildAt(0));
+        BiddingDetailActivity detail = startNext(BiddingDetailActivity.class);
+        TextView button = detail.findViewById(R.id.bt_bidding);
+        waitUntil("the auction", () -> "缴纳保证金".equals(button.getText().toString()));
+
+        // the margin, from the wallet; then the bid the dialog offers
+        tap(button);
+        BasePopupView sheet = popup(detail);
+        assertEquals("￥50.00", ((TextView) sheet.findViewById(R.id.tv_bond_price)).getText().toString());
+        click(sheet.findViewById(R.id.bt_bond_pay));
+        ok();
+        waitUntil("the margin paid", () -> dialog().findViewById(android.R.id.button1) != null
+                && withText(dialog().getWindow().getDecorView(), "立即捡漏") != null);
+        ok();
+        waitUntil("the bid", () -> "捡漏成功".equals(toast()));
+        assertEquals(250.0, counters(backend, me).getDoubleValue("wallet"), 0.001);
+        JSONObject stored = records(backend, "/api/mall/auctionGoods").getJSONObject(0);
+        for (Object o : records(backend, "/api/mall/auctionGoods")) {
+            if (((JSONObject) o).getLongValue("id") == goods.getLongValue("id")) {
+                stored = (JSONObject) o;
+            }
+        }
+        assertEquals(110.0, stored.getDoubleValue("biddingPrice"), 0.001);
+
+        // the screen reloads: now a bidder, with his bid in the record
+        waitUntil("the reload", () -> "立即出价".equals(button.getText().toString()));
+        assertNotNull(withText(detail.findViewById(R.id.rec_jilu), "110.00"));
+
+        // his margins
+        tap(bidding, R.id.bt_wode);
+        tap(bidding, R.id.bt_bond_pay);
+        BiddingBondActivity bonds = startNext(BiddingBondActivity.class);
+        RecyclerView rows = bonds.findViewById(R.id.recyclerview);
+        waitUntil("the margin list", () -> rows.getChildCount() > 0);
+        assertNotNull(withText(rows, "捡漏保证金"));
+        assertNotNull(withText(rows, "-￥50.00"));
+    }
+}

@@ -1,0 +1,137 @@
+package com.evtalia.MDLive.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.live.AudienceEndLiveActivity;
+import com.evtalia.MDLive.activity.live.AudienceLookLiveActivity;
+import com.evtalia.MDLive.fragment.LiveFragment;
+import com.evtalia.MDLive.fragment.live.RecommendLiveFragment;
+import com.evtalia.mall.managers.UserManager;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The viewer's side: the live list, a room, its chat, following, gifts, the next room, the end page. */
+public class LiveAudienceTest extends LiveScreens {
+
+    @Test
+    public void aViewerWatchesChatsFollowsGivesAGiftSwipesAndSeesTheEndPage() throws Exception {
+        JSONObject first = addAnchor("13700000021", "主播一号");
+        addAnchor("13700000022", "主播二号");
+        goLive(openMain("13700000021"), "一号的直播");
+        goLive(openMain("13700000022"), "二号的直播");
+
+        MainActivity main = openMain("13700000023");
+        long viewer = UserManager.getInstance().getUser().getId();
+        RecyclerView list = recommended(main);
+        waitUntil("the live list", () -> list.getAdapter().getItemCount() >= 4);
+        // newest first, under the classification header
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        click(list.getLayoutManager().findViewByPosition(1));
+        waitUntil("the room to open", () -> nextStartedIs(AudienceLookLiveActivity.class));
+        AudienceLookLiveActivity room = startNext(AudienceLookLiveActivity.class);
+        waitUntil("the room's layer", () -> room.findViewById(R.id.tv_roomnickname) != null);
+        assertEquals("主播二号", text(room, R.id.tv_roomnickname));
+
+        // chat in the room
+        click(room, R.id.ll_publicchat);
+        type(room, R.id.etInput, "主播好");
+        click(room, R.id.sendInput);
+        RecyclerView lines = room.findViewById(R.id.lvmessage);
+        assertEquals(1, lines.getAdapter().getItemCount());
+
+        // follow the anchor
+        click(room, R.id.tv_roomaudience_attention);
+        waitUntil("the follow", () -> "已关注".equals(text(room, R.id.tv_roomaudience_attention)));
+        assertEquals("关注成功", latestToast());
+
+        // a gift without diamonds: the code's own message
+        Dialog gifts = giftPanel(room);
+        pickFirstGift(gifts);
+        click(gifts.findViewById(R.id.tv_live_zs));
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertEquals("钻石不足，请先充值", ((TextView) tips.findViewById(R.id.tv_tips_content)).getText().toString());
+        tips.dismiss();
+
+        // with diamonds the rose (1 diamond) goes to the anchor and counts in the room
+        giveDiamonds(viewer, 5);
+        Dialog gifts2 = giftPanel(room);
+        waitUntil("the balance", () -> "钻石：5".equals(((TextView) gifts2.findViewById(R.id.tv_diamondMunber)).getText().toString()));
+        pickFirstGift(gifts2);
+        click(gifts2.findViewById(R.id.tv_live_zs));
+        waitUntil("the gift", () -> "钻石：4".equals(((TextView) gifts2.findViewById(R.id.tv_diamondMunber)).getText().toString()));
+        assertEquals("本场钻石 1", text(room, R.id.tv_roomfieldgetdiaNum));
+        JSONObject spend = lastDiamondSpend();
+        assertEquals(1, spend.getIntValue("consumptionType"));
+        assertEquals(rooms("二号的直播").getString("id"), spend.getString("liveId"));
+
+        // the next room, one swipe down
+        ViewPager pager = room.findViewById(R.id.room_pager);
+        pager.setCurrentItem(1, false);
+        waitUntil("the next room", () -> "主播一号".equals(text(room, R.id.tv_roomnickname)));
+
+        // its anchor ends the live on her phone: the viewer is shown the end page
+        imAs(first.getString("majId"));
+        V2TIMManager.getInstance().dismissGroup(rooms("一号的直播").getString("imGroupId"), null);
+        waitUntil("the end page", () -> nextStartedIs(AudienceEndLiveActivity.class));
+        AudienceEndLiveActivity end = startNext(AudienceEndLiveActivity.class);
+        assertEquals("主播一号", text(end, R.id.tv_end_name));
+        assertTrue(room.isFinishing());
+    }
+
+    private static RecyclerView recommended(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof RecommendLiveFragment) {
+                        return c.getView().findViewById(R.id.rec_recommend_live);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no recommended lives");
+    }
+
+    private static Dialog giftPanel(AudienceLookLiveActivity room) {
+        click(room, R.id.rl_gift);
+        Dialog panel = ShadowDialog.getLatestDialog();
+        waitUntil("the gift list", () -> ((ViewPager) panel.findViewById(R.id.viewpager)).getAdapter() != null);
+        return panel;
+    }
+
+    private static void pickFirstGift(Dialog panel) {
+        ViewPager pages = panel.findViewById(R.id.viewpager);
+        GridView grid = (GridView) pages.getChildAt(0);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static JSONObject lastDiamondSpend() throws Exception {
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+        com.alibaba.fastjson.JSONArray spends = data.getJSONObject("collections").getJSONArray("/api/live/diamondNumDetail");
+        return spends.getJSONObject(spends.size() - 1);
+    }
+}
