@@ -89,6 +89,10 @@ final class Accounts {
                 return c.ok(personal(of != null ? userById(of) : c.user, c.user));
             case "/api/live/appPersonalCenter":
                 return personalCenter(c);
+            case "/api/live/realNameAuth":
+                return "POST".equals(c.method) ? realNameApplication(c, true) : null;
+            case "/api/live/realNameAuth/updateAuthForm":
+                return realNameApplication(c, false);
             case "/api/system/payPassword/auth":
                 return payPasswordAuth(c);
             case "/api/system/payPassword/add":
@@ -199,6 +203,11 @@ final class Accounts {
                 user.put(k, c.param(k));
             }
         }
+        // an approved real-name application (status 3) gives the user his real name
+        JSONObject auth = newestRealName(user.get("id"));
+        if (auth != null && auth.getIntValue("status") == 3) {
+            user.put("realName", auth.getString("realName"));
+        }
         String token = UUID.randomUUID().toString().replace("-", "");
         store.section("tokens").put(token, user.getLongValue("id"));
         store.save();
@@ -302,7 +311,10 @@ final class Accounts {
         }
         c.user.put("avatarPath", path);
         store.save();
-        return c.ok(publicUser(c.user));
+        // the editor reads the new picture as data.avatar
+        JSONObject data = publicUser(c.user);
+        data.put("avatar", path);
+        return c.ok(data);
     }
 
     private Call changePhone(Call c) {
@@ -367,15 +379,44 @@ final class Accounts {
         return hash != null && password != null && hash.equals(hash(password));
     }
 
-    /** Null when name and card match the user's newest "/api/live/realNameAuth" record. */
-    private String realNameMismatch(Call c) {
+    private JSONObject newestRealName(Object userId) {
         JSONObject auth = null;
         for (Object o : store.list("/api/live/realNameAuth")) {
-            if (o instanceof JSONObject && Rest.same(((JSONObject) o).get("userId"), c.userId())
+            if (o instanceof JSONObject && Rest.same(((JSONObject) o).get("userId"), userId)
                     && (auth == null || Store.idOf((JSONObject) o) > Store.idOf(auth))) {
                 auth = (JSONObject) o;
             }
         }
+        return auth;
+    }
+
+    /** The ID card pictures of a real-name application, in the order the app sends them. */
+    private static final String[] ID_CARD_PICTURES = {"frontIdCardImg", "reverseIdCardImg", "handheldIdCardImg"};
+
+    /**
+     * A real-name application (a first one comes with an SMS code sent to its phone): its pictures
+     * photos0..2 are kept as the ID card's front, back and in hand; null when good (stored as sent).
+     */
+    private Call realNameApplication(Call c, boolean first) {
+        if (first) {
+            String refused = useCode(c.param("phone"), c.param("sCode"), c.param("uuid"));
+            if (refused != null) {
+                store.save();
+                return c.refuse("E10002", refused);
+            }
+        }
+        for (int i = 0; i < ID_CARD_PICTURES.length; i++) {
+            String path = c.files.remove("photos" + i);
+            if (path != null) {
+                c.files.put(ID_CARD_PICTURES[i], path);
+            }
+        }
+        return null;
+    }
+
+    /** Null when name and card match the user's newest "/api/live/realNameAuth" record. */
+    private String realNameMismatch(Call c) {
+        JSONObject auth = newestRealName(c.userId());
         if (auth == null) {
             return "请先完成实名认证";
         }

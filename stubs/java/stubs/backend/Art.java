@@ -138,14 +138,17 @@ final class Art {
         return v;
     }
 
-    /** The published arts (or blind boxes), newest first, whose name holds the text if one is given. */
+    /** The arts (or blind boxes) with pieces on sale, newest first, whose name holds the text if given. */
     private List<JSONObject> market(boolean boxes, String name) {
         List<JSONObject> out = new ArrayList<>();
         for (Object o : store.list(GOODS)) {
             JSONObject g = (JSONObject) o;
-            if (BOX.equals(g.getString("attribute")) == boxes && Rest.same(g.get("whetherPublish"), 1)
+            if (BOX.equals(g.getString("attribute")) == boxes
                     && (name == null || String.valueOf(g.get("name")).contains(name))) {
-                out.add(market(g));
+                JSONObject v = market(g);
+                if (v.getIntValue("count") > 0) {
+                    out.add(v);
+                }
             }
         }
         return newestFirst(out);

@@ -16,13 +16,16 @@ import java.util.List;
  * spends of consumptionType 1 naming the room's id). The PK list names the other anchors who are
  * live: those who follow the asker and are followed back, and the rest. Rooms read without a
  * stream (e.g. seeded ones) are answered with the stream their streamId gives. A cover picture
- * ("updateLiveCover") is kept and answered with its served path.
+ * ("updateLiveCover") is kept and answered with its served path. Also the count of lines sent in
+ * a private chat ("/api/live/chat/updateChatSendCountById"), and the anchors as a live list has
+ * them ("/auth/getAnchorUser").
  */
 final class Live {
 
     static final String ROOMS = "/api/live/anchorLive";
     private static final String STREAMS = "/api/live/anchorLive/createStreamId";
     private static final String LIKED = "/api/live/liked";
+    private static final String CHAT = "/api/live/chat";
     private static final int GIFT = 1;
 
     private final Store store;
@@ -45,6 +48,10 @@ final class Live {
                 return "POST".equals(c.method) ? stream(c) : null;
             case ROOMS + "/getPkInfo":
                 return get ? pkInfo(c) : null;
+            case "/auth/getAnchorUser":
+                return get ? anchors(c) : null;
+            case CHAT + "/updateChatSendCountById":
+                return "POST".equals(c.method) ? chatSent(c) : null;
             case ROOMS + "/updateLiveCover":
                 // the cover picture, before the room is opened: its served path
                 return c.files.isEmpty() ? c.refuse("E10001", "请选择封面") : c.ok("S10001", c.files.values().iterator().next());
@@ -97,6 +104,15 @@ final class Live {
         return c;
     }
 
+    /** The users (whetherAnchor filters the anchors), as rows of a live list with no room: no cover. */
+    private Call anchors(Call c) {
+        rest.query(c, c.path, Store.USERS);
+        for (Object o : ((JSONObject) c.data).getJSONArray("content")) {
+            ((JSONObject) o).putIfAbsent("liveCoverPath", "");
+        }
+        return c;
+    }
+
     /** A stream for the anchor's next room, pushed from a PC: {streamId, pushUrl, playUrl}. */
     private Call stream(Call c) {
         JSONObject s = new JSONObject(true);
@@ -125,6 +141,34 @@ final class Live {
         }
         store.save();
         return c.ok("S10001", ended);
+    }
+
+    /**
+     * A line sent in a private chat: the pair's record (chatOneMajId the sender, chatTwoMajId the
+     * other) counts it, made on the first line; whetherInfiniteChat stays as it is (false).
+     */
+    private Call chatSent(Call c) {
+        JSONObject pair = null;
+        for (Object o : store.list(CHAT)) {
+            JSONObject r = (JSONObject) o;
+            if (Rest.same(r.get("chatOneMajId"), c.param("chatOneMajId")) && Rest.same(r.get("chatTwoMajId"), c.param("chatTwoMajId"))) {
+                pair = r;
+            }
+        }
+        if (pair == null) {
+            pair = new JSONObject(true);
+            pair.put("id", store.nextId(CHAT));
+            pair.put("chatOneMajId", Money.toLong(c.param("chatOneMajId")));
+            pair.put("chatTwoMajId", Money.toLong(c.param("chatTwoMajId")));
+            pair.put("chatType", Money.toInt(c.param("chatType")));
+            pair.put("chatSendCount", 0);
+            pair.put("whetherInfiniteChat", false);
+            pair.put("createTime", System.currentTimeMillis());
+            store.list(CHAT).add(pair);
+        }
+        pair.put("chatSendCount", pair.getIntValue("chatSendCount") + 1);
+        store.save();
+        return c.ok("S10001", rest.view(pair));
     }
 
     /** {anchorFocusInfoList, anchorInfoRand}: the other live anchors (null where there is none). */

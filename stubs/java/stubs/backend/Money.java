@@ -29,8 +29,12 @@ final class Money {
     static final String EACH_EPISODE = "/api/video/eachEpisode";
     private static final String ORDERS = "/api/mall/order";
     private static final String AUCTION_ORDERS = "/api/mall/auctionGoodsOrder";
+    private static final String DIAMOND_ORDERS = "/api/mall/diamondGoodsOrder";
     private static final String COLLECTION = "/artApi/myCollection";
     private static final String SETTINGS = "/api/globalSettings";
+    /** The paid merchant tier ("gold merchant"): a user's record, paidType 1 personal / 2 institutional. */
+    static final String PAID_VERSION = "/api/system/paidVersion";
+    private static final long YEAR = 365L * 24 * 60 * 60 * 1000;
 
     /** Order paths of third-party pay providers that no caller uses (PayOrders answers the others). */
     private static final Set<String> PROVIDER_ORDERS = new HashSet<>(Arrays.asList(
@@ -55,13 +59,36 @@ final class Money {
                 return "DELETE".equals(m) ? walletSpend(c) : null;
             case DIAMOND_DETAIL:
                 return "DELETE".equals(m) ? diamondSpend(c) : null;
+            case DIAMOND_ORDERS:
+                return "POST".equals(m) ? diamondOrder(c) : null;
             case "/api/mall/marginDetail/marginToWallet":
                 return "POST".equals(m) ? marginToWallet(c) : null;
             case "/user/addusertime":
                 return addUserTime(c);
+            case PAID_VERSION:
+                if ("GET".equals(m)) {
+                    markExpired();
+                }
+                return null;
+            case PAID_VERSION + "/upgrade":
+                return "GET".equals(m) ? upgradePrice(c) : null;
+            case "/anew/huifu/getuserinfo":
+                return hfInfo(c);
             default:
                 return null;
         }
+    }
+
+    /** The user's Huifu wallet record, as a JSON string in data ("" when he has opened none). */
+    private Call hfInfo(Call c) {
+        JSONObject newest = null;
+        for (Object o : store.list("/anew/huifu")) {
+            if (o instanceof JSONObject && Rest.same(((JSONObject) o).get("userId"), c.userId())
+                    && (newest == null || Store.idOf((JSONObject) o) > Store.idOf(newest))) {
+                newest = (JSONObject) o;
+            }
+        }
+        return c.ok(newest == null ? "" : newest.toJSONString());
     }
 
     // ---------------------------------------------------------------- wallet
@@ -82,6 +109,10 @@ final class Money {
                     return c.refuse("E10001", "您已购买过该剧集");
                 }
                 amount = price(product, "discountsPrice", amount);
+                break;
+            case 8:
+                // the merchant tier (product 1 personal, 2 institutional, 3 upgrade 1 -> 2) at the platform's price
+                amount = tierPrice(productId, amount);
                 break;
             case 7:
             case 10:
@@ -123,6 +154,8 @@ final class Money {
             JSONObject got = record(MARGIN_DETAIL, c.userId(), 1, 4, "保证金充值");
             got.put("sum", amount.doubleValue());
             got.put("balance", margin.doubleValue());
+        } else if (type == 8) {
+            grantTier(c.userId(), productId);
         } else if (type == 7 || type == 10) {
             product.put("status", 1);
             product.put("paymentTime", System.currentTimeMillis());
@@ -165,6 +198,97 @@ final class Money {
         spend.put("diamondBalance", balance);
         store.save();
         return c.ok("S10001", rest.view(spend));
+    }
+
+    // ---------------------------------------------------------------- merchant tier
+
+    private JSONObject settings() {
+        JSONObject settings = new JSONObject();
+        for (Object o : store.list(SETTINGS)) {
+            if (o instanceof JSONObject && Store.idOf((JSONObject) o) >= Store.idOf(settings)) {
+                settings = (JSONObject) o;
+            }
+        }
+        return settings;
+    }
+
+    private BigDecimal tierPrice(long productId, BigDecimal asked) {
+        JSONObject s = settings();
+        BigDecimal personal = money(s.getString("perMerPrice"));
+        BigDecimal institutional = money(s.getString("ltdMerPrice"));
+        BigDecimal price = productId == 1 ? personal : productId == 2 ? institutional : institutional.subtract(personal);
+        return s.isEmpty() ? asked : price;
+    }
+
+    /** The user's tier record (the newest), or null. */
+    private JSONObject tier(Long userId) {
+        JSONObject newest = null;
+        for (Object o : store.list(PAID_VERSION)) {
+            if (o instanceof JSONObject && Rest.same(((JSONObject) o).get("userId"), userId)
+                    && (newest == null || Store.idOf((JSONObject) o) > Store.idOf(newest))) {
+                newest = (JSONObject) o;
+            }
+        }
+        return newest;
+    }
+
+    /** A year of the tier bought (from its end while it runs), or the upgrade to the institutional one. */
+    private void grantTier(Long userId, long productId) {
+        long now = System.currentTimeMillis();
+        JSONObject t = tier(userId);
+        if (t == null) {
+            t = record(PAID_VERSION, userId, 1, 8, "购买邀请好友");
+            t.put("lockInviteCode", Wire.randomText(6).toUpperCase());
+            t.put("lockNum", 0);
+            t.put("expireTime", now);
+        }
+        if (productId != 3) {
+            t.put("expireTime", Math.max(now, t.getLongValue("expireTime")) + YEAR);
+        }
+        t.put("paidType", productId == 1 ? 1 : 2);
+        t.put("whetherExpire", false);
+    }
+
+    /** A tier past its expireTime reads as expired. */
+    private void markExpired() {
+        long now = System.currentTimeMillis();
+        for (Object o : store.list(PAID_VERSION)) {
+            if (o instanceof JSONObject && ((JSONObject) o).containsKey("expireTime")) {
+                ((JSONObject) o).put("whetherExpire", ((JSONObject) o).getLongValue("expireTime") < now);
+            }
+        }
+    }
+
+    /** {priceSpread}: what the upgrade from the personal to the institutional tier costs. */
+    private Call upgradePrice(Call c) {
+        JSONObject data = new JSONObject(true);
+        data.put("priceSpread", tierPrice(3, BigDecimal.ZERO).doubleValue());
+        return c.ok(data);
+    }
+
+    /**
+     * A diamond-mall exchange {payDiamond, diamondGoodsId, buyCount, ...}: the buyer's diamonds pay
+     * for it (refused with "钻石不足" when too few), the spend is kept in his diamond detail, and the
+     * order is stored unshipped with its own number.
+     */
+    private Call diamondOrder(Call c) {
+        long amount = toLong(c.param("payDiamond"));
+        if (amount < 0) {
+            return c.refuse("E10001", "钻石数量有误");
+        }
+        JSONObject counters = counters(c.userId());
+        long balance = counters.getLongValue("diamondNum");
+        if (balance < amount) {
+            return c.refuse("E10001", "钻石不足");
+        }
+        counters.put("diamondNum", balance - amount);
+        JSONObject spend = record(DIAMOND_DETAIL, c.userId(), 0, 0, "钻石商城兑换");
+        spend.put("diamondNum", amount);
+        spend.put("diamondBalance", balance - amount);
+        spend.put("productId", c.param("diamondGoodsId"));
+        c.params.putIfAbsent("whetherDeliverGoods", false);
+        c.params.putIfAbsent("diamondGoodsOrderNo", "D" + System.currentTimeMillis() + store.list(DIAMOND_ORDERS).size());
+        return rest.add(c, DIAMOND_ORDERS, "S30001");
     }
 
     // ---------------------------------------------------------------- margin

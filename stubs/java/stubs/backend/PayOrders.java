@@ -179,7 +179,8 @@ final class PayOrders {
         JSONObject payer = new JSONObject(true);
         payer.put("userId", c.userId());
         payer.put("name", auth.getString("realName"));
-        payer.put("bankCard", card.get("bankCard") != null ? card.get("bankCard") : card.get("cardNumber"));
+        payer.put("bankName", card.get("bankName"));
+        payer.put("bankCard", card.get("unionId"));
         return c.ok(result("1", "成功", payer));
     }
 

@@ -76,6 +76,8 @@ final class Rest {
 
     /** Mall orders: a new one is unpaid (status 0) with its own order number. */
     private static final String ORDERS = "/api/mall/order";
+    /** Reviews of bought goods; one names its order by orderSn. */
+    private static final String GOODS_COMMENT = "/api/live/goodsComment";
     /** A user's receipt addresses: one of them at most is the default (whetherReceive). */
     private static final String ADDRESSES = "/api/mall/personalAddress";
     /** Goods: a new one without specs has skuStockList [], and carries its publisher's majId. */
@@ -351,6 +353,22 @@ final class Rest {
         if (ORDERS.equals(key)) {
             fields.putIfAbsent("status", 0);
             fields.putIfAbsent("orderSn", String.valueOf(System.currentTimeMillis()) + (store.list(key).size() + 1));
+            // the order's items carry its number (a review names the order by it)
+            if (fields.get("orderItemList") instanceof JSONArray) {
+                for (Object item : fields.getJSONArray("orderItemList")) {
+                    if (item instanceof JSONObject) {
+                        ((JSONObject) item).putIfAbsent("orderSn", fields.get("orderSn"));
+                    }
+                }
+            }
+        }
+        if (GOODS_COMMENT.equals(key) && fields.get("orderSn") != null) {
+            // the order reviewed is marked commented (its buyer reviews it once)
+            for (Object o : store.list(ORDERS)) {
+                if (o instanceof JSONObject && same(((JSONObject) o).get("orderSn"), fields.get("orderSn"))) {
+                    ((JSONObject) o).put("commentTime", System.currentTimeMillis());
+                }
+            }
         }
         JSONObject r = insert(key, fields, c);
         onlyOneDefault(key, r);

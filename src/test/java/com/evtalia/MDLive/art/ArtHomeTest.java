@@ -4,9 +4,9 @@ import static com.evtalia.MDLive.art.ArtScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -21,7 +21,8 @@ import com.evtalia.MDLive.Art.Activity.InformationCenterActivity;
 import com.evtalia.MDLive.Art.Fragment.HomeFragment;
 import com.evtalia.MDLive.Art.Fragment.HomeItemFragment;
 import com.evtalia.MDLive.R;
-import com.evtalia.MDLive.utils.CodeUtil;
+
+import com.opensource.svgaplayer.SVGADrawable;
 
 import org.junit.Test;
 
@@ -33,8 +34,7 @@ public class ArtHomeTest extends AppTestBase {
 
     @Test
     public void everyCategoryListsItsArtsAndARowOpensTheArt() {
-        loginByPhone("13900001201");
-        nextStarted();
+        enter("13900001201");
         ArtMainActivity main = start(ArtMainActivity.class);
         agreePolicy(main);
         HomeItemFragment first = fragment(main, HomeItemFragment.class);
@@ -55,14 +55,15 @@ public class ArtHomeTest extends AppTestBase {
 
     @Test
     public void anArtIsBoughtWithTheWalletAfterTheCaptchaAndTheCollectorIsRanked() {
-        loginByPhone("13900001202");
-        nextStarted();
+        enter("13900001202");
         realNamed();
         setBalance(backend, me(), "wallet", 15.0);
+        openWallet();
         ArtDetailActivity detail = start(ArtDetailActivity.class,
                 new Intent().setClass(org.robolectric.RuntimeEnvironment.getApplication(), ArtDetailActivity.class).putExtra("id", 3));
         agreePolicy(detail);
-        settle(800);
+        // the art's animation comes from the backend and plays (SVGA stand-in)
+        waitUntil("the animation", () -> ((ImageView) detail.findViewById(R.id.svgaImage)).getDrawable() instanceof SVGADrawable);
         tap(detail, R.id.bt_buy_art);
         captcha();
         settle(800);
@@ -70,7 +71,7 @@ public class ArtHomeTest extends AppTestBase {
         click(pay.findViewById(R.id.ll_wallet));
         click(pay.findViewById(R.id.bt_buy));
         ok();
-        waitUntil("the purchase", () -> "您已购买成功".equals(latestToast()));
+        toastSays("您已购买成功");
         JSONArray mine = owned(backend, "/artApi/myCollection", me());
         assertEquals(1, mine.size());
         assertEquals("3", mine.getJSONObject(0).getString("goodId"));
@@ -84,7 +85,7 @@ public class ArtHomeTest extends AppTestBase {
         click(pay.findViewById(R.id.ll_wallet));
         click(pay.findViewById(R.id.bt_buy));
         ok();
-        waitUntil("the balance check", () -> "账户余额余额不足".equals(latestToast()));
+        toastSays("账户余额余额不足");
         assertEquals(1, owned(backend, "/artApi/myCollection", me()).size());
 
         ArtRankingActivity ranking = start(ArtRankingActivity.class);

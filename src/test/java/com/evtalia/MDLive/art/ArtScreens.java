@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,11 +19,18 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.my.Activity.CertificationCenterActivity;
+import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
+import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
+import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.CodeUtil;
 import com.evtalia.mall.managers.UserManager;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -51,6 +59,66 @@ final class ArtScreens {
         synchronized (store) {
             counters(backend, userId).put(counter, value);
         }
+    }
+
+    /** Logs in on the app's login screen and opens the main screen it asks for, as the app starts. */
+    static MainActivity enter(String phone) {
+        // the app's singletons outlive a test; the last test's user is not this one
+        UserManager.getInstance().setUser(null);
+        AppTestBase.loginByPhone(phone);
+        MainActivity main = AppTestBase.startNext(MainActivity.class);
+        AppTestBase.settle(300);
+        while (AppTestBase.nextStarted() != null) {
+            // what the main screen asks for on its own is not followed
+        }
+        return main;
+    }
+
+    /** Opens the wallet (where a user sees and tops up his balance), which loads it into the app. */
+    static void openWallet() {
+        PersonalInfomationManager.getInstance().setPersonalInformationBean(null);
+        PersonalInformationBeanManager.getInstance().setPersonalInformationBean(null);
+        WalletActivity wallet = AppTestBase.start(WalletActivity.class);
+        AppTestBase.waitUntil("the wallet", () -> PersonalInfomationManager.getInstance().getPersonalInformationBean() != null
+                && PersonalInformationBeanManager.getInstance().getPersonalInformationBean() != null);
+        wallet.finish();
+        AppTestBase.settle(100);
+        while (AppTestBase.nextStarted() != null) {
+            // the wallet's own requests for other screens are not followed
+        }
+    }
+
+    /** Opens the real-name centre (where a user is certified), which loads the platform's settings. */
+    static void openCertificationCenter() {
+        CertificationCenterActivity centre = AppTestBase.start(CertificationCenterActivity.class);
+        AppTestBase.waitUntil("the settings", () -> GlobalSettingsBeanManager.getInstance().getPersonalInformationBean() != null);
+        centre.finish();
+        AppTestBase.settle(100);
+        while (AppTestBase.nextStarted() != null) {
+            // the centre's own requests for other screens are not followed
+        }
+    }
+
+    /** Test-only setup: a piece of an art that another collector put on sale. */
+    static JSONObject pieceOnSale(BackendServer backend, long owner, int goodId, String name, double salePrice,
+                                  boolean transferable) {
+        JSONObject p = new JSONObject(true);
+        p.put("userId", owner);
+        p.put("goodId", String.valueOf(goodId));
+        p.put("name", name);
+        p.put("coverUrl", "/files/art-" + goodId + ".png");
+        p.put("attribute", goodId == 4 ? "2" : "0");
+        p.put("price", 9.9);
+        p.put("salePrice", salePrice);
+        p.put("goodSku", "7");
+        p.put("goodHash", "0xfeed" + goodId + owner);
+        p.put("goodState", 2);
+        p.put("whetherTransfer", transferable);
+        p.put("whetherCarbon", 0);
+        p.put("isLock", false);
+        JSONObject added = backend.add("/artApi/myCollection", p);
+        added.put("skuId", added.get("id"));
+        return added;
     }
 
     /** The records of a path that belong to the user. */
@@ -88,6 +156,37 @@ final class ArtScreens {
         s.put("materialid", "6");
         s.put("materialname", "无碳纪元·绿叶");
         return backend.add("/api/globalSettings", s);
+    }
+
+    /** The text of the toast shown last (blankj's ToastUtils shows its text in a view of its own). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null || t.getView() == null ? text : lastText(t.getView());
+    }
+
+    private static String lastText(View v) {
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String inner = lastText(((ViewGroup) v).getChildAt(i));
+                text = inner != null ? inner : text;
+            }
+        }
+        return text;
+    }
+
+    /** Waits for the toast. */
+    static void toastSays(String text) {
+        AppTestBase.waitUntil("the toast " + text, () -> text.equals(toast()));
+    }
+
+    /** Lets the main looper's clock run on (for what the app posts with a delay). */
+    static void later(long millis) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     /** A click past the app's double-click guard (500 ms). */

@@ -14,6 +14,7 @@ import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.Bidding.Activity.BiddingActivity;
 import com.evtalia.MDLive.Bidding.Activity.BiddingBondActivity;
 import com.evtalia.MDLive.Bidding.Activity.BiddingDetailActivity;
+import com.evtalia.MDLive.Bidding.Adapter.BiddingChuJiaAdapter;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.mall.managers.UserManager;
@@ -51,7 +52,7 @@ public class AuctionBidTest extends AppTestBase {
         long seller = UserManager.getInstance().getUser().getId();
         JSONObject goods = backend.add("/api/mall/auctionGoods", running(seller, "紫砂壶"));
 
-        loginByPhone("13922220012");
+        switchTo("13922220012");
         MainActivity main = startNext(MainActivity.class);
         settle(1000);
         long me = UserManager.getInstance().getUser().getId();
@@ -87,7 +88,9 @@ public class AuctionBidTest extends AppTestBase {
 
         // the screen reloads: now a bidder, with his bid in the record
         waitUntil("the reload", () -> "立即出价".equals(button.getText().toString()));
-        assertNotNull(withText(detail.findViewById(R.id.rec_jilu), "110.00"));
+        RecyclerView bids = detail.findViewById(R.id.rec_jilu);
+        waitUntil("the bids shown", () -> bids.getAdapter() != null && bids.getAdapter().getItemCount() == 1);
+        assertEquals(110.0, ((BiddingChuJiaAdapter) bids.getAdapter()).getData().get(0).getAuctionPrice(), 0.001);
 
         // his margins
         tap(bidding, R.id.bt_wode);

@@ -79,6 +79,13 @@ public final class BiddingScreens {
         }
     }
 
+    /** Logs the current user out (as the app's log-out does to the saved user), then another in. */
+    public static void switchTo(String phone) {
+        com.evtalia.mall.utils.SPUtils.ClearShared(org.robolectric.RuntimeEnvironment.getApplication(), "user");
+        com.evtalia.mall.managers.UserManager.getInstance().setUser(null);
+        AppTestBase.loginByPhone(phone);
+    }
+
     /** The text of the toast shown last (blankj's ToastUtils shows its text in a view of its own). */
     public static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -44,9 +44,7 @@ public class LiveAudienceTest extends LiveScreens {
         RecyclerView list = recommended(main);
         waitUntil("the live list", () -> list.getAdapter().getItemCount() >= 4);
         // newest first, under the classification header
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layout(list);
         click(list.getLayoutManager().findViewByPosition(1));
         waitUntil("the room to open", () -> nextStartedIs(AudienceLookLiveActivity.class));
         AudienceLookLiveActivity room = startNext(AudienceLookLiveActivity.class);
@@ -97,6 +95,47 @@ public class LiveAudienceTest extends LiveScreens {
         AudienceEndLiveActivity end = startNext(AudienceEndLiveActivity.class);
         assertEquals("主播一号", text(end, R.id.tv_end_name));
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void aClassificationListsItsLiveRoomsAndOpensThem() {
+        addAnchor("13700000024", "才艺主播");
+        MainActivity anchor = openMain("13700000024");
+        click(anchor, R.id.img_live);
+        com.evtalia.MDLive.activity.live.LiveCoverActivity cover = startNext(com.evtalia.MDLive.activity.live.LiveCoverActivity.class);
+        click(cover, R.id.ll_topic);
+        androidx.appcompat.app.AlertDialog topics = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        topics.getListView().performItemClick(null, 1, 1);
+        assertEquals("才艺", text(cover, R.id.tv_topic));
+        type(cover, R.id.et_livename, "弹琴");
+        click(cover, R.id.rl_startlive);
+        waitUntil("the live", () -> cover.findViewById(R.id.ll_layer).getVisibility() == View.VISIBLE);
+
+        MainActivity main = openMain("13700000025");
+        RecyclerView list = recommended(main);
+        waitUntil("the live list", () -> list.getAdapter().getItemCount() > 1);
+        layout(list);
+        RecyclerView menus = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.rec_recommend_live_item);
+        menus.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        menus.layout(0, 0, 8000, 400);
+        click(menus.getChildAt(1));
+        com.evtalia.MDLive.activity.live.LiveClassificationActivity talent = startNext(com.evtalia.MDLive.activity.live.LiveClassificationActivity.class);
+        assertEquals("才艺", text(talent, R.id.tv_title));
+        RecyclerView rooms = talent.findViewById(R.id.rec_fenlei);
+        waitUntil("the rooms of 才艺", () -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1);
+        layout(rooms);
+        click(rooms.getChildAt(0));
+        waitUntil("the room to open", () -> nextStartedIs(AudienceLookLiveActivity.class));
+        AudienceLookLiveActivity room = startNext(AudienceLookLiveActivity.class);
+        waitUntil("the room's layer", () -> room.findViewById(R.id.tv_roomnickname) != null);
+        assertEquals("才艺主播", text(room, R.id.tv_roomnickname));
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
     }
 
     private static RecyclerView recommended(MainActivity main) {

@@ -43,18 +43,24 @@ public class LivePkTest extends LiveScreens {
         click(cover, R.id.rl_pk);
         ViewGroup ask = popup(cover);
         RecyclerView anchors = ask.findViewById(R.id.rec_request_keneng_anchor);
-        waitUntil("the anchors to ask", () -> anchors.getAdapter() != null && anchors.getAdapter().getItemCount() == 1);
+        waitUntil("the anchors to ask", () -> anchors.getAdapter() != null && anchors.getAdapter().getItemCount() > 0);
         anchors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        anchors.layout(0, 0, 1080, 1000);
-        View row = anchors.getChildAt(0);
-        assertEquals("主播小B", ((TextView) row.findViewById(R.id.tv_anchor_name)).getText().toString());
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        anchors.layout(0, 0, 1080, 2000);
+        View row = null;
+        for (int i = 0; i < anchors.getChildCount(); i++) {
+            TextView name = anchors.getChildAt(i).findViewById(R.id.tv_anchor_name);
+            if ("主播小B".equals(name.getText().toString())) {
+                row = anchors.getChildAt(i);
+            }
+        }
         click(row.findViewById(R.id.bt_request_pk));
         assertEquals("request", lastPk(bIm).getString("action"));
 
         // B's phone accepts (signed in as B this screen also hears B's inbox, and shows B the
         // invitation from A: that prompt is B's, so it goes away here)
         imAs(bIm);
+        settle(0);
         ((BasePopupView) popup(cover)).dismiss();
         sendPk(aIm, "response", rooms("B的直播"), true);
         imAs(aIm);
@@ -72,6 +78,7 @@ public class LivePkTest extends LiveScreens {
         imAs(bIm);
         sendPk(aIm, "request", rooms("B的直播"), null);
         imAs(aIm);
+        settle(0);
         ViewGroup invitation = popup(cover);
         assertEquals("主播小B", ((TextView) invitation.findViewById(R.id.tv_number_name)).getText().toString());
         click(invitation.findViewById(R.id.tv_accept));

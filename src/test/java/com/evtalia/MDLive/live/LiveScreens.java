@@ -43,6 +43,10 @@ abstract class LiveScreens extends AppTestBase {
         u.put("openId", "anchor-" + phone);
         u.put("avatarPath", "/files/avatar-anchor.png");
         u.put("userSig", "");
+        for (String flag : new String[]{"whetherVideo", "whetherEnableVideo", "whetherOfficial", "whetherMerchants",
+                "isAdmin", "whetherFound", "whetherVerifier", "whetherTradePwd", "haspassword", "whetherSecrecy"}) {
+            u.put(flag, false);
+        }
         u.put("whetherAnchor", true);
         u.put("enabled", true);
         backend.add("/api/users", u);
@@ -130,6 +134,27 @@ abstract class LiveScreens extends AppTestBase {
     static boolean nextStartedIs(Class<?> screen) {
         android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         return next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName());
+    }
+
+    /** The text of the last toast, also of one shown with its own view (the utilcode toasts, posted a little later). */
+    static String toastText() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        String text = latestToast();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return text == null && toast != null ? firstText(toast.getView()) : text;
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof android.widget.TextView) {
+            return ((android.widget.TextView) v).getText().toString();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = firstText(((ViewGroup) v).getChildAt(i));
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 
     /** The popup (XPopup) shown last on the screen. */

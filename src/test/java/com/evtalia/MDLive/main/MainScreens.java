@@ -5,11 +5,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
@@ -17,6 +21,11 @@ import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.widget.CommonTabLayout;
 
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 import java.time.Duration;
 
 /** Small helpers for the main-area tests: the main tabs and finding texts on a screen. */
@@ -38,6 +47,82 @@ final class MainScreens {
     /** Lets the main looper's clock go on (for what the screens post with a delay). */
     static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The text of the toast shown last (also of a toast with its own view, as blankj's ToastUtils shows). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && t.getView() != null) {
+            TextView v = findAnyText(t.getView());
+            text = v == null ? null : v.getText().toString();
+        }
+        return text;
+    }
+
+    private static TextView findAnyText(View root) {
+        if (root instanceof TextView) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = findAnyText(((ViewGroup) root).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a toast with that text. */
+    static void waitForToast(String text) {
+        AppTestBase.waitUntil("the toast " + text, () -> text.equals(toast()));
+    }
+
+    /** A picture file the gallery hands back. */
+    static final File PICTURE = new File("stubs/backend/files/goods-1.png").getAbsoluteFile();
+
+    /** Answers the gallery (or other screen) the activity asked for a result with a picture. */
+    static void pickPicture(Activity activity) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) {
+            fail(activity.getClass().getSimpleName() + " asked for no picture");
+        }
+        AppTestBase.nextStarted();
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(PICTURE)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown dialog (android.app.Dialog) last made. */
+    static Dialog shownDialog() {
+        AppTestBase.waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits until the app has asked for a screen of that class, and returns its intent. */
+    static Intent waitForStarted(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        AppTestBase.waitUntil(screen.getSimpleName() + " to be started", () -> {
+            Intent i;
+            while ((i = AppTestBase.nextStarted()) != null) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Waits until the app has asked for a screen of that class, and starts it. */
+    static <T extends Activity> T startWhenAsked(Class<T> screen) {
+        return AppTestBase.start(screen, waitForStarted(screen));
     }
 
     /** Taps the bottom tab at index (0 live, 1 mall, 2 small theatre, 3 find, 4 my). */

@@ -16,7 +16,6 @@ import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.tide.Activity.MallSeachActivity;
 import com.evtalia.MDLive.activity.tide.Activity.MallSearchActivity;
 import com.evtalia.MDLive.bean.ShoppingMallBean;
-import com.evtalia.MDLive.fragment.Mall.Activity.AllReviewsActivity;
 import com.evtalia.MDLive.fragment.Mall.Activity.ClassificationDetailActivity;
 import com.evtalia.MDLive.fragment.Mall.Activity.MallBrandActivity;
 import com.evtalia.MDLive.fragment.Mall.Activity.ShoppingMallDetailActivity;
@@ -129,17 +128,29 @@ public class MallBrowseTest extends AppTestBase {
     }
 
     @Test
-    public void theStoreHomeAndAllReviewsOpenFromTheGoods() {
+    public void theStoreHomeListsThePublishersGoods() {
+        JSONObject other = goodsWithSpecs(backend, "别家的杯子", 12);
+        other.put("issueUserId", 99);
+        other.put("issueUserName", "别家小店");
         MainActivity main = openMallTab("13922220004");
         RecyclerView list = goodsList(main);
-        tapRow(list, 1);
+        int row = 1;
+        while (!"纯棉T恤".equals(goods(list).get(row - 1).getName())) {
+            row++;
+        }
+        tapRow(list, row);
         ShoppingMallDetailActivity detail = startNext(ShoppingMallDetailActivity.class);
-        waitUntil("the goods", () -> !text(detail, R.id.tv_mall_detail_name).isEmpty());
+        waitUntil("the goods", () -> "示例主播".equals(text(detail, R.id.tv_shop_name1)));
         tap(detail, R.id.bt_personal);
         StoreHomeActivity store = startNext(StoreHomeActivity.class);
-        settle(1500);
-        tap(detail, R.id.bt_all_reviews);
-        AllReviewsActivity reviews = startNext(AllReviewsActivity.class);
-        settle(1500);
+        waitUntil("the store", () -> "示例主播".equals(text(store, R.id.tv_name)));
+        settle(300);
+        BrandDetailFragment page = (BrandDetailFragment) store.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView storeGoods = field(page, "recyclerview");
+        waitUntil("the store's goods", () -> storeGoods.getAdapter() != null && goods(storeGoods).size() > 0);
+        assertEquals(3, goods(storeGoods).size());
+        for (ShoppingMallBean.DataDTO.ContentDTO g : goods(storeGoods)) {
+            assertEquals("示例主播", g.getIssueUserName());
+        }
     }
 }

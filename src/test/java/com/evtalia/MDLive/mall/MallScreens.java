@@ -13,12 +13,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.my.MyOrderActivity;
+import com.evtalia.MDLive.fragment.Mall.Fragment.MyOrderFragment;
+import com.evtalia.MDLive.fragment.MyFragment;
 import com.evtalia.MDLive.fragment.ShoppingMallFragment;
 import com.evtalia.mall.managers.UserManager;
 import com.lxj.xpopup.core.BasePopupView;
@@ -40,13 +44,53 @@ final class MallScreens {
 
     /** Logs the phone in, opens the main screen the login asked for, and turns to the "商城" tab. */
     static MainActivity openMallTab(String phone) {
-        UserManager.getInstance().setUser(null); // the last test's user stays in the static
+        // what an earlier test of the class left in the app's singletons and click guards
+        UserManager.getInstance().setUser(null);
+        try {
+            Field last = com.evtalia.MDLive.wujing.utils.utils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000L);
+            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         AppTestBase.loginByPhone(phone);
         MainActivity main = AppTestBase.startNext(MainActivity.class);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_2)).getChildAt(0);
         tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Turns the main screen to a tab (0 live ... 4 我的) and returns its fragment. */
+    static <T extends Fragment> T tab(MainActivity main, int index, Class<T> type) {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_2)).getChildAt(0);
+        tabs.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        fail("no tab " + type.getSimpleName());
+        return null;
+    }
+
+    /** My orders, from the "我的" tab; the page of the given status tab (0 全部 ... 4 售后) once loaded. */
+    static MyOrderFragment myOrders(MainActivity main, int statusTab) {
+        MyFragment my = tab(main, 4, MyFragment.class);
+        tap(my.getView().findViewById(R.id.ll_my_order));
+        MyOrderActivity orders = AppTestBase.startNext(MyOrderActivity.class);
+        ViewPager pager = orders.findViewById(R.id.viewpager);
+        pager.setCurrentItem(statusTab);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyOrderFragment page = (MyOrderFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(statusTab);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerview);
+        AppTestBase.waitUntil("my orders", () -> list.getAdapter() != null
+                || page.getView().findViewById(R.id.view_null_data).getVisibility() == View.VISIBLE);
+        return page;
     }
 
     static ShoppingMallFragment mallFragment(MainActivity main) {
@@ -93,6 +137,13 @@ final class MallScreens {
 
     static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
+    }
+
+    /** The screen comes back to the front (the one it opened has finished). */
+    static void resume(Activity activity) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The XPopup shown last in the activity's window. */

@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -23,14 +28,20 @@ import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
 import com.evtalia.mall.managers.UserManager;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.evtalia.MDLive.wujing.utils.utils;
 
 import butterknife.internal.DebouncingOnClickListener;
+import stubs.backend.BackendServer;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -46,6 +57,7 @@ final class MyScreens {
     /** Logs the phone in, opens the main screen the login asked for, and turns to the "我的" tab. */
     static MyFragment openMyTab(String phone) {
         // what an earlier test of the class left in the app's singletons
+        com.evtalia.mall.utils.SPUtils.ClearShared(RuntimeEnvironment.getApplication(), "user");
         UserManager.getInstance().setUser(null);
         try {
             Field last = utils.class.getDeclaredField("lastClickTime");
@@ -87,6 +99,12 @@ final class MyScreens {
         AppTestBase.click(a, id);
     }
 
+    /** Clicks a view a moment after the last click. */
+    static void tap(View v) {
+        later();
+        AppTestBase.click(v);
+    }
+
     /** Like waitUntil, with the app's clock running (toasts, delays and timers go on meanwhile). */
     static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
@@ -110,11 +128,45 @@ final class MyScreens {
     /** The text of the toast shown last, once the app's clock has let it show. */
     static String toast() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return AppTestBase.latestToast();
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        String text = AppTestBase.latestToast();
+        if ((text == null || text.isEmpty()) && t.getView() != null) {
+            text = firstText(t.getView());
+        }
+        return text;
     }
 
+    private static String firstText(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = firstText(((ViewGroup) v).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A moment passes: the app's clock runs on, and its double-tap guard (which reads the wall
+     * clock) forgets the last tap.
+     */
     static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        try {
+            Field last = utils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void idle() {
@@ -123,6 +175,44 @@ final class MyScreens {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Answers the picture picker the activity started for a result with a small picture file. */
+    static void pickPicture(Activity activity, String name) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("a picture picker", asked);
+        File file = new File(activity.getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+    }
+
+    /** Lays a list out on a phone-sized screen so that its rows exist. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 
     /** Presses the OK button of the Kongzue-style dialog shown last. */
@@ -143,6 +233,48 @@ final class MyScreens {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Test-only setup, as the platform's staff would do it: the live record the stand-in backend holds. */
+    static JSONObject onServer(BackendServer backend, String path, long id) {
+        try {
+            Field f = BackendServer.class.getDeclaredField("store");
+            f.setAccessible(true);
+            Object store = f.get(backend);
+            Method byId = store.getClass().getDeclaredMethod("byId", String.class, long.class);
+            byId.setAccessible(true);
+            synchronized (store) {
+                return (JSONObject) byId.invoke(store, path, id);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Test-only setup: sets a field of a record the stand-in backend holds. */
+    static void setOnServer(BackendServer backend, String path, long id, String key, Object value) {
+        JSONObject r = onServer(backend, path, id);
+        assertNotNull(path + " " + id, r);
+        synchronized (r) {
+            r.put(key, value);
+        }
+    }
+
+    /** A new user the platform already made an anchor (the stand-in backend's record). */
+    static JSONObject addAnchor(BackendServer backend, String phone) {
+        JSONObject u = new JSONObject(true);
+        u.put("username", phone);
+        u.put("phone", phone);
+        u.put("nickName", "主播" + phone.substring(7));
+        u.put("openId", "anchor-" + phone);
+        u.put("majId", "9" + phone.substring(5));
+        u.put("enabled", true);
+        u.put("whetherAnchor", true);
+        JSONObject dept = new JSONObject(true);
+        dept.put("id", 1);
+        dept.put("name", "平台用户");
+        u.put("dept", dept);
+        return backend.add("/api/users", u);
     }
 
     /** The backend's records under a path. */

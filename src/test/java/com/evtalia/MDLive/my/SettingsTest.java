@@ -7,7 +7,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.evtalia.MDLive.AppTestBase;
@@ -19,6 +30,14 @@ import com.evtalia.MDLive.activity.my.Activity.ForgotPasswordActivity;
 import com.evtalia.MDLive.activity.my.Activity.LogOutActivity;
 import com.evtalia.MDLive.activity.my.Activity.LogoutReminderActivity;
 import com.evtalia.MDLive.activity.my.Activity.SetActivity;
+import com.evtalia.MDLive.activity.my.Activity.AccountActivity;
+import com.evtalia.MDLive.activity.my.Activity.ChildrenIntroductionActivity;
+import com.evtalia.MDLive.activity.my.Activity.VoiceSetActivity;
+import com.evtalia.MDLive.activity.my.Children.ChildrenActivity;
+import com.evtalia.MDLive.activity.my.Children.SetChildrenPassWordMainActivity;
+import com.evtalia.MDLive.activity.my.Children.TeenModeManager;
+import com.evtalia.MDLive.activity.my.Children.VerifyPasswordActivity;
+import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
 import com.evtalia.mall.managers.UserManager;
 import com.suke.widget.SwitchButton;
@@ -130,5 +149,92 @@ public class SettingsTest extends AppTestBase {
         MyScreens.await("the account to go", () -> "退出成功".equals(MyScreens.toast()));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(MyScreens.record(dataFile, "/api/users", id));
+    }
+
+    @Test
+    public void teenModeWithItsOwnPassword() {
+        SetActivity set = openSettings("13910000005");
+        tap(set, R.id.bt_children);
+        ChildrenIntroductionActivity intro = startNext(ChildrenIntroductionActivity.class);
+        assertEquals("未成年模式未开启", text(intro, R.id.tv_haschildren));
+        tap(intro, R.id.bt_haschildren);
+        Intent asked = nextStarted();
+        SetChildrenPassWordMainActivity setPw = start(SetChildrenPassWordMainActivity.class, asked);
+        type(setPw, R.id.et_password, "abcdef");
+        type(setPw, R.id.et_confirm_password, "abcdef");
+        tap(setPw, R.id.btn_set_password);
+        assertEquals("密码应包含字母和数字", MyScreens.toast());
+        type(setPw, R.id.et_password, "abc123");
+        type(setPw, R.id.et_confirm_password, "abc123");
+        tap(setPw, R.id.btn_set_password);
+        assertTrue(setPw.isFinishing());
+        startNext(ChildrenActivity.class);
+        shadowOf(intro).receiveResult(asked, Activity.RESULT_OK, null);
+        assertEquals("未成年模式已开启", text(intro, R.id.tv_haschildren));
+
+        // turning it off takes the password
+        tap(intro, R.id.bt_haschildren);
+        VerifyPasswordActivity verify = startNext(VerifyPasswordActivity.class);
+        type(verify, R.id.et_password, "abc999");
+        tap(verify, R.id.btn_verify);
+        assertEquals("密码错误，请重试", text(verify, R.id.tv_error));
+        type(verify, R.id.et_password, "abc123");
+        tap(verify, R.id.btn_verify);
+        assertEquals("未成年模式已关闭", MyScreens.toast());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(TeenModeManager.getInstance(verify).isTeenModeEnabled());
+    }
+
+    @Test
+    public void voicePricesAreAnAnchorsToSet() {
+        // a new user is sent to certification first
+        MyFragment my = MyScreens.openMyTab("13910000006");
+        tap(my, R.id.ll_corpus_set);
+        VoiceSetActivity voice = startNext(VoiceSetActivity.class);
+        tap(voice, R.id.rl_voice_price);
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertEquals("实名认证后方可设置", ((TextView) tips.findViewById(R.id.tv_tips_content)).getText().toString());
+
+        // an anchor sets his voice price
+        long anchor = MyScreens.addAnchor(backend, "13910000007").getLongValue("id");
+        my = MyScreens.openMyTab("13910000007");
+        tap(my, R.id.ll_corpus_set);
+        VoiceSetActivity anchorVoice = startNext(VoiceSetActivity.class);
+        tap(anchorVoice, R.id.rl_voice_price);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("120");
+        tap(input.findViewById(R.id.iv_confirm));
+        assertEquals(anchorVoice.getString(R.string.voice_standard), MyScreens.toast());
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("50");
+        tap(input.findViewById(R.id.iv_confirm));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_sure));
+        MyScreens.await("the new price", () -> "50".equals(text(anchorVoice, R.id.tv_voice_price)));
+        assertEquals(50, MyScreens.onServer(backend, "/api/live/personalInformation", anchor).getIntValue("voiceCharge"));
+    }
+
+    @Test
+    public void switchAccountBackToOneLoggedInBefore() {
+        MyScreens.openMyTab("13910000008");
+        long first = MyScreens.userId();
+        SetActivity set = openSettings("13910000010");
+        tap(set, R.id.ll_qiehuan);
+        AccountActivity accounts = startNext(AccountActivity.class);
+        RecyclerView list = accounts.findViewById(R.id.recyclerview);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View firstRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (("用户0008").equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) {
+                firstRow = row;
+            }
+        }
+        assertTrue("the first account is listed", firstRow != null);
+        tap(firstRow);
+        MyScreens.await("the main screen", () -> {
+            Intent i = nextStarted();
+            return i != null && MainActivity.class.getName().equals(i.getComponent().getClassName());
+        });
+        assertEquals(Long.valueOf(first), UserManager.getInstance().getUser().getId());
     }
 }

@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -24,7 +31,10 @@ import com.lxj.xpopup.core.BasePopupView;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,6 +57,11 @@ final class PayScreens {
      * Alipay, wxPayChannel for WeChat) are loaded the way the app loads them, on the settings screen.
      */
     static MainActivity login(BackendServer backend, String phone, int payChannel, int wxPayChannel) {
+        return login(backend, phone, payChannel, wxPayChannel, new JSONObject());
+    }
+
+    /** As login, with more server settings (e.g. the merchant tier prices). */
+    static MainActivity login(BackendServer backend, String phone, int payChannel, int wxPayChannel, JSONObject settings) {
         UserManager.getInstance().setUser(null);
         GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(null);
         try {
@@ -56,7 +71,6 @@ final class PayScreens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        JSONObject settings = new JSONObject();
         settings.put("payChannel", payChannel);
         settings.put("wxPayChannel", wxPayChannel);
         backend.add("/api/globalSettings", settings);
@@ -69,10 +83,14 @@ final class PayScreens {
         return main;
     }
 
-    /** The device has the pay client of the package (the app checks before it asks for an order). */
+    /**
+     * The device has a client app of the package (the app checks before it asks for an order), not
+     * signed by the pay provider: its SDK finds no genuine client to hand the payment to.
+     */
     static void installed(String packageName) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
+        info.signatures = new Signature[]{new Signature("0a0b0c0d")};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
@@ -88,11 +106,93 @@ final class PayScreens {
         }
     }
 
+    /** Forgets the screens the app asked for so far. */
+    static void forgetStarted() {
+        while (AppTestBase.nextStarted() != null) {
+            // drop it
+        }
+    }
+
+    /** The screen or app the app asked for last since forgetStarted (null if none). */
+    static Intent lastStarted() {
+        Intent last = null;
+        for (Intent i = AppTestBase.nextStarted(); i != null; i = AppTestBase.nextStarted()) {
+            last = i;
+        }
+        return last;
+    }
+
+    /** The Alipay address the app handed to the Alipay app (an ACTION_VIEW of alipays://...qrcode=). */
+    static String qrOpenedInAlipay() {
+        Intent i = lastStarted();
+        assertNotNull("an app opened", i);
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertEquals("alipays", i.getData().getScheme());
+        return i.getData().getQueryParameter("qrcode");
+    }
+
+    /** True once the WeChat SDK has refused a pay request: the WeChat client is not the genuine one. */
+    static boolean wechatSdkRefusedPay() {
+        return wechatSdkLogged("sendReq failed for wechat app signature check failed");
+    }
+
+    /** True once the WeChat SDK has taken a mini-program launch (request type 19) for the WeChat client. */
+    static boolean wechatSdkTookMiniProgram() {
+        return wechatSdkLogged("sendReq, req type = 19");
+    }
+
+    private static boolean wechatSdkLogged(String what) {
+        for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+            if (what.equals(i.msg)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The popup (XPopup) shown last on the screen's window, or null. */
     static BasePopupView popup(android.app.Activity a) {
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
         View last = decor.getChildAt(decor.getChildCount() - 1);
         return last instanceof BasePopupView ? (BasePopupView) last : null;
+    }
+
+    /** The text of the toast shown last: a plain one, or the text view of blankj's ToastUtils. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        String plain = ShadowToast.getTextOfLatestToast();
+        if (plain != null) {
+            return plain;
+        }
+        return t.getView() == null ? null : textIn(t.getView());
+    }
+
+    private static String textIn(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String s = textIn(((ViewGroup) v).getChildAt(i));
+                if (s != null) {
+                    return s;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The item view at the position of a list (laid out first: lists in scroll views may not be yet). */
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position, holder);
+        return holder.itemView;
     }
 
     static void later() {
@@ -101,6 +201,13 @@ final class PayScreens {
 
     static long userId() {
         return UserManager.getInstance().getUser().getId();
+    }
+
+    /** Presses the OK button of the Kongzue-style dialog shown last. */
+    static void okLatestDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", d);
+        AppTestBase.click(d.findViewById(android.R.id.button1));
     }
 
     /** The backend's records under a key (its data file). */
@@ -133,6 +240,17 @@ final class PayScreens {
         assertEquals(provider, o.getString("provider"));
         assertEquals("the provider order stays unpaid", 0, o.getIntValue("status"));
         return o;
+    }
+
+    /** The user's records under a key on the backend. */
+    static JSONArray mine(File dataFile, String key) {
+        JSONArray mine = new JSONArray();
+        for (Object o : records(dataFile, key)) {
+            if (((JSONObject) o).getLongValue("userId") == userId()) {
+                mine.add(o);
+            }
+        }
+        return mine;
     }
 
     /** The user's wallet and diamonds on the backend. */

@@ -70,7 +70,7 @@ public class LaunchTest extends AppTestBase {
         phone.tap(R.id.tv_phonelogin);
         phone.type(R.id.et_login_phone, "13920000001");
         phone.tap(R.id.tv_code);
-        waitUntil("the SMS code", () -> smsCode("13920000001") != null);
+        waitUntil("the SMS code", () -> !phone.current().findViewById(R.id.tv_code).isEnabled());
         phone.type(R.id.et_logn_code, smsCode("13920000001"));
         phone.tap(R.id.tv_login);
         MainActivity main = phone.until(MainActivity.class);
@@ -117,6 +117,7 @@ public class LaunchTest extends AppTestBase {
         SPUtils.setSharedStringData(RuntimeEnvironment.getApplication(), "deviceSn", new SerialUtils<String>().serialize("AU1"));
 
         phone.launch();
+        assertEquals("账号已在其他设备登录，请重新登录", StartScreens.lastToast());
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again.isShowing());
         assertEquals("重新登录", ((TextView) again.findViewById(R.id.tv_again_login)).getText().toString());

@@ -111,6 +111,11 @@ public class StartScreens {
         return launch();
     }
 
+    /** How many screens are open. */
+    public int screens() {
+        return screens.size();
+    }
+
     /** The screen in front (null when the app has left). */
     public Activity current() {
         return screens.isEmpty() ? null : screens.get(screens.size() - 1).activity();
@@ -495,19 +500,40 @@ public class StartScreens {
         }
     }
 
+    /** The text of the last toast shown (also of one with its own view), or null. */
+    public static String lastToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            text = textIn(ShadowToast.getLatestToast().getView());
+        }
+        return text;
+    }
+
     private void collectToasts() {
         int count = ShadowToast.shownToastCount();
         if (count > toastsSeen) {
             toastsSeen = count;
-            String text = ShadowToast.getTextOfLatestToast();
-            android.widget.Toast tt = ShadowToast.getLatestToast();
-            if (text == null) { System.out.println("DEBUG toast view " + tt.getView() + " count " + count + " " + shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()); if (tt.getView()!=null) dump(tt.getView()); }
+            String text = lastToast();
             System.out.println("[start] toast: " + text);
             newToasts.add(text);
         }
     }
 
-    static void dump(View v) { if (v instanceof TextView) System.out.println("DEBUG text " + ((TextView) v).getText()); if (v instanceof ViewGroup) for (int i=0;i<((ViewGroup)v).getChildCount();i++) dump(((ViewGroup)v).getChildAt(i)); }
+    /** The text of a toast with its own view (the first text in it). */
+    private static String textIn(View v) {
+        if (v instanceof TextView) {
+            return String.valueOf(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = textIn(((ViewGroup) v).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
 
     private static void drawOffscreen(View decor) {
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {

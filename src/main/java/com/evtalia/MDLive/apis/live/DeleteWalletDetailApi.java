@@ -48,8 +48,9 @@ public class DeleteWalletDetailApi extends BaseApi {
             p.put("productId", productId);
             p.put("anchorId", anchorId);
         }
-        // Type 7 adds only productId from the optional fields.
-        if (consumptionType == 7) {
+        // Types 5, 7, 9 and 10 (a whole series, a mall order, an auction margin, an auction order)
+        // add only productId from the optional fields.
+        if (consumptionType == 5 || consumptionType == 7 || consumptionType == 9 || consumptionType == 10) {
             p.put("productId", productId);
         }
         // These keys are sent for every consumption type.

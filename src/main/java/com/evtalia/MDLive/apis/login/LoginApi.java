@@ -12,6 +12,7 @@ import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.RequestUtils;
 import com.evtalia.mall.api.BaseApi;
 import com.evtalia.mall.api.OnRequestListener;
+import com.evtalia.MDLive.utils.GreenDao.UserController;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
 import com.evtalia.mall.utils.JSONUtils;
@@ -110,6 +111,9 @@ public class LoginApi extends BaseApi {
             SPUtils.setSharedStringData(context, "user", serialUtils.serialize(user));
             UserManager.getInstance().onLoginStatuesChange(user);
             UserManager.getInstance().setUser(user);
+            // the accounts logged in on this device, which the account switch (AccountActivity) lists
+            UserController.getInstance(context).insertOrReplace(new com.evtalia.MDLive.bean.User(user.getId(), user.getId(),
+                    user.getMajId(), user.getNickName(), user.getAvatarPath(), user.getOpenId(), deviceSn, token));
         } catch (IOException e) {
             e.printStackTrace();
         }

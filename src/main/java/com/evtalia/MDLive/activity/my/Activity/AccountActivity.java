@@ -132,6 +132,7 @@ public class AccountActivity extends BaseActivity implements LaunchDialogUtils.O
                         logginApi.deviceVersion = SystemUtil.getSystemModel();
                         logginApi.deviceSn = user.getDeviceSn();
                         logginApi.token = user.getToken();
+                        logginApi.context = getApplicationContext();
                         if (mUser != null) {
                             logginApi.type = mUser.getType();
                         }

@@ -915,7 +915,7 @@ public class WalletActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
             @Override
             public void onSuccess() {
-                if (heLibALiPayAppApi.code.equals("S00001")) {
+                if (heLibALiPayAppApi.code.equals("SUCCESS")) {
                     if (heLibALiPayAppApi.data.startsWith("https://qr.alipay.com")) {
                         jumpAlipays(heLibALiPayAppApi.data);
 

@@ -1,0 +1,116 @@
+package com.evtalia.MDLive.main;
+
+import static com.evtalia.MDLive.main.MainScreens.loginToMain;
+import static com.evtalia.MDLive.main.MainScreens.pickPicture;
+import static com.evtalia.MDLive.main.MainScreens.shownDialog;
+import static com.evtalia.MDLive.main.MainScreens.startWhenAsked;
+import static com.evtalia.MDLive.main.MainScreens.waitForText;
+import static com.evtalia.MDLive.main.MainScreens.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.AgainRealNameActivity;
+import com.evtalia.MDLive.activity.CheckActivity;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.RealNameActivity;
+import com.evtalia.mall.managers.UserManager;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import stubs.backend.BackendServer;
+
+public class RealNameTest extends AppTestBase {
+
+    static final String NAME = "张三";
+    static final String CARD = "11010519491231002X";
+
+    @Test
+    public void aNewUserAppliesIsRefusedAndAppliesAgain() {
+        String phone = "13933330001";
+        MainActivity main = loginToMain(phone);
+        // going live asks a user without real name to get one first
+        click(main, R.id.img_live);
+        click(shownDialog().findViewById(R.id.tv_sure));
+        RealNameActivity form = startWhenAsked(RealNameActivity.class);
+        assertEquals(phone, ((android.widget.TextView) form.findViewById(R.id.tv_phonemunber)).getText().toString());
+        for (int id : new int[]{R.id.img_sfzz, R.id.img_sfzb, R.id.img_sfzsc}) {
+            click(form, id);
+            pickPicture(form);
+        }
+        type(form, R.id.et_name, NAME);
+        type(form, R.id.et_munber, "110105194912310021");
+        click(form, R.id.tv_change);
+        assertEquals("身份证号不正确", latestToast());
+
+        type(form, R.id.et_munber, CARD);
+        click(form, R.id.tv_fscode);
+        waitUntil("the SMS code", () -> smsCode(phone) != null);
+        type(form, R.id.et_code, "000000".equals(smsCode(phone)) ? "111111" : "000000");
+        click(form, R.id.tv_change);
+        waitForToast("验证码错误");
+
+        type(form, R.id.et_code, smsCode(phone));
+        click(form, R.id.tv_change);
+        waitUntil("the application", form::isFinishing);
+
+        click(main, R.id.img_live);
+        CheckActivity pending = startWhenAsked(CheckActivity.class);
+        waitForText(pending, "您已提交认证资料");
+
+        // the reviewer refuses it
+        review(UserManager.getInstance().getUser().getId(), 2, "照片不清晰");
+
+        click(main, R.id.img_live);
+        CheckActivity refused = startWhenAsked(CheckActivity.class);
+        waitForText(refused, "照片不清晰");
+        click(refused, R.id.tv_cxchange);
+        AgainRealNameActivity again = startWhenAsked(AgainRealNameActivity.class);
+        assertEquals(NAME, ((android.widget.EditText) again.findViewById(R.id.et_name)).getText().toString());
+        for (int id : new int[]{R.id.img_sfzz, R.id.img_sfzb, R.id.img_sfzsc}) {
+            click(again, id);
+            pickPicture(again);
+        }
+        type(again, R.id.et_remark, "已换清晰照片");
+        click(again, R.id.tv_change);
+        waitUntil("the new application", again::isFinishing);
+
+        click(main, R.id.img_live);
+        CheckActivity last = startWhenAsked(CheckActivity.class);
+        waitForText(last, "您已提交认证资料");
+    }
+
+    /**
+     * The reviewer's decision on the user's application (status 2 refused, 3 approved), made in the
+     * stand-in's data file with the server stopped, as its README says.
+     */
+    static void review(long userId, int status, String remark) {
+        int port = backend.port();
+        backend.stop();
+        try {
+            JSONObject data = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+            JSONArray applications = data.getJSONObject("collections").getJSONArray("/api/live/realNameAuth");
+            JSONObject newest = null;
+            for (int i = 0; i < applications.size(); i++) {
+                JSONObject a = applications.getJSONObject(i);
+                if (String.valueOf(userId).equals(a.getString("userId"))) {
+                    newest = a;
+                }
+            }
+            newest.put("status", status);
+            newest.put("remark", remark);
+            Files.write(dataFile.toPath(), data.toJSONString().getBytes(StandardCharsets.UTF_8));
+            backend = BackendServer.start(port, dataFile);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.evtalia.MDLive.mall;
+
+import static com.evtalia.MDLive.mall.MallScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.my.ShopOrderDetailActivity;
+import com.evtalia.MDLive.activity.tide.AddAddressActivity;
+import com.evtalia.MDLive.fragment.Mall.Fragment.MyOrderFragment;
+import com.evtalia.MDLive.activity.tide.ConfirmOrderActivity;
+import com.evtalia.MDLive.fragment.Mall.Activity.OrderPayActivity;
+import com.evtalia.MDLive.fragment.Mall.Activity.ShoppingMallDetailActivity;
+import com.lxj.xpopup.core.BasePopupView;
+import com.mcxtzhang.lib.AnimShopButton;
+
+import org.junit.Test;
+
+public class MallOrderTest extends AppTestBase {
+
+    /** Taps the "+" end of a quantity button. */
+    static void plus(AnimShopButton button) {
+        button.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        button.layout(0, 0, 300, 80);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 290, 40, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 290, 40, 0));
+        settle(50);
+    }
+
+    @Test
+    public void buyChosenSpecAndQuantityWithAReceiptAddressThenTheEmptyWalletRefuses() {
+        goodsWithSpecs(backend, "条纹衬衫", 88);
+        MainActivity main = openMallTab("13933330001");
+        RecyclerView list = mallFragment(main).getView().findViewById(R.id.rec_mall);
+        waitUntil("the goods list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        tapRow(list, 1);
+        ShoppingMallDetailActivity detail = startNext(ShoppingMallDetailActivity.class);
+        waitUntil("the goods", () -> "条纹衬衫".equals(text(detail, R.id.tv_mall_detail_name)));
+
+        // spec and quantity
+        tap(detail, R.id.tv_exchange);
+        BasePopupView specs = popup(detail);
+        RecyclerView groups = specs.findViewById(R.id.rec_mall);
+        View red = withText(row(groups, 0), "红");
+        assertNotNull(red);
+        click((View) red.getParent());
+        AnimShopButton amount = specs.findViewById(R.id.amountview);
+        plus(amount);
+        plus(amount);
+        click(specs.findViewById(R.id.tv_exchange));
+        ConfirmOrderActivity confirm = startNext(ConfirmOrderActivity.class);
+        assertEquals("x2", text(confirm, R.id.tc_count));
+        assertEquals("176", text(confirm, R.id.tv_total_price));
+
+        // no address yet: add one
+        waitUntil("the address check", () -> confirm.findViewById(R.id.bt_add_address).getVisibility() == View.VISIBLE);
+        click(confirm, R.id.bt_add_address);
+        AddAddressActivity add = startNext(AddAddressActivity.class);
+        type(add, R.id.edt_name, "张三");
+        type(add, R.id.edt_photo, "13933330001");
+        click(add, R.id.bt_address);
+        PopupWindow regions = field(add, "mPopupWindow");
+        click(regions.getContentView().findViewById(R.id.btn_myinfo_sure));
+        type(add, R.id.edt_detailAddress, "幸福路1号");
+        click(add, R.id.tv_exchange);
+        waitUntil("the address saved", add::isFinishing);
+        JSONArray addresses = records(backend, "/api/mall/personalAddress");
+        assertEquals(1, addresses.size());
+
+        // back on the order: the address shows, the order is placed unpaid
+        resume(confirm);
+        waitUntil("the address", () -> "张三".equals(text(confirm, R.id.tv_name)));
+        click(confirm, R.id.tv_exchange);
+        waitUntil("the order", confirm::isFinishing);
+        JSONObject order = records(backend, "/api/mall/order").getJSONObject(0);
+        assertEquals(0, order.getIntValue("status"));
+        assertEquals("张三", order.getString("receiverName"));
+        OrderPayActivity pay = startNext(OrderPayActivity.class);
+        assertEquals(order.getString("orderSn"), text(pay, R.id.tv_order_number));
+
+        // the wallet of a new user is empty
+        click(pay, R.id.tv_pay);
+        ok();
+        assertEquals("钱包余额不足", latestToast());
+        assertEquals(0, records(backend, "/api/mall/order").getJSONObject(0).getIntValue("status"));
+        pay.finish();
+
+        // my orders: the order waits for payment; its detail shows the receipt address
+        MyOrderFragment unpaid = myOrders(main, 1);
+        RecyclerView mine = unpaid.getView().findViewById(R.id.recyclerview);
+        assertEquals(1, mine.getAdapter().getItemCount());
+        View row = row(mine, 0);
+        assertEquals("待付款", text(row, R.id.tv_order_state));
+        assertEquals("条纹衬衫", text(row, R.id.tv_shop_title));
+        tapRow(mine, 0);
+        ShopOrderDetailActivity orderDetail = startNext(ShopOrderDetailActivity.class);
+        assertEquals("张三", text(orderDetail, R.id.tv_name));
+        assertEquals("条纹衬衫", text(orderDetail, R.id.tv_title));
+    }
+}

@@ -1,0 +1,136 @@
+package com.evtalia.MDLive.pay;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok;
+import com.evtalia.MDLive.activity.my.Activity.GoldMerchantActivity;
+import com.evtalia.MDLive.activity.my.Activity.VedioCommendTikTok;
+import com.evtalia.MDLive.bean.MyOrder;
+import com.evtalia.MDLive.fragment.Mall.Activity.OrderPayActivity;
+import com.google.gson.Gson;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Purchases paid through a pay provider (an episode, a mall order, the gold-merchant tier): the
+ * provider order goes to its SDK or app, which does not pay it; what was bought stays unbought.
+ */
+public class PurchasePayTest extends AppTestBase {
+
+    /** A charged episode of the seeded series 1 (2 yuan), as its anchor's upload stores it (once). */
+    private static JSONObject chargedEpisode() {
+        if (!PayScreens.records(dataFile, "/api/video/eachEpisode").isEmpty()) {
+            return PayScreens.records(dataFile, "/api/video/eachEpisode").getJSONObject(0);
+        }
+        JSONObject e = new JSONObject();
+        e.put("episodesId", 1);
+        e.put("userId", 1);
+        e.put("whetherCharge", true);
+        e.put("discountsPrice", 2);
+        e.put("movieUrls", "/files/episode-1.mp4");
+        e.put("createTime", System.currentTimeMillis());
+        return backend.add("/api/video/eachEpisode", e);
+    }
+
+    private static Intent series(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("id", 1).putExtra("episodesName", "示例短剧一").putExtra("episodes", 3);
+    }
+
+    /** Nothing was spent on the episode: it stays locked. */
+    private static void stillLocked() {
+        assertEquals(0, PayScreens.mine(dataFile, "/api/live/walletDetail").size());
+        assertEquals(0, PayScreens.mine(dataFile, "/api/live/diamondNumDetail").size());
+    }
+
+    @Test
+    public void episodeBoughtByWechatStaysLocked() {
+        PayScreens.login(backend, "13800072001", 1, 1);
+        PayScreens.installed(PayScreens.WECHAT_APP);
+        JSONObject episode = chargedEpisode();
+        ActivityTikTok play = start(ActivityTikTok.class, series(ActivityTikTok.class));
+        waitUntil("the pay notice", () -> ShadowDialog.getLatestDialog() != null);
+        PayScreens.okLatestDialog(); // 立即付费
+        BasePopupView buy = PayScreens.popup(play);
+        click(buy.findViewById(R.id.ll_wx));
+        click(buy.findViewById(R.id.bt_buy));
+        waitUntil("the WeChat SDK", PayScreens::wechatSdkRefusedPay);
+        JSONObject order = PayScreens.theUnpaidOrder(dataFile, "wechat");
+        assertEquals(episode.getLongValue("id"), order.getLongValue("productId"));
+        assertEquals(8, order.getIntValue("orderType"));
+        stillLocked();
+    }
+
+    @Test
+    public void episodeBoughtByQuickPayInTheLiveRoomOpensTheAlipayQrCode() {
+        PayScreens.login(backend, "13800072002", 3, 1);
+        PayScreens.installed(PayScreens.ALIPAY_APP);
+        JSONObject episode = chargedEpisode();
+        VedioCommendTikTok play = start(VedioCommendTikTok.class, series(VedioCommendTikTok.class).putExtra("anchorId", 1L));
+        waitUntil("the pay notice", () -> ShadowDialog.getLatestDialog() != null);
+        PayScreens.okLatestDialog(); // 立即付费
+        BasePopupView buy = PayScreens.popup(play);
+        click(buy.findViewById(R.id.ll_zhb));
+        PayScreens.forgetStarted();
+        click(buy.findViewById(R.id.bt_buy));
+        waitUntil("the quick-pay order", () -> PayScreens.payOrders(dataFile).size() == 1);
+        settle(300);
+        JSONObject order = PayScreens.theUnpaidOrder(dataFile, "quick");
+        assertEquals(episode.getLongValue("id"), order.getLongValue("productId"));
+        assertEquals("https://qr.alipay.com/" + order.getString("outTradeNo"), PayScreens.qrOpenedInAlipay());
+        stillLocked();
+    }
+
+    @Test
+    public void mallOrderPaidByWechatStaysUnpaid() {
+        PayScreens.login(backend, "13800072003", 1, 1);
+        PayScreens.installed(PayScreens.WECHAT_APP);
+        JSONObject o = new JSONObject();
+        o.put("userId", PayScreens.userId());
+        o.put("buyUserId", PayScreens.userId());
+        o.put("orderSn", "202612170001");
+        o.put("totalAmount", 88);
+        o.put("freightAmount", 0);
+        o.put("status", 0);
+        o.put("createTime", System.currentTimeMillis());
+        o = backend.add("/api/mall/order", o);
+        // as "my orders" hands a waiting order to the pay screen
+        MyOrder.DataDTO.ContentDTO waiting = new Gson().fromJson(o.toJSONString(), MyOrder.DataDTO.ContentDTO.class);
+        OrderPayActivity pay = start(OrderPayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class).putExtra("contentDTO", waiting));
+        click(pay, R.id.bt_wechat_pay);
+        click(pay, R.id.tv_pay);
+        waitUntil("the WeChat SDK", PayScreens::wechatSdkRefusedPay);
+        JSONObject order = PayScreens.theUnpaidOrder(dataFile, "wechat");
+        assertEquals(o.getLongValue("id"), order.getLongValue("productId"));
+        assertEquals(88.0, order.getDoubleValue("totalAmount"), 0.001);
+        assertEquals(0, PayScreens.mine(dataFile, "/api/mall/order").getJSONObject(0).getIntValue("status"));
+    }
+
+    @Test
+    public void goldMerchantTierBoughtByAlipayEndsOnTheSdkFailure() {
+        JSONObject prices = new JSONObject();
+        prices.put("perMerPrice", 99.0);
+        prices.put("ltdMerPrice", 199.0);
+        PayScreens.login(backend, "13800072004", 1, 1, prices);
+        PayScreens.installed(PayScreens.ALIPAY_APP);
+        PayScreens.clockPastAlipayGuard();
+        GoldMerchantActivity gold = start(GoldMerchantActivity.class);
+        click(gold, R.id.bt_buy);
+        BasePopupView buy = PayScreens.popup(gold);
+        click(buy.findViewById(R.id.ll_zhb));
+        click(buy.findViewById(R.id.bt_buy));
+        waitUntil("the Alipay SDK's answer", () -> "支付失败".equals(PayScreens.toast()));
+        JSONObject order = PayScreens.theUnpaidOrder(dataFile, "alipay");
+        assertEquals(10, order.getIntValue("orderType"));
+        assertEquals(0, PayScreens.mine(dataFile, "/api/system/paidVersion").size());
+    }
+}
