@@ -23,7 +23,9 @@ final class Accounts {
     /** Paths answered without a logged-in user. */
     static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
             "/auth/smsCode", "/auth/mobile/login", "/auth/app/login", "/auth/checkDeviceSn", "/auth/loginbypwd",
-            "/auth/editpasswordbycode", "/api/sale/homeAdvertise", "/api/appVersionUpdate"));
+            "/auth/editpasswordbycode", "/api/sale/homeAdvertise", "/api/appVersionUpdate",
+            // the launch screen preloads the gifts also when no one is logged in (no token)
+            "/api/live/giftList/findAll"));
 
     private static final long CODE_LIFETIME = 10 * 60 * 1000L;
     /** Fields of the user record a profile edit may not set. */
@@ -93,6 +95,8 @@ final class Accounts {
                 return "POST".equals(c.method) ? realNameApplication(c, true) : null;
             case "/api/live/realNameAuth/updateAuthForm":
                 return realNameApplication(c, false);
+            case "/api/live/realNameAuth/certificationRole":
+                return "POST".equals(c.method) ? certificationRole(c) : null;
             case "/api/system/payPassword/auth":
                 return payPasswordAuth(c);
             case "/api/system/payPassword/add":
@@ -131,7 +135,7 @@ final class Accounts {
     }
 
     /** Checks and uses up a code; null when good, else the refusal message. */
-    private String useCode(String phone, String code, String uuid) {
+    String useCode(String phone, String code, String uuid) {
         JSONObject codes = store.section("smsCodes");
         JSONObject entry = uuid == null ? null : codes.getJSONObject(uuid);
         if (entry == null || System.currentTimeMillis() - entry.getLongValue("time") > CODE_LIFETIME) {
@@ -412,6 +416,25 @@ final class Accounts {
             }
         }
         return null;
+    }
+
+    /**
+     * A real-named user takes on a role by agreeing to its agreement: certificationRole 0 anchor,
+     * 1 personal seller, 2 short-drama creator (the flags his logins carry from then on).
+     */
+    private Call certificationRole(Call c) {
+        JSONObject auth = newestRealName(c.userId());
+        if (auth == null || auth.getIntValue("status") != 3) {
+            return c.refuse("E10001", "请先完成实名认证");
+        }
+        String[] flags = {"whetherAnchor", "whetherMerchants", "whetherVideo"};
+        int role = c.param("certificationRole") == null ? -1 : Integer.parseInt(c.param("certificationRole"));
+        if (role < 0 || role >= flags.length) {
+            return c.refuse("E10001", "认证类型有误");
+        }
+        c.user.put(flags[role], true);
+        store.save();
+        return c.ok("S10001", null);
     }
 
     /** Null when name and card match the user's newest "/api/live/realNameAuth" record. */

@@ -15,7 +15,8 @@ import java.util.List;
  * list and answers it with its end time and the diamonds its gifts brought (live gifts are diamond
  * spends of consumptionType 1 naming the room's id). The PK list names the other anchors who are
  * live: those who follow the asker and are followed back, and the rest. Rooms read without a
- * stream (e.g. seeded ones) are answered with the stream their streamId gives. A cover picture
+ * stream (e.g. seeded ones) are answered with the stream their streamId gives. A viewer who
+ * enters a room is online in it and counts in its viewsNum. A cover picture
  * ("updateLiveCover") is kept and answered with its served path. Also the count of lines sent in
  * a private chat ("/api/live/chat/updateChatSendCountById"), and the anchors as a live list has
  * them ("/auth/getAnchorUser").
@@ -26,6 +27,7 @@ final class Live {
     private static final String STREAMS = "/api/live/anchorLive/createStreamId";
     private static final String LIKED = "/api/live/liked";
     private static final String CHAT = "/api/live/chat";
+    private static final String ONLINE = "/api/live/onlineUser";
     private static final int GIFT = 1;
 
     private final Store store;
@@ -43,6 +45,7 @@ final class Live {
             case ROOMS:
                 return "POST".equals(c.method) ? open(c) : "DELETE".equals(c.method) ? end(c) : get ? list(c) : null;
             case ROOMS + "/app":
+            case ROOMS + "/getNearTheCity":
                 return get ? list(c) : null;
             case STREAMS:
                 return "POST".equals(c.method) ? stream(c) : null;
@@ -62,6 +65,11 @@ final class Live {
 
     private Call list(Call c) {
         rest.query(c, c.path, ROOMS);
+        JSONObject entered = c.param("currentUserId") == null || c.param("id") == null ? null
+                : store.byId(ROOMS, Money.toLong(c.param("id")));
+        if (entered != null) {
+            enter(entered, c.param("currentUserId"));
+        }
         JSONArray rooms = c.data instanceof JSONObject ? ((JSONObject) c.data).getJSONArray("content") : null;
         if (rooms != null) {
             for (Object o : rooms) {
@@ -69,6 +77,36 @@ final class Live {
             }
         }
         return c;
+    }
+
+    /**
+     * A viewer enters a room (the app reads the room with its id and the viewer's currentUserId):
+     * he is online in it ("/api/live/onlineUser": anchorId, liveId = the room's streamId, userId,
+     * whetherOnline), and a viewer new to the room counts in its viewsNum.
+     */
+    private void enter(JSONObject room, String viewer) {
+        if (Rest.same(room.get("anchorId"), viewer)) {
+            return;
+        }
+        JSONObject online = null;
+        for (Object o : store.list(ONLINE)) {
+            JSONObject u = (JSONObject) o;
+            if (Rest.same(u.get("liveId"), room.getString("streamId")) && Rest.same(u.get("userId"), viewer)) {
+                online = u;
+            }
+        }
+        if (online == null) {
+            online = new JSONObject(true);
+            online.put("id", store.nextId(ONLINE));
+            online.put("anchorId", room.get("anchorId"));
+            online.put("liveId", room.getString("streamId"));
+            online.put("userId", Money.toLong(viewer));
+            online.put("createTime", System.currentTimeMillis());
+            store.list(ONLINE).add(online);
+            room.put("viewsNum", room.getLongValue("viewsNum") + 1);
+        }
+        online.put("whetherOnline", true);
+        store.save();
     }
 
     private Call open(Call c) {

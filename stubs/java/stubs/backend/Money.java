@@ -17,7 +17,8 @@ import java.util.Set;
  * balance and refuses when it is too low ("钱包余额不足" / "钻石不足", as the callers say), else
  * deducts, keeps the spend in the detail list the wallet / diamond screens read, and does what was
  * bought: diamonds (wallet type 3, 10 per yuan), margin (4), a mall or auction order paid (7, 10),
- * an episode or a whole series bought (wallet 6 / 5, diamonds 9 / 8). Third-party pay providers
+ * an episode or a whole series bought (wallet 6 / 5, diamonds 9 / 8), a diamond-mall exchange
+ * placed (its payDiamond). Third-party pay providers
  * only get unpaid orders (PayOrders), so only what the user already holds can pay.
  */
 final class Money {
@@ -34,6 +35,11 @@ final class Money {
     private static final String SETTINGS = "/api/globalSettings";
     /** The paid merchant tier ("gold merchant"): a user's record, paidType 1 personal / 2 institutional. */
     static final String PAID_VERSION = "/api/system/paidVersion";
+    /** Earnings of a module (live gifts, mall sales, videos, statistics) moved out: ".../earningsTo{Target}". */
+    private static final String EARNINGS_MOVE = "/api/(live/earningsOrWithdrawal|mall/mEarningsOrWithdrawal"
+            + "|video/vEarningsOrWithdrawal|statistical/sEarningsOrWithdrawal)/earningsTo(AliPay|WeChatPay|UnionPay|DiamondNum|Wallet)";
+    /** The bank card a user withdraws to (one per user). */
+    static final String CARDS = "/api/unionPayUserConfig";
     private static final long YEAR = 365L * 24 * 60 * 60 * 1000;
 
     /** Order paths of third-party pay providers that no caller uses (PayOrders answers the others). */
@@ -54,6 +60,9 @@ final class Money {
         if ("POST".equals(m) && PROVIDER_ORDERS.contains(c.path)) {
             return c.refuse("E10001", "该支付方式暂不可用，请使用钱包或钻石支付");
         }
+        if ("POST".equals(m) && c.path.matches(EARNINGS_MOVE)) {
+            return earningsMove(c);
+        }
         switch (c.path) {
             case WALLET_DETAIL:
                 return "DELETE".equals(m) ? walletSpend(c) : null;
@@ -65,6 +74,14 @@ final class Money {
                 return "POST".equals(m) ? marginToWallet(c) : null;
             case "/user/addusertime":
                 return addUserTime(c);
+            case "/api/withdrawalSetting/getByUserId":
+                return "GET".equals(m) ? withdrawalSetting(c) : null;
+            case CARDS:
+                return "POST".equals(m) ? bindCard(c) : null;
+            case WALLET_DETAIL + "/walletToUnionPay":
+            case WALLET_DETAIL + "/walletToAliPay":
+            case WALLET_DETAIL + "/walletToWeChatPay":
+                return "POST".equals(m) ? withdraw(c) : null;
             case PAID_VERSION:
                 if ("GET".equals(m)) {
                     markExpired();
@@ -73,13 +90,17 @@ final class Money {
             case PAID_VERSION + "/upgrade":
                 return "GET".equals(m) ? upgradePrice(c) : null;
             case "/anew/huifu/getuserinfo":
+            case "/anew/huifu/managewallet":
                 return hfInfo(c);
             default:
                 return null;
         }
     }
 
-    /** The user's Huifu wallet record, as a JSON string in data ("" when he has opened none). */
+    /**
+     * The user's Huifu wallet record (its info, and what managing it opens), as a JSON string in
+     * data ("" when he has opened none).
+     */
     private Call hfInfo(Call c) {
         JSONObject newest = null;
         for (Object o : store.list("/anew/huifu")) {
@@ -198,6 +219,188 @@ final class Money {
         spend.put("diamondBalance", balance);
         store.save();
         return c.ok("S10001", rest.view(spend));
+    }
+
+    // ---------------------------------------------------------------- earnings
+
+    /**
+     * Moves the user's earnings of the module (counter earnings / mallEarnings / videoEarnings /
+     * antsEarnings) to his wallet, to diamonds (10 per yuan) or out to his own account (real-named
+     * users); the module's list keeps the row (earningsOrWithdrawal 2, withdrawalType 1 Alipay,
+     * 2 WeChat, 3 bank card, 4 diamonds, 5 wallet).
+     */
+    private Call earningsMove(Call c) {
+        String module = Rest.parent(c.path);
+        String target = Rest.last(c.path).substring("earningsTo".length());
+        String counter = module.startsWith("/api/live") ? "earnings" : module.startsWith("/api/mall") ? "mallEarnings"
+                : module.startsWith("/api/video") ? "videoEarnings" : "antsEarnings";
+        int withdrawalType = Arrays.asList("AliPay", "WeChatPay", "UnionPay", "DiamondNum", "Wallet").indexOf(target) + 1;
+        BigDecimal amount = money(c.param("amount"));
+        JSONObject counters = counters(c.userId());
+        BigDecimal earnings = money(counters.getString(counter));
+        if (amount.signum() <= 0) {
+            return c.refuse("E10001", "提现金额不能为0");
+        }
+        if (earnings.compareTo(amount) < 0) {
+            return c.refuse("E10001", "可提现收益不足");
+        }
+        if (withdrawalType <= 3 && (c.user.getString("realName") == null || c.user.getString("realName").isEmpty())) {
+            return c.refuse("E10001", "请先完成实名认证");
+        }
+        earnings = earnings.subtract(amount);
+        counters.put(counter, earnings.doubleValue());
+        JSONObject row = record(module, c.userId(), 0, 0, null);
+        row.remove("type");
+        row.remove("consumptionType");
+        row.remove("detail");
+        row.put("earningsUserId", c.userId());
+        row.put("earningsOrWithdrawal", 2);
+        row.put("withdrawalType", withdrawalType);
+        row.put("amount", amount.doubleValue());
+        row.put("balance", earnings.doubleValue());
+        if (withdrawalType == 5) {
+            BigDecimal wallet = money(counters.getString("wallet")).add(amount);
+            counters.put("wallet", wallet.doubleValue());
+            JSONObject in = record(WALLET_DETAIL, c.userId(), 1, 11, "收益提现至钱包");
+            in.put("sum", amount.doubleValue());
+            in.put("walletBalance", wallet.doubleValue());
+        } else if (withdrawalType == 4) {
+            long diamonds = amount.multiply(BigDecimal.TEN).longValue();
+            long balance = counters.getLongValue("diamondNum") + diamonds;
+            counters.put("diamondNum", balance);
+            JSONObject got = record(DIAMOND_DETAIL, c.userId(), 1, 3, "收益购买钻石");
+            got.put("diamondNum", diamonds);
+            got.put("diamondBalance", balance);
+        }
+        store.save();
+        return c.ok("S00001", rest.view(row));
+    }
+
+    // ---------------------------------------------------------------- withdrawal
+
+    /**
+     * Binds the user's bank card after the SMS code sent to his phone: a card number of 16 to 19
+     * digits that passes the card check digit (Luhn); it replaces the card he had.
+     */
+    private Call bindCard(Call c) {
+        String card = c.param("unionId") == null ? "" : c.param("unionId").replace(" ", "");
+        String refused = validCard(card) ? new Accounts(store, rest).useCode(c.user.getString("phone"),
+                c.param("sCode"), c.param("uuid")) : "银行卡号有误，请核对后重新输入";
+        if (refused != null) {
+            store.save();
+            return c.refuse("E10001", refused);
+        }
+        store.list(CARDS).removeIf(o -> o instanceof JSONObject && Rest.same(((JSONObject) o).get("userId"), c.userId()));
+        JSONObject r = record(CARDS, c.userId(), 0, 0, null);
+        r.remove("type");
+        r.remove("consumptionType");
+        r.remove("detail");
+        for (String k : new String[]{"unionId", "bankName", "realName", "nickName", "alipayAccount"}) {
+            r.put(k, "unionId".equals(k) ? card : c.param(k));
+        }
+        store.save();
+        return c.ok(rest.view(r));
+    }
+
+    static boolean validCard(String card) {
+        if (!card.matches("\\d{16,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < card.length(); i++) {
+            int d = card.charAt(card.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /**
+     * The wallet paid out to the user's own account (bank card, Alipay, WeChat): a real-named user,
+     * his trade password when he set one, at most his balance; the wallet detail keeps the row.
+     */
+    private Call withdraw(Call c) {
+        BigDecimal amount = money(c.param("amount"));
+        String refused = null;
+        if (c.user.getString("realName") == null || c.user.getString("realName").isEmpty()) {
+            refused = "请先完成实名认证";
+        } else if (c.path.endsWith("UnionPay") && !hasCard(c.userId(), c.param("alipayAccount"))) {
+            refused = "请先绑定银行卡";
+        } else if (amount.signum() <= 0) {
+            refused = "提现金额不能为0元";
+        }
+        try {
+            if (refused == null && store.section("payPasswords").containsKey(c.user.getString("id"))
+                    && !new Accounts(store, rest).payPasswordMatches(c.user, c.param("payPassword"))) {
+                refused = "交易密码错误";
+            }
+        } catch (Exception e) {
+            refused = "交易密码错误";
+        }
+        JSONObject counters = counters(c.userId());
+        BigDecimal wallet = money(counters.getString("wallet"));
+        int limit = settings().getIntValue("limitNum");
+        if (refused == null && withdrawalsToday(c.userId()).size() >= limit) {
+            refused = "每日最多提现" + limit + "次";
+        } else if (refused == null && wallet.compareTo(amount) < 0) {
+            refused = "钱包余额不足";
+        }
+        if (refused != null) {
+            return c.refuse("E10001", refused);
+        }
+        wallet = wallet.subtract(amount);
+        counters.put("wallet", wallet.doubleValue());
+        String to = c.path.endsWith("UnionPay") ? "银行卡" : c.path.endsWith("AliPay") ? "支付宝" : "微信";
+        JSONObject out = record(WALLET_DETAIL, c.userId(), 0, 2, "钱包提现到" + to);
+        out.put("sum", amount.doubleValue());
+        out.put("walletBalance", wallet.doubleValue());
+        out.put("account", c.param("alipayAccount"));
+        store.save();
+        return c.ok("S10001", rest.view(out));
+    }
+
+    /** The user's withdrawals of today (wallet detail rows of type 2). */
+    private List<JSONObject> withdrawalsToday(Long userId) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        List<JSONObject> out = new ArrayList<>();
+        for (Object o : store.list(WALLET_DETAIL)) {
+            JSONObject r = o instanceof JSONObject ? (JSONObject) o : null;
+            if (r != null && Rest.same(r.get("userId"), userId) && r.getIntValue("consumptionType") == 2
+                    && r.getIntValue("type") == 0 && r.getLongValue("createTime") >= day.getTimeInMillis()) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** {limitNum, limitAmount (the platform's), withdrawalNum (today's), limitTime (the last one, else now)}. */
+    private Call withdrawalSetting(Call c) {
+        JSONObject s = settings();
+        List<JSONObject> today = withdrawalsToday(c.userId());
+        JSONObject data = new JSONObject(true);
+        data.put("userId", c.userId());
+        data.put("limitNum", s.getIntValue("limitNum"));
+        data.put("limitAmount", s.getDoubleValue("limitAmount"));
+        data.put("withdrawalNum", today.size());
+        data.put("limitTime", today.isEmpty() ? System.currentTimeMillis()
+                : today.get(today.size() - 1).getLongValue("createTime"));
+        return c.ok(data);
+    }
+
+    private boolean hasCard(Long userId, String card) {
+        for (Object o : store.list(CARDS)) {
+            if (o instanceof JSONObject && Rest.same(((JSONObject) o).get("userId"), userId)
+                    && (card == null || card.equals(((JSONObject) o).getString("unionId")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- merchant tier

@@ -35,8 +35,8 @@ final class Rest {
     private static final Map<String, String> VIEWER_PARAMS = new HashMap<>();
 
     static {
-        VIEWER_PARAMS.put("/api/video/episodes/getEpisodes", "userId");
         VIEWER_PARAMS.put("/api/video/eachEpisode", "userId");
+        VIEWER_PARAMS.put("/api/video/commentsRoot", "criticsId");
     }
 
     /** Answer shapes of GETs whose callers read data as one object or as a bare array (default: page). */
@@ -100,6 +100,9 @@ final class Rest {
         if ("GET".equals(c.method) && "/api/mall/goods/getMallHome".equals(path)) {
             return mallHome(c);
         }
+        if ("GET".equals(c.method) && Money.EPISODES.equals(path)) {
+            return playsHome(c);
+        }
         if ("GET".equals(c.method) && "/api/mall/goods/getMallArea".equals(path)) {
             return c.ok(new JSONArray(new ArrayList<>(areaGoods(c.param("id")))));
         }
@@ -148,6 +151,7 @@ final class Rest {
         if (last(path).startsWith("my")) {
             hits.removeIf(r -> !owned(r, c));
         }
+        Social.decorate(store, this, key, hits, c);
         // newest first
         hits.sort((a, b) -> Long.compare(Store.idOf(b), Store.idOf(a)));
         if (OLDEST_FIRST.contains(path)) {
@@ -372,8 +376,26 @@ final class Rest {
         }
         JSONObject r = insert(key, fields, c);
         onlyOneDefault(key, r);
+        Social.added(store, key, r);
+        countEpisodes(key, r);
         store.save();
         return c.ok(code, view(r));
+    }
+
+    /** A new episode counts in its series' updateNum (the episodes uploaded so far). */
+    private void countEpisodes(String key, JSONObject episode) {
+        JSONObject series = !Money.EACH_EPISODE.equals(key) || episode.get("episodesId") == null ? null
+                : store.byId(Money.EPISODES, Money.toLong(episode.getString("episodesId")));
+        if (series == null) {
+            return;
+        }
+        int count = 0;
+        for (Object o : store.list(key)) {
+            if (o instanceof JSONObject && same(((JSONObject) o).get("episodesId"), Store.idOf(series))) {
+                count++;
+            }
+        }
+        series.put("updateNum", count);
     }
 
     /** A new default receipt address takes the default from the owner's other addresses. */
@@ -565,6 +587,49 @@ final class Rest {
                 b.getLongValue("sort") * 100000 + Store.idOf(b)));
         JSONObject data = new JSONObject(true);
         data.put("preferenceAreaList", new JSONArray(new ArrayList<>(areas)));
+        return c.ok(data);
+    }
+
+    /**
+     * The small theatre's home: {overallClassifies: [the classifies], childClassifies: [the
+     * sub-classifies, each with episodesDtoList: its published series], showEpisodes: [the
+     * published series shown in the banner (whetherShow)]}.
+     */
+    private Call playsHome(Call c) {
+        List<JSONObject> overall = new ArrayList<>();
+        for (Object o : store.list("/api/video/overallClassify")) {
+            if (o instanceof JSONObject) {
+                overall.add(view((JSONObject) o));
+            }
+        }
+        Map<String, Object> published = new HashMap<>();
+        published.put("whetherPublish", true);
+        List<JSONObject> children = new ArrayList<>();
+        for (Object o : store.list("/api/video/childClassify")) {
+            if (o instanceof JSONObject) {
+                JSONObject child = view((JSONObject) o);
+                JSONArray series = new JSONArray();
+                for (Object e : store.list(Money.EPISODES)) {
+                    if (e instanceof JSONObject && matches((JSONObject) e, published)
+                            && same(((JSONObject) e).get("childClassifyId"), child.get("id"))) {
+                        series.add(view((JSONObject) e));
+                    }
+                }
+                child.put("episodesDtoList", series);
+                children.add(child);
+            }
+        }
+        published.put("whetherShow", true);
+        List<JSONObject> shown = new ArrayList<>();
+        for (Object o : store.list(Money.EPISODES)) {
+            if (o instanceof JSONObject && matches((JSONObject) o, published)) {
+                shown.add(view((JSONObject) o));
+            }
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("overallClassifies", new JSONArray(new ArrayList<>(overall)));
+        data.put("childClassifies", new JSONArray(new ArrayList<>(children)));
+        data.put("showEpisodes", new JSONArray(new ArrayList<>(shown)));
         return c.ok(data);
     }
 

@@ -2,24 +2,24 @@
  * Stand-in for SVGAPlayer (not served here): an ImageView that plays the SVGADrawable set on it.
  * startAnimation runs the entity's frames at its frame rate, reporting onStep per frame, onRepeat
  * per further loop and onFinished after the last loop; loops 0 (the default, or the layout's
- * loopCount attribute) repeat until stopAnimation.
+ * loopCount attribute) repeat until stopAnimation. Frames are stepped by a Handler on the main
+ * looper, one message per frame.
  */
 package com.opensource.svgaplayer;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
     private int loops;
     private SVGACallback callback;
-    private ValueAnimator animator;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable next;
 
     public SVGAImageView(Context context) {
         this(context, null);
@@ -46,7 +46,7 @@ public class SVGAImageView extends ImageView {
     }
 
     public boolean isAnimating() {
-        return animator != null && animator.isRunning();
+        return next != null;
     }
 
     public void startAnimation() {
@@ -56,51 +56,45 @@ public class SVGAImageView extends ImageView {
             return;
         }
         final SVGADrawable svga = (SVGADrawable) drawable;
-        final int frames = svga.videoItem.frames;
-        animator = ValueAnimator.ofInt(0, frames - 1);
-        animator.setInterpolator(new LinearInterpolator());
-        animator.setDuration(frames * 1000L / svga.videoItem.fps);
-        animator.setRepeatCount(loops <= 0 ? ValueAnimator.INFINITE : loops - 1);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        final int frames = Math.max(1, svga.videoItem.frames);
+        final long frameMs = Math.max(1, 1000L / Math.max(1, svga.videoItem.fps));
+        next = new Runnable() {
+            private int frame;
+            private int loop = 1;
+
             @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                int frame = (Integer) animation.getAnimatedValue();
+            public void run() {
+                if (next != this) {
+                    return;
+                }
                 svga.setCurrentFrame(frame);
                 if (callback != null) {
                     callback.onStep(frame, (frame + 1) / (double) frames);
                 }
-            }
-        });
-        animator.addListener(new AnimatorListenerAdapter() {
-            private boolean cancelled;
-
-            @Override
-            public void onAnimationCancel(Animator animation) {
-                cancelled = true;
-            }
-
-            @Override
-            public void onAnimationRepeat(Animator animation) {
-                if (callback != null) {
-                    callback.onRepeat();
+                if (++frame < frames) {
+                    handler.postDelayed(this, frameMs);
+                } else if (loops <= 0 || loop < loops) {
+                    frame = 0;
+                    loop++;
+                    if (callback != null) {
+                        callback.onRepeat();
+                    }
+                    handler.postDelayed(this, frameMs);
+                } else {
+                    next = null;
+                    if (callback != null) {
+                        callback.onFinished();
+                    }
                 }
             }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (!cancelled && callback != null) {
-                    callback.onFinished();
-                }
-            }
-        });
-        animator.start();
+        };
+        handler.post(next);
     }
 
     public void stopAnimation() {
-        if (animator != null) {
-            ValueAnimator running = animator;
-            animator = null;
-            running.cancel();
+        if (next != null) {
+            handler.removeCallbacks(next);
+            next = null;
         }
     }
 

@@ -178,7 +178,9 @@ public abstract class AppTestBase {
         waitUntil("the SMS code for " + phone, () -> !login.findViewById(R.id.tv_code).isEnabled());
         type(login, R.id.et_logn_code, smsCode(phone));
         click(login, R.id.tv_login);
+        // the app's statics outlive a test: wait for this phone's user, not an earlier one
         waitUntil("the login of " + phone, () -> UserManager.getInstance().getUser() != null
+                && phone.equals(UserManager.getInstance().getUser().getPhone())
                 && UserManager.getInstance().getUser().getToken() != null);
         return login;
     }

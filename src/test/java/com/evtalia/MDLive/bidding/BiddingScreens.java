@@ -135,9 +135,14 @@ public final class BiddingScreens {
 
     /** Answers the picker the activity started for a result with a picture file. */
     public static void pickPicture(Activity activity, String name) {
+        pickFile(activity, name + ".png");
+    }
+
+    /** Answers the picker the activity started for a result with a file of that name (a small picture inside). */
+    public static void pickFile(Activity activity, String fileName) {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("a picture picker", asked);
-        File file = new File(activity.getCacheDir(), name + ".png");
+        assertNotNull("a picker", asked);
+        File file = new File(activity.getCacheDir(), fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {

@@ -87,6 +87,7 @@ public class LiveAudienceTest extends LiveScreens {
         ViewPager pager = room.findViewById(R.id.room_pager);
         pager.setCurrentItem(1, false);
         waitUntil("the next room", () -> "主播一号".equals(text(room, R.id.tv_roomnickname)));
+        assertEquals(1, rooms("二号的直播").getIntValue("viewsNum"));
 
         // its anchor ends the live on her phone: the viewer is shown the end page
         imAs(first.getString("majId"));
@@ -116,10 +117,9 @@ public class LiveAudienceTest extends LiveScreens {
         waitUntil("the live list", () -> list.getAdapter().getItemCount() > 1);
         layout(list);
         RecyclerView menus = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.rec_recommend_live_item);
-        menus.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        menus.layout(0, 0, 8000, 400);
-        click(menus.getChildAt(1));
+        menus.scrollToPosition(1);
+        layout(menus);
+        click(menus.getLayoutManager().findViewByPosition(1));
         com.evtalia.MDLive.activity.live.LiveClassificationActivity talent = startNext(com.evtalia.MDLive.activity.live.LiveClassificationActivity.class);
         assertEquals("才艺", text(talent, R.id.tv_title));
         RecyclerView rooms = talent.findViewById(R.id.rec_fenlei);

@@ -19,8 +19,10 @@ import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.mall.managers.UserManager;
+import com.evtalia.mall.utils.SPUtils;
 import com.evtalia.mall.widget.CommonTabLayout;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,12 +38,30 @@ final class MainScreens {
 
     /** Logs a new user in on the app's login screen and opens the main screen it asks for. */
     static MainActivity loginToMain(String phone) {
-        // the user of an earlier test of this class stays in the (static) manager
+        // the user logged in before (kept in the static manager and the preferences) goes
         UserManager.getInstance().setUser(null);
+        SPUtils.ClearShared(RuntimeEnvironment.getApplication(), "user");
         AppTestBase.loginByPhone(phone);
         MainActivity main = AppTestBase.startNext(MainActivity.class);
         AppTestBase.settle(800);
         return main;
+    }
+
+    /**
+     * Taps a view that ignores a tap coming less than 500 ms (of real time) after the one before
+     * (the app's utils.isFastDoubleClick).
+     */
+    static void tapSlowly(View view) {
+        try {
+            Thread.sleep(520);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        AppTestBase.click(view);
+    }
+
+    static void tapSlowly(Activity activity, int id) {
+        tapSlowly(activity.findViewById(id));
     }
 
     /** Lets the main looper's clock go on (for what the screens post with a delay). */

@@ -75,19 +75,19 @@ public class EvaluationTest extends AppTestBase {
         PublishEvaluationActivity publish = startNext(PublishEvaluationActivity.class);
         assertEquals("纯棉T恤", text(publish, R.id.tv_title));
         click(publish, R.id.bt_publish_evaluation);
-        assertEquals("请输入评价的内容", latestToast());
+        assertEquals("请输入评价的内容", toast());
         type(publish, R.id.edt_evaluation, "很合身，好评");
         click(publish, R.id.bt_publish_evaluation);
         waitUntil("the review", publish::isFinishing);
-        assertEquals("评价成功", latestToast());
+        assertEquals("评价成功", toast());
 
         // reviewed once: no more review button
         all.getView().<com.scwang.smartrefresh.layout.SmartRefreshLayout>findViewById(R.id.smartfresh).autoRefresh();
         waitUntil("the reviewed order", () -> row(allList, 0).findViewById(R.id.bt_evaluate).getVisibility() == View.GONE);
 
         // the goods' reviews show it
-        RecyclerView goods = mallFragment(main).getView().findViewById(R.id.rec_mall);
-        tab(main, 1, com.evtalia.MDLive.fragment.ShoppingMallFragment.class);
+        RecyclerView goods = tab(main, 1, com.evtalia.MDLive.fragment.ShoppingMallFragment.class).getView().findViewById(R.id.rec_mall);
+        waitUntil("the goods list", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 3);
         int row = 1;
         while (!"纯棉T恤".equals(((com.evtalia.MDLive.bean.ShoppingMallBean.DataDTO.ContentDTO)
                 ((com.chad.library.adapter.base.BaseQuickAdapter) goods.getAdapter()).getData().get(row - 1)).getName())) {

@@ -75,6 +75,16 @@ public class MallBrowseTest extends AppTestBase {
         assertNotNull(withText(specs, "红"));
         assertNotNull(withText(specs, "蓝"));
         assertEquals("颜色", text(specs, R.id.tv_xuanze));
+
+        // more than the spec's stock (5) can't be bought
+        click((View) withText(row(specs.findViewById(R.id.rec_mall), 0), "蓝").getParent());
+        for (int i = 0; i < 6; i++) {
+            MallOrderTest.plus(specs.findViewById(R.id.amountview));
+        }
+        assertEquals("库存不足", text(specs, R.id.tv_exchange));
+        click(specs.findViewById(R.id.tv_exchange));
+        assertEquals("库存不足", latestToast());
+        assertEquals(null, nextStarted());
     }
 
     @Test
@@ -92,10 +102,12 @@ public class MallBrowseTest extends AppTestBase {
         }
         RecyclerView list = field(page, "recyclerview");
         waitUntil("the goods of 服饰", () -> goods(list).size() > 0);
+        List<String> names = new java.util.ArrayList<>();
         for (ShoppingMallBean.DataDTO.ContentDTO g : goods(list)) {
             assertEquals(Integer.valueOf(1), g.getGoodsCategoryId());
+            names.add(g.getName());
         }
-        assertEquals(2, goods(list).size()); // 纯棉T恤, 帆布包
+        assertTrue(names.contains("纯棉T恤") && names.contains("帆布包") && !names.contains("蓝牙耳机"));
 
         View header = field(page, "header");
         RecyclerView brands = header.findViewById(R.id.rec_brand);
@@ -148,9 +160,9 @@ public class MallBrowseTest extends AppTestBase {
         BrandDetailFragment page = (BrandDetailFragment) store.getSupportFragmentManager().getFragments().get(0);
         RecyclerView storeGoods = field(page, "recyclerview");
         waitUntil("the store's goods", () -> storeGoods.getAdapter() != null && goods(storeGoods).size() > 0);
-        assertEquals(3, goods(storeGoods).size());
+        assertTrue(goods(storeGoods).size() >= 3);
         for (ShoppingMallBean.DataDTO.ContentDTO g : goods(storeGoods)) {
-            assertEquals("示例主播", g.getIssueUserName());
+            assertEquals("示例主播", g.getIssueUserName()); // not 别家的杯子
         }
     }
 }

@@ -109,5 +109,11 @@ public class MallOrderTest extends AppTestBase {
         ShopOrderDetailActivity orderDetail = startNext(ShopOrderDetailActivity.class);
         assertEquals("张三", text(orderDetail, R.id.tv_name));
         assertEquals("条纹衬衫", text(orderDetail, R.id.tv_title));
+        orderDetail.finish();
+
+        // cancelled, it is closed
+        click(row(mine, 0).findViewById(R.id.bt_cancel));
+        ok(); // 确定
+        waitUntil("the cancel", () -> records(backend, "/api/mall/order").getJSONObject(0).getIntValue("status") == 4);
     }
 }

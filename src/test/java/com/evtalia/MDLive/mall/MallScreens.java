@@ -88,8 +88,7 @@ final class MallScreens {
         shadowOf(Looper.getMainLooper()).idle();
         MyOrderFragment page = (MyOrderFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(statusTab);
         RecyclerView list = page.getView().findViewById(R.id.recyclerview);
-        AppTestBase.waitUntil("my orders", () -> list.getAdapter() != null
-                || page.getView().findViewById(R.id.view_null_data).getVisibility() == View.VISIBLE);
+        AppTestBase.waitUntil("my orders", () -> page.getView().findViewById(R.id.view_loading).getVisibility() == View.GONE);
         return page;
     }
 
@@ -166,6 +165,33 @@ final class MallScreens {
     /** Presses the OK button (button1) of the message dialog shown last. */
     static void ok() {
         AppTestBase.click(dialog().findViewById(android.R.id.button1));
+    }
+
+    /** The text of the toast shown last: a plain one, or the text view of blankj's ToastUtils. */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        String plain = AppTestBase.latestToast();
+        if ((plain == null || plain.isEmpty()) && t.getView() != null) {
+            List<TextView> texts = new ArrayList<>();
+            collectTexts(t.getView(), texts);
+            return texts.isEmpty() ? null : texts.get(0).getText().toString();
+        }
+        return plain;
+    }
+
+    private static void collectTexts(View v, List<TextView> out) {
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     static String text(Activity activity, int id) {

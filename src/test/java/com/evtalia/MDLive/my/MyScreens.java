@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -71,6 +72,10 @@ final class MyScreens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // the user allows what the app asks for (camera, microphone, pictures)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
         AppTestBase.loginByPhone(phone);
         assertEquals(phone, UserManager.getInstance().getUser().getPhone());
         MainActivity main = AppTestBase.startNext(MainActivity.class);
@@ -199,6 +204,34 @@ final class MyScreens {
         return list;
     }
 
+    /** All views of a type under root, in layout order. */
+    static <T extends View> java.util.List<T> all(View root, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, java.util.List<T> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** The list row (the RecyclerView's child) a view sits in. */
+    static View rowOf(View v) {
+        View row = v;
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertNotNull("a list row", row);
+        return row;
+    }
+
     /** The first view under root showing exactly this text, or null. */
     static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
@@ -260,8 +293,58 @@ final class MyScreens {
         }
     }
 
+    /** The user comes back to a screen he had left (it resumes). */
+    static void backTo(Activity a) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        idle();
+    }
+
+    /** A new user whose real name the platform has approved (the stand-in backend's record). */
+    static JSONObject addRealNamed(BackendServer backend, String phone, String realName) {
+        JSONObject u = newUser(phone);
+        u.put("realName", realName);
+        return backend.add("/api/users", u);
+    }
+
+    /** A real-named user the platform approved as a merchant (the stand-in backend's record). */
+    static JSONObject addMerchant(BackendServer backend, String phone, String realName) {
+        JSONObject u = newUser(phone);
+        u.put("realName", realName);
+        u.put("whetherMerchants", true);
+        return backend.add("/api/users", u);
+    }
+
+    /** Starts the screen the activity asked for a result from; hands it on with answer(). */
+    static Intent asked(Activity a) {
+        ShadowActivity.IntentForResult asked = shadowOf(a).peekNextStartedActivityForResult();
+        assertNotNull("a screen asked for a result", asked);
+        return asked.intent;
+    }
+
+    /** The screen started for a result has finished: its result goes back to the activity. */
+    static void answer(Activity a, Intent asked, Activity done) {
+        shadowOf(a).receiveResult(asked, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        idle();
+    }
+
+    /** Presses the button with this text in the dialog shown last (pickers, tips). */
+    static void pressInLatestDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", d);
+        View b = withText(d.getWindow().getDecorView(), text);
+        assertNotNull("\"" + text + "\" in the dialog", b);
+        AppTestBase.click(b);
+    }
+
     /** A new user the platform already made an anchor (the stand-in backend's record). */
     static JSONObject addAnchor(BackendServer backend, String phone) {
+        JSONObject u = newUser(phone);
+        u.put("whetherAnchor", true);
+        return backend.add("/api/users", u);
+    }
+
+    private static JSONObject newUser(String phone) {
         JSONObject u = new JSONObject(true);
         u.put("username", phone);
         u.put("phone", phone);
@@ -269,12 +352,16 @@ final class MyScreens {
         u.put("openId", "anchor-" + phone);
         u.put("majId", "9" + phone.substring(5));
         u.put("enabled", true);
-        u.put("whetherAnchor", true);
+        for (String flag : new String[]{"whetherAnchor", "whetherVideo", "whetherEnableVideo", "whetherOfficial",
+                "whetherMerchants", "isAdmin", "whetherFound", "whetherVerifier", "whetherTradePwd", "haspassword",
+                "whetherSecrecy"}) {
+            u.put(flag, false);
+        }
         JSONObject dept = new JSONObject(true);
         dept.put("id", 1);
         dept.put("name", "平台用户");
         u.put("dept", dept);
-        return backend.add("/api/users", u);
+        return u;
     }
 
     /** The backend's records under a path. */

@@ -6,12 +6,15 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.Art.Activity.ArtTradeDetailActivity;
+import com.evtalia.MDLive.Art.Bean.DetailContentDTO;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok;
 import com.evtalia.MDLive.activity.my.Activity.GoldMerchantActivity;
 import com.evtalia.MDLive.activity.my.Activity.VedioCommendTikTok;
 import com.evtalia.MDLive.bean.MyOrder;
 import com.evtalia.MDLive.fragment.Mall.Activity.OrderPayActivity;
+import com.evtalia.mall.managers.UserManager;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -20,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Purchases paid through a pay provider (an episode, a mall order, the gold-merchant tier): the
+ * Purchases paid through a pay provider (an episode, a mall order, the gold-merchant tier, an art
+ * piece): the
  * provider order goes to its SDK or app, which does not pay it; what was bought stays unbought.
  */
 public class PurchasePayTest extends AppTestBase {
@@ -132,5 +136,41 @@ public class PurchasePayTest extends AppTestBase {
         JSONObject order = PayScreens.theUnpaidOrder(dataFile, "alipay");
         assertEquals(10, order.getIntValue("orderType"));
         assertEquals(0, PayScreens.mine(dataFile, "/api/system/paidVersion").size());
+    }
+
+    @Test
+    public void artPieceBoughtByUnionpayEndsOnThePluginFailureAndStaysTheSellers() {
+        PayScreens.login(backend, "13800072005", 1, 1);
+        UserManager.getInstance().getUser().setRealName("张三"); // the real-name check is not the pay flow's
+        JSONObject p = new JSONObject(true);
+        p.put("userId", 1);
+        p.put("goodId", "3");
+        p.put("name", "数字藏品·国潮锦鲤");
+        p.put("coverUrl", "/files/art-3.png");
+        p.put("attribute", "0");
+        p.put("salePrice", 12.0);
+        p.put("goodSku", "7");
+        p.put("goodHash", "0xfeed31");
+        p.put("goodState", 2);
+        p = backend.add("/artApi/myCollection", p);
+        p.put("skuId", p.get("id"));
+        DetailContentDTO onSale = new DetailContentDTO();
+        onSale.parse(p);
+        ArtTradeDetailActivity trade = start(ArtTradeDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArtTradeDetailActivity.class)
+                        .putExtra("contentDTO", onSale).putExtra("id", 3).putExtra("type", 1));
+        PayScreens.later();
+        click(trade, R.id.bt_buy_art);
+        BasePopupView buy = PayScreens.popup(trade);
+        click(buy.findViewById(R.id.ll_yl));
+        click(buy.findViewById(R.id.bt_buy));
+        PayScreens.later();
+        PayScreens.okLatestDialog(); // 确定支付
+        waitUntil("the UnionPay plugin's answer", () -> "支付失败".equals(PayScreens.toast()));
+        JSONObject order = PayScreens.theUnpaidOrder(dataFile, "unionpay");
+        assertEquals(12.0, order.getDoubleValue("totalAmount"), 0.001);
+        JSONObject piece = PayScreens.records(dataFile, "/artApi/myCollection").getJSONObject(0);
+        assertEquals(1, piece.getIntValue("userId"));
+        assertEquals(2, piece.getIntValue("goodState"));
     }
 }

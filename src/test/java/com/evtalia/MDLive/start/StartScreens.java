@@ -132,7 +132,7 @@ public class StartScreens {
         follow(5000, 1500, 60000);
     }
 
-    public void follow(long quietAppMs, long quietRealMs, long maxAppMs) {
+    private void follow(long quietAppMs, long quietRealMs, long maxAppMs) {
         long app = 0;
         long appQuiet = 0;
         long realQuietSince = System.currentTimeMillis();

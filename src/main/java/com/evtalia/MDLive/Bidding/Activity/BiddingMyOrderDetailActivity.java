@@ -410,9 +410,9 @@ public class BiddingMyOrderDetailActivity extends BaseActivity {
                                     tvOkTime.setText(utils.transForDate2(contentDTO.getMajReceiveTime()));
                                 }
                                 // addRessBean is filled by the address request sent just before
-                                // this one. The two responses are not ordered relative to each
-                                // other.
-                                if (addRessBean.getData().getContent().size() > 0) {
+                                // this one; the two responses are not ordered relative to each
+                                // other, so it may not be there yet.
+                                if (addRessBean != null && addRessBean.getData().getContent().size() > 0) {
                                     btAddress.setVisibility(View.VISIBLE);
                                     tvName.setText(addRessBean.getData().getContent().get(0).getName());
                                     tvPhone.setText(addRessBean.getData().getContent().get(0).getPhone());

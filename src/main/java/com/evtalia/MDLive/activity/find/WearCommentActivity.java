@@ -106,8 +106,8 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
      */
     private List<List<DetailTagBean>> tagslist = new ArrayList<>();
     /**
-     * Starts as "" when no "id" extra is given, otherwise as that id. Tag ids are then appended
-     * with a trailing comma, e.g. "" + 12 + "," + 34 + "," gives "12,34,".
+     * Starts as "" when no "id" extra is given, otherwise as that id and a comma. Tag ids are then
+     * appended with a trailing comma, e.g. "12," + 34 + "," gives "12,34,".
      */
     private String goodsId;
     private GeocodeSearch geocoderSearch;
@@ -145,7 +145,7 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
             // a goods id.
             int id = this.getIntent().getIntExtra("id",0);
             if(id!=0){
-                this.goodsId = String.valueOf(id);
+                this.goodsId = id + ",";
             }else{
                 this.goodsId="";
             }

@@ -914,7 +914,10 @@ public class EditProductActivity extends BaseActivity {
                                         String s1 = jsonObject.getString("code");
                                         if (s1.equals("S00001")) {
                                             frontPic = jsonObject.getString("data");
-                                            if (ContentDTO != null) {
+                                            // a new product is sent once its last detail picture is up; when that
+                                            // answered before the cover, it is sent now
+                                            if (ContentDTO != null || (!picList.isEmpty()
+                                                    && !picList.get(picList.size() - 1).getCompressPath().contains("com.evtalia.MDLive"))) {
                                                 Message message = handler.obtainMessage();
                                                 message.what = 1;
                                                 message.arg1 = 1;

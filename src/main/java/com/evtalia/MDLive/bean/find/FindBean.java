@@ -630,6 +630,8 @@ public class FindBean implements Serializable, ParseResult {
         // previous birthday, which is null on a fresh instance.
         age = TimeUtils.getAgeByBirthday(birthday);
         whetherPushActivity = JSONUtils.getBoolean("whetherPushActivity", jsonObject);
+        whetherLiked = JSONUtils.getBoolean("whetherLiked", jsonObject);
+        whetherFocusOn = JSONUtils.getBoolean("whetherFocusOn", jsonObject);
         percentComplete = JSONUtils.getDouble("percentComplete", jsonObject);
 
     }

@@ -423,7 +423,7 @@ public class CreateEpisodeActivity extends BaseActivity  {
         if (checked)
         {
             params.put("whetherCharge", true);
-            if (!edtCreateOriginalprice.getText().toString().isEmpty())
+            if (!edtCreateCurrentprice.getText().toString().isEmpty())
             {
                 params.put("originalPrice", edtCreateCurrentprice.getText().toString());
             }

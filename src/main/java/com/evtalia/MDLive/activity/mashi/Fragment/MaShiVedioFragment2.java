@@ -147,7 +147,7 @@ public class MaShiVedioFragment2 extends BaseFragment implements IListener{
         // The count shown is the size of the list passed in, not a value from the server.
         tvEpisode.setText("更新至"+maShiChildBean.getData().getContent().size()+"集");
         tvViewnum2.setText(String.valueOf(mashichild.getLikedNum()));
-        if (mashichild.isWhetherLiked()) {
+        if (Boolean.TRUE.equals(mashichild.isWhetherLiked())) {
             btVedioCollect.setImageResource(R.mipmap.tiktok_star_selected);
         } else {
             btVedioCollect.setImageResource(R.mipmap.icon_fabulous);
@@ -317,7 +317,7 @@ public class MaShiVedioFragment2 extends BaseFragment implements IListener{
                 // Tapping toggles the like based on the bean's current flag: liked sends a DELETE
                 // with status 0, not liked sends a POST with status 1. Type 1 is used in both
                 // cases.
-                if (mashichild.isWhetherLiked()) {
+                if (Boolean.TRUE.equals(mashichild.isWhetherLiked())) {
                     initdeleteLiked(1, 0);
                 } else {
                     initLiked(1, 1);

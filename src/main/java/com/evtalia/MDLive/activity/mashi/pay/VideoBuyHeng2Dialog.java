@@ -303,7 +303,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
                                         deleteWalletDetailApi.consumptionType = 5;
                                         deleteWalletDetailApi.detail="购买"+contentDTO.getEpisodes().getEpisodesName();
                                         deleteWalletDetailApi.sum =  contentDTO.getEpisodes().getDiscountsPrice();
-                                        deleteWalletDetailApi.productId = contentDTO.getId();
+                                        deleteWalletDetailApi.productId = contentDTO.getEpisodes().getId();
                                         deleteWalletDetailApi.anchorId =  contentDTO.getUserId();
                                         deleteWalletDetailApi.entranceType = entranceType;
                                         deleteWalletDetailApi.userId =mUser.getId();
@@ -360,7 +360,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
                                         deleteDiamonNumDetailApi.consumptionType = 8;
                                         deleteDiamonNumDetailApi.detail = "购买"+contentDTO.getEpisodes().getEpisodesName();
                                         deleteDiamonNumDetailApi.nickName = mUser.getNickName();
-                                        deleteDiamonNumDetailApi.productId = contentDTO.getId();
+                                        deleteDiamonNumDetailApi.productId = contentDTO.getEpisodes().getId();
                                         deleteDiamonNumDetailApi.diamondNum = (long) contentDTO.getEpisodes().getDiscountsPrice() * 10L;
                                         deleteDiamonNumDetailApi.productPrice = (long) contentDTO.getEpisodes().getDiscountsPrice() * 10L;
                                         deleteDiamonNumDetailApi.type = 0;
@@ -417,7 +417,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
         kjALiPayAppApi.nickName= mUser.getNickName();
         kjALiPayAppApi.proName= "购买"+ contentDTO.getEpisodes().getEpisodesName();
         kjALiPayAppApi.proDescription="购买"+ contentDTO.getEpisodes().getEpisodesName();
-        kjALiPayAppApi.productId=contentDTO.getId();
+        kjALiPayAppApi.productId=(long) contentDTO.getEpisodes().getId();
         kjALiPayAppApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -488,7 +488,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
         toPayAsAppApi.nickName= mUser.getNickName();
         toPayAsAppApi.proName= "购买"+ contentDTO.getEpisodes().getEpisodesName();
         toPayAsAppApi.proDescription="购买"+ contentDTO.getEpisodes().getEpisodesName();
-        toPayAsAppApi.productId=contentDTO.getId();
+        toPayAsAppApi.productId=(long) contentDTO.getEpisodes().getId();
         toPayAsAppApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -580,7 +580,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
         heLibALiPayAppApi.nickName= mUser.getNickName();
         heLibALiPayAppApi. proName="购买"+ contentDTO.getEpisodes().getEpisodesName();
         heLibALiPayAppApi.proDescription="购买"+ contentDTO.getEpisodes().getEpisodesName();
-        heLibALiPayAppApi.productId=contentDTO.getId();
+        heLibALiPayAppApi.productId=(long) contentDTO.getEpisodes().getId();
         heLibALiPayAppApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -624,7 +624,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
         sandALiPayAppApi.nickName= mUser.getNickName();
         sandALiPayAppApi. proName="购买"+ contentDTO.getEpisodes().getEpisodesName();
         sandALiPayAppApi.proDescription="购买"+ contentDTO.getEpisodes().getEpisodesName();
-        sandALiPayAppApi.productId=contentDTO.getId();
+        sandALiPayAppApi.productId=(long) contentDTO.getEpisodes().getId();
         sandALiPayAppApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -706,7 +706,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
         wechatPayAsAppApi.entranceType=entranceType;
         wechatPayAsAppApi. proName="购买"+ contentDTO.getEpisodes().getEpisodesName();
         wechatPayAsAppApi.proDescription="购买"+ contentDTO.getEpisodes().getEpisodesName();
-        wechatPayAsAppApi.productId=contentDTO.getId();
+        wechatPayAsAppApi.productId=(long) contentDTO.getEpisodes().getId();
         wechatPayAsAppApi.nickName= mUser.getNickName();
         wechatPayAsAppApi.loadData(new OnRequestListener(){
             @Override

@@ -1,0 +1,150 @@
+package com.evtalia.MDLive.main;
+
+import static com.evtalia.MDLive.main.MainScreens.findText;
+import static com.evtalia.MDLive.main.MainScreens.loginToMain;
+import static com.evtalia.MDLive.main.MainScreens.pickPicture;
+import static com.evtalia.MDLive.main.MainScreens.shownDialog;
+import static com.evtalia.MDLive.main.MainScreens.startWhenAsked;
+import static com.evtalia.MDLive.main.MainScreens.tab;
+import static com.evtalia.MDLive.main.MainScreens.tapSlowly;
+import static com.evtalia.MDLive.main.MainScreens.waitForText;
+import static com.evtalia.MDLive.main.MainScreens.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.find.PostCommentActivity;
+import com.evtalia.MDLive.dialog.InputTextMsgDialog;
+import com.evtalia.MDLive.fragment.find.Activity.ChooseAddRessActivity;
+import com.evtalia.mall.managers.UserManager;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The placeholder layouts stack every view: a tall screen leaves room for the lists. */
+@Config(qualifiers = "w360dp-h2400dp")
+public class FindTest extends AppTestBase {
+
+    private static JSONArray stored(String path) throws Exception {
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+        JSONArray list = data.getJSONObject("collections").getJSONArray(path);
+        return list == null ? new JSONArray() : list;
+    }
+
+    /** The post's row in the find page's list. */
+    private static View postRow(MainActivity main, String content) {
+        View v = waitForText(main, content);
+        while (v.getId() != R.id.rl_root || !(v.getParent() instanceof RecyclerView)) {
+            if (v.getParent() instanceof RecyclerView) {
+                return v;
+            }
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static void send(String text) {
+        Dialog input = shownDialog();
+        assertTrue(input instanceof InputTextMsgDialog);
+        ((android.widget.EditText) input.findViewById(R.id.et_input_message)).setText(text);
+        click(input.findViewById(R.id.iv_confirm));
+    }
+
+    @Test
+    public void aDynamicWithAPictureAndAPlaceIsPostedLikedCommentedAndAnswered() throws Exception {
+        MainActivity writer = loginToMain("13966660001");
+        tab(writer, 3);
+        click(writer, R.id.img_publish);
+        PostCommentActivity post = startWhenAsked(PostCommentActivity.class);
+        click(post, R.id.tv_post);
+        waitForToast("发布的内容不能为空");
+
+        type(post, R.id.et_postcomment_idea, "周末去看海");
+        RecyclerView pictures = post.findViewById(R.id.postComment_recycler_view);
+        click(pictures.getChildAt(0).findViewById(R.id.pic_im));
+        PopupWindow choose = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(choose.getContentView().findViewById(R.id.tv_photo_albums));
+        pickPicture(post);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+
+        // the place: the chooser answers with the spot picked on its map
+        click(post, R.id.bt_get_address);
+        ShadowActivity.IntentForResult asked = shadowOf(post).getNextStartedActivityForResult();
+        assertEquals(ChooseAddRessActivity.class.getName(), asked.intent.getComponent().getClassName());
+        Map<String, Object> place = new HashMap<>();
+        place.put("address", "西湖•断桥");
+        place.put("lat", 30.26);
+        place.put("lon", 120.15);
+        shadowOf(post).receiveResult(asked.intent, 1000, new Intent().putExtra("result", (Serializable) place));
+        // the map service (not reached from here) names the spot's city
+        RegeocodeAddress spot = new RegeocodeAddress();
+        spot.setProvince("浙江省");
+        spot.setCity("杭州市");
+        spot.setDistrict("西湖区");
+        spot.setFormatAddress("浙江省杭州市西湖区断桥");
+        post.onRegeocodeSearched(new RegeocodeResult(null, spot), 1000);
+        assertEquals("杭州市•西湖", ((android.widget.TextView) post.findViewById(R.id.tv_address)).getText().toString());
+        click(post, R.id.tv_post);
+        waitUntil("the post", post::isFinishing);
+        JSONObject stored = stored("/api/live/social").getJSONObject(0);
+        assertEquals("周末去看海", stored.getString("content"));
+        assertEquals("杭州市 • 西湖", stored.getString("location"));
+        assertEquals("西湖区", stored.getString("district"));
+        assertTrue(stored.getString("filePath").startsWith("/files/"));
+
+        // a reader likes and comments it
+        MainActivity reader = loginToMain("13966660002");
+        tab(reader, 3);
+        View row = postRow(reader, "周末去看海");
+        View like = row.findViewById(R.id.imgtv_dz);
+        tapSlowly(like);
+        waitUntil("the like", () -> findText(postRow(reader, "周末去看海").findViewById(R.id.imgtv_dz), "1") != null);
+        tapSlowly(postRow(reader, "周末去看海").findViewById(R.id.imgtv_pl));
+        Dialog sheet = shownDialog();
+        waitForText(sheet.getWindow().getDecorView(), "暂无评论");
+        click(sheet.findViewById(R.id.rl_comment));
+        send("好漂亮");
+        waitForText(sheet.getWindow().getDecorView(), "1 条评论");
+
+        // the writer answers the comment and opens the answers
+        writer = loginToMain("13966660001");
+        tab(writer, 3);
+        tapSlowly(postRow(writer, "周末去看海").findViewById(R.id.imgtv_pl));
+        Dialog comments = shownDialog();
+        View comment = waitForText(comments.getWindow().getDecorView(), "好漂亮");
+        while (comment.getId() != R.id.comment_root) {
+            comment = (View) comment.getParent();
+        }
+        click(comment);
+        send("谢谢");
+        waitForText(comments.getWindow().getDecorView(), "谢谢");
+        JSONObject reply = stored("/api/live/commentsBranch").getJSONObject(0);
+        assertEquals("谢谢", reply.getString("commentContent"));
+        assertEquals(UserManager.getInstance().getUser().getId().toString(), reply.getString("criticsId"));
+    }
+}

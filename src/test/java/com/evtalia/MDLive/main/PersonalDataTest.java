@@ -1,0 +1,161 @@
+package com.evtalia.MDLive.main;
+
+import static com.evtalia.MDLive.main.MainScreens.loginToMain;
+import static com.evtalia.MDLive.main.MainScreens.pickPicture;
+import static com.evtalia.MDLive.main.MainScreens.startWhenAsked;
+import static com.evtalia.MDLive.main.MainScreens.tab;
+import static com.evtalia.MDLive.main.MainScreens.tapSlowly;
+import static com.evtalia.MDLive.main.MainScreens.waitForText;
+import static com.evtalia.MDLive.main.MainScreens.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.NewPersonalDataActivity;
+import com.evtalia.MDLive.activity.PersonalDataActivity;
+import com.evtalia.MDLive.activity.my.Activity.DateIgnatureActivity;
+import com.evtalia.MDLive.activity.my.Activity.DateNickActivity;
+import com.evtalia.MDLive.activity.my.Activity.EditorActivity;
+import com.evtalia.mall.managers.UserManager;
+import com.evtalia.mall.models.User;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The placeholder layouts stack every view: a tall screen leaves room for the tab pages. */
+@Config(qualifiers = "w360dp-h2400dp")
+public class PersonalDataTest extends AppTestBase {
+
+    private static JSONObject storedUser(long id) throws Exception {
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+        for (Object o : data.getJSONObject("collections").getJSONArray("/api/users")) {
+            if (((JSONObject) o).getLongValue("id") == id) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theOwnPageEditsNicknameSignatureAndAvatar() throws Exception {
+        MainActivity main = loginToMain("13955550001");
+        long id = UserManager.getInstance().getUser().getId();
+        tab(main, 4);
+        tapSlowly(main, R.id.bt_header);
+        PersonalDataActivity page = startWhenAsked(PersonalDataActivity.class);
+        assertEquals(View.GONE, page.findViewById(R.id.ll_bottom).getVisibility());
+        click(page, R.id.img_edit);
+        EditorActivity editor = startWhenAsked(EditorActivity.class);
+
+        click(editor, R.id.ll_nick);
+        DateNickActivity nick = startWhenAsked(DateNickActivity.class);
+        click(nick, R.id.tv_save);
+        waitForToast("请填写您的昵称");
+        type(nick, R.id.et_nick_idea, "新昵称");
+        click(nick, R.id.tv_save);
+        waitUntil("the nickname", nick::isFinishing);
+        assertEquals("新昵称", ((TextView) editor.findViewById(R.id.tv_nickname)).getText().toString());
+
+        click(editor, R.id.ll_ignature);
+        DateIgnatureActivity signature = startWhenAsked(DateIgnatureActivity.class);
+        type(signature, R.id.et_ignatuer_idea, "今天也要开心");
+        click(signature, R.id.tv_save);
+        waitUntil("the signature", signature::isFinishing);
+        assertEquals("今天也要开心", ((TextView) editor.findViewById(R.id.tv_ignature)).getText().toString());
+
+        // the avatar is the first picture of the row
+        RecyclerView pictures = editor.findViewById(R.id.editorRecylerview);
+        click(pictures.getChildAt(0).findViewById(R.id.img_path));
+        PopupWindow choose = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(choose.getContentView().findViewById(R.id.tv_headphoto_albums));
+        pickPicture(editor);
+        waitUntil("the avatar", () -> UserManager.getInstance().getUser().getAvatarPath().startsWith("/files/"));
+
+        JSONObject stored = storedUser(id);
+        assertEquals("新昵称", stored.getString("nickName"));
+        assertEquals("今天也要开心", stored.getString("individualitySignature"));
+        assertEquals(UserManager.getInstance().getUser().getAvatarPath(), stored.getString("avatarPath"));
+        PersonalDataActivity again = start(PersonalDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalDataActivity.class).putExtra("id", id));
+        waitForText(again, "今天也要开心");
+    }
+
+    @Test
+    public void anotherUsersPageShowsHisTabsAndIsFollowedAndUnfollowed() {
+        loginToMain("13955550002");
+        User other = UserManager.getInstance().getUser();
+        post(other, 2, "他的动态");
+        post(other, 1, "他的穿搭");
+        post(other, 3, "他的随心看");
+        JSONObject goods = new JSONObject();
+        goods.put("name", "他的好物");
+        goods.put("issueUserId", other.getId());
+        goods.put("whetherPublish", true);
+        goods.put("whetherDel", false);
+        goods.put("price", 9.9);
+        goods.put("pic", "/files/goods-1.png");
+        goods.put("frontPic", "/files/goods-1.png");
+        backend.add("/api/mall/goods", goods);
+
+        loginToMain("13955550003");
+        NewPersonalDataActivity page = start(NewPersonalDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPersonalDataActivity.class).putExtra("id", (long) other.getId()));
+        waitForText(page, other.getNickName());
+        ViewPager pager = page.findViewById(R.id.viewpager);
+        waitUntil("the tabs", () -> pager.getAdapter() != null);
+        String[] shown = {"他的动态", "他的穿搭", "他的好物"};
+        for (int i = 0; i < shown.length; i++) {
+            pager.setCurrentItem(i);
+            settle(1500);
+            waitForText(page, shown[i]);
+        }
+
+        // his short videos (随心看) show as their episode's cards
+        pager.setCurrentItem(3);
+        View clips = ((Fragment) pager.getAdapter().instantiateItem(pager, 3)).getView();
+        waitUntil("his short videos", () -> {
+            RecyclerView list = clips.findViewById(R.id.recyclerview);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+
+        TextView follow = page.findViewById(R.id.tv_guanzhu);
+        click(follow);
+        waitUntil("the follow", () -> "取消关注".equals(follow.getText().toString()));
+        PersonalDataActivity old = start(PersonalDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalDataActivity.class).putExtra("id", (long) other.getId()));
+        TextView att = old.findViewById(R.id.tv_att);
+        waitUntil("his page to know", () -> "已关注".equals(att.getText().toString()));
+        click(old, R.id.ll_attention);
+        waitUntil("the unfollow", () -> "关注".equals(att.getText().toString()));
+    }
+
+    private static void post(User who, int moduleType, String content) {
+        JSONObject post = new JSONObject();
+        post.put("userId", who.getId());
+        post.put("moduleType", moduleType);
+        post.put("content", content);
+        post.put("filePath", "/files/goods-1.png");
+        post.put("picture", "[{\"width\":100,\"height\":100}]");
+        post.put("likedNum", 0);
+        post.put("commentNum", 0);
+        backend.add("/api/live/social", post);
+    }
+}

@@ -1,0 +1,198 @@
+package com.evtalia.MDLive.my;
+
+import static com.evtalia.MDLive.my.MyScreens.tap;
+import static com.evtalia.MDLive.my.MyScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.my.Activity.MyDiamondActivity;
+import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
+import com.evtalia.MDLive.activity.my.Activity.WalletDetailActivity;
+import com.evtalia.MDLive.activity.my.Activity.WithEamingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.BankCardActivity;
+import com.evtalia.MDLive.activity.my.Activity.DepositDetailsActivity;
+import com.evtalia.MDLive.activity.my.Activity.MarginRechargeActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyShopActivity;
+import com.evtalia.MDLive.activity.my.Activity.SetActivity;
+import com.evtalia.MDLive.activity.my.Activity.VIPWalletActivity;
+import com.evtalia.MDLive.activity.my.Activity.IncomeActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyEamingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.WalletEamingsActivity;
+import com.evtalia.MDLive.fragment.MyFragment;
+
+import org.junit.Test;
+
+public class WalletTest extends AppTestBase {
+
+    /** The user's counters on the server (wallet, diamondNum ...). */
+    private static JSONObject counters(long id) {
+        return MyScreens.onServer(backend, "/api/live/personalInformation", id);
+    }
+
+    @Test
+    public void balanceBuysDiamondsAndTheDetailsListTheSpend() {
+        MyFragment my = MyScreens.openMyTab("13930000001");
+        long id = MyScreens.userId();
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 100.0); // as a recharge would have
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "100.00".equals(text(wallet, R.id.tv_money)));
+
+        tap(wallet, R.id.ll_diamond);
+        MyDiamondActivity buy = startNext(MyDiamondActivity.class);
+        type(buy, R.id.et_tx_sum, "500");
+        tap(buy, R.id.tv_change_diamond);
+        assertEquals("可用余额不足", MyScreens.toast());
+        type(buy, R.id.et_tx_sum, "20");
+        tap(buy, R.id.tv_change_diamond);
+        MyScreens.await("the diamonds", () -> counters(id).getLongValue("diamondNum") == 200);
+        assertEquals(80.0, counters(id).getDoubleValue("wallet"), 0.001);
+        assertEquals("80.0元", text(buy, R.id.tv_zs_earnings));
+
+        tap(wallet, R.id.tv_post);
+        WalletDetailActivity details = startNext(WalletDetailActivity.class);
+        RecyclerView list = details.findViewById(R.id.recyclerview);
+        MyScreens.await("the spend listed", () -> MyScreens.withText(MyScreens.laidOut(list), "钱包购买钻石") != null);
+    }
+
+    @Test
+    public void withdrawToABankCardOnlyAfterACorrectCardIsBound() {
+        long id = MyScreens.addRealNamed(backend, "13930000002", "张三").getLongValue("id");
+        JSONObject settings = new JSONObject(true);
+        settings.put("limitNum", 3);
+        settings.put("limitAmount", 100);
+        settings.put("whetherUnionWithdrawal", true);
+        backend.add("/api/globalSettings", settings); // the platform's withdrawal limits
+        MyFragment my = MyScreens.openMyTab("13930000002");
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 200.0); // as a recharge would have
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "200.00".equals(text(wallet, R.id.tv_money)));
+        tap(wallet, R.id.ll_wallet);
+        WithEamingsActivity withdraw = startNext(WithEamingsActivity.class);
+        tap(withdraw, R.id.bt_yhk_eamings);
+        type(withdraw, R.id.et_alipay, "100");
+        tap(withdraw, R.id.tv_change_alipay);
+        assertEquals("请先绑定银行卡账户", MyScreens.toast());
+
+        // add the card: a wrong number is refused, a right one is bound
+        tap(withdraw, R.id.bt_alipay);
+        BankCardActivity card = startNext(BankCardActivity.class);
+        assertEquals("张三", text(card, R.id.tv_name));
+        tap(card, R.id.tv_code);
+        MyScreens.await("the code", () -> smsCode("13930000002") != null && !card.findViewById(R.id.tv_code).isEnabled());
+        type(card, R.id.et_alipay_code, smsCode("13930000002"));
+        type(card, R.id.edt_apipay_news, "6222021234567890123");
+        tap(card, R.id.tv_bind);
+        MyScreens.await("the refusal", () -> "银行卡号有误，请核对后重新输入".equals(MyScreens.toast()));
+        type(card, R.id.edt_apipay_news, "6222021234567890128");
+        tap(card, R.id.tv_bind);
+        MyScreens.await("the card bound", () -> "绑定成功".equals(MyScreens.toast()));
+        assertTrue(card.isFinishing());
+
+        MyScreens.backTo(withdraw);
+        MyScreens.await("the card shown", () -> "6222021234567890128".equals(text(withdraw, R.id.tv_phone)));
+        tap(withdraw, R.id.tv_change_alipay);
+        MyScreens.okLatestDialog();
+        MyScreens.await("the money paid out", () -> "100.0元".equals(text(withdraw, R.id.tv_money)));
+        assertEquals(100.0, counters(id).getDoubleValue("wallet"), 0.001);
+    }
+
+    @Test
+    public void liveEarningsMoveToTheWallet() {
+        MyFragment my = MyScreens.openMyTab("13930000003");
+        long id = MyScreens.userId();
+        // gifts received in a live room, as the server counts them
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "earnings", 50.0);
+        JSONObject gift = new JSONObject(true);
+        gift.put("userId", id);
+        gift.put("earningsOrWithdrawal", 1);
+        gift.put("earningsType", 1);
+        gift.put("amount", 50.0);
+        gift.put("balance", 50.0);
+        gift.put("createTime", System.currentTimeMillis());
+        backend.add("/api/live/earningsOrWithdrawal", gift);
+
+        tap(my, R.id.ll_my_earnings);
+        MyEamingsActivity earnings = startNext(MyEamingsActivity.class);
+        MyScreens.await("the live earnings", () -> "50.00".equals(text(earnings, R.id.tv_live_earnings)));
+        tap(earnings, R.id.bt_live_income);
+        IncomeActivity income = startNext(IncomeActivity.class);
+        RecyclerView rows = income.findViewById(R.id.rec_income);
+        MyScreens.await("the earnings list", () -> MyScreens.withText(MyScreens.laidOut(rows), "直播收益") != null);
+        assertEquals("50.00", text(income, R.id.tv_over));
+
+        tap(income, R.id.bt_cun_qianbao);
+        WalletEamingsActivity toWallet = startNext(WalletEamingsActivity.class);
+        type(toWallet, R.id.tv_tx_sum, "80");
+        tap(toWallet, R.id.tv_change_wallet);
+        assertEquals("可提现收益不足", MyScreens.toast());
+        type(toWallet, R.id.tv_tx_sum, "20");
+        tap(toWallet, R.id.tv_change_wallet);
+        MyScreens.await("the move", () -> "30.0元".equals(text(toWallet, R.id.tv_wallet_earnings)));
+        assertEquals(30.0, counters(id).getDoubleValue("earnings"), 0.001);
+        assertEquals(20.0, counters(id).getDoubleValue("wallet"), 0.001);
+    }
+
+    @Test
+    public void marginRechargeFromTheWalletAndItsDetails() {
+        MyFragment my = MyScreens.openMyTab("13930000004");
+        long id = MyScreens.userId();
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 500.0); // as a recharge would have
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "500.00".equals(text(wallet, R.id.tv_money)));
+
+        tap(my, R.id.ll_shop);
+        MyShopActivity shop = startNext(MyShopActivity.class);
+        MyScreens.await("the margin", () -> "0".equals(text(shop, R.id.tv_price)));
+        tap(shop, R.id.bt_recharge);
+        MarginRechargeActivity recharge = startNext(MarginRechargeActivity.class);
+        tap(recharge, R.id.bt_recharge);
+        assertEquals("请输入充值金额", MyScreens.toast());
+        type(recharge, R.id.et_je, "200");
+        tap(recharge, R.id.bt_recharge);
+        MyScreens.okLatestDialog();
+        MyScreens.await("the margin paid", () -> "充值成功".equals(MyScreens.toast()));
+        assertEquals(300.0, counters(id).getDoubleValue("wallet"), 0.001);
+
+        tap(shop, R.id.bt_deposit);
+        DepositDetailsActivity deposit = startNext(DepositDetailsActivity.class);
+        RecyclerView rows = deposit.findViewById(R.id.recyclerview);
+        MyScreens.await("the margin row", () -> MyScreens.withText(MyScreens.laidOut(rows), "余额：200.0") != null);
+    }
+
+    @Test
+    public void vipWalletOpensWithTheMemberCode() {
+        SetActivity set;
+        MyFragment my = MyScreens.openMyTab("13930000005");
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", MyScreens.userId(), "wallet", 66.0);
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "66.00".equals(text(wallet, R.id.tv_money)));
+        tap(my, R.id.img_set);
+        set = startNext(SetActivity.class);
+        tap(set, R.id.ll_hyzx);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(android.R.id.edit)).setText("123");
+        tap(input.findViewById(android.R.id.button1));
+        assertEquals(set.getString(R.string.enter_correct_code), MyScreens.toast());
+        tap(set, R.id.ll_hyzx);
+        input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(android.R.id.edit)).setText("20220311");
+        tap(input.findViewById(android.R.id.button1));
+        VIPWalletActivity vip = startNext(VIPWalletActivity.class);
+        MyScreens.await("the balance", () -> "66.00".equals(text(vip, R.id.tv_money)));
+    }
+}

@@ -1,0 +1,265 @@
+package com.evtalia.MDLive.plays;
+
+import static com.evtalia.MDLive.bidding.BiddingScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok;
+import com.evtalia.MDLive.activity.mashi.SkitActivity;
+import com.evtalia.MDLive.activity.mashi.SmallTheaterPlayActivity;
+import com.evtalia.MDLive.activity.mashi.adapter.MallVerticalAdapter;
+import com.evtalia.MDLive.dialog.InputTextMsgDialog;
+import com.evtalia.mall.managers.UserManager;
+import com.evtalia.mall.widget.CommonTabLayout;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The small theatre: a series from the list, its episodes in the vertical player, a paid one bought. */
+public class PlaysWatchTest extends AppTestBase {
+
+    static JSONObject series(long owner, String name, boolean charged) {
+        JSONObject s = new JSONObject(true);
+        s.put("episodesName", name);
+        s.put("episodesPic", "/files/episode-1.png");
+        s.put("landscapePic", "/files/episode-1.png");
+        s.put("oneSentence", name + "，一句话");
+        s.put("synopsis", name + "的简介");
+        s.put("episodes", 3);
+        s.put("updateNum", 3); // the three episodes below
+        s.put("overallClassifyId", 1);
+        s.put("whetherCharge", charged);
+        s.put("originalPrice", 8.0);
+        s.put("discountsPrice", 5.0);
+        s.put("whetherPublish", true);
+        s.put("whetherShow", true);
+        s.put("appType", "");
+        s.put("userId", owner);
+        return s;
+    }
+
+    static JSONObject episode(long owner, long seriesId, int number, double price) {
+        JSONObject e = new JSONObject(true);
+        e.put("episodesId", seriesId);
+        e.put("userId", owner);
+        e.put("episodes", number);
+        e.put("synopsis", "第" + number + "集");
+        e.put("landscapePic", "/files/episode-1.png");
+        e.put("movieUrls", "/files/ep" + seriesId + "-" + number + ".mp4");
+        e.put("whetherCharge", price > 0);
+        e.put("discountsPrice", price);
+        return e;
+    }
+
+    /** The author's series: a free first, a paid (2 yuan) second and (5 yuan) third episode, as he uploaded them. */
+    static long authorsSeries(String name) {
+        loginByPhone("13933330001");
+        nextStarted();
+        long author = UserManager.getInstance().getUser().getId();
+        long id = backend.add("/api/video/episodes", series(author, name, true)).getLongValue("id");
+        backend.add("/api/video/eachEpisode", episode(author, id, 1, 0));
+        backend.add("/api/video/eachEpisode", episode(author, id, 2, 2.0));
+        backend.add("/api/video/eachEpisode", episode(author, id, 3, 5.0));
+        return author;
+    }
+
+    /** Scrolls the theatre's series grid to the series and taps it. */
+    static void openSeries(SkitActivity skit, String name) {
+        waitUntil("the series list", () -> skit.findViewById(R.id.rec_mall_vertical) != null
+                && ((RecyclerView) skit.findViewById(R.id.rec_mall_vertical)).getAdapter() instanceof MallVerticalAdapter
+                && indexOf((MallVerticalAdapter) ((RecyclerView) skit.findViewById(R.id.rec_mall_vertical)).getAdapter(), name) >= 0);
+        RecyclerView list = skit.findViewById(R.id.rec_mall_vertical);
+        MallVerticalAdapter adapter = (MallVerticalAdapter) list.getAdapter();
+        list.scrollToPosition(adapter.getHeaderLayoutCount() + indexOf(adapter, name));
+        waitUntil("the series on screen", () -> rowWith(list, name) != null);
+        tap(rowWith(list, name));
+    }
+
+    private static int indexOf(MallVerticalAdapter adapter, String name) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (name.equals(adapter.getData().get(i).getEpisodesName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The row of a recycler that shows the text. */
+    static View rowWith(RecyclerView list, String text) {
+        View v = withText(list, text);
+        while (v != null && v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** A finger swipe up over the view (the next page of a vertical feed). */
+    static void swipeUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() * 0.8f;
+        float to = view.getHeight() * 0.2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void aViewerWatchesASeriesSwipesToAPaidEpisodeAndBuysItWithDiamonds() {
+        authorsSeries("青春纪事");
+        switchTo("13933330002");
+        MainActivity main = startNext(MainActivity.class);
+        settle(1000);
+        long me = UserManager.getInstance().getUser().getId();
+        setBalance(backend, me, "wallet", 3.0);
+        setBalance(backend, me, "diamondNum", 100);
+        openWallet(main);
+
+        // the short-play tab, its small theatre
+        CommonTabLayout tabs = main.findViewById(R.id.tl_2);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        settle(800);
+        tap(main, R.id.bt_duanju);
+        SkitActivity skit = startNext(SkitActivity.class);
+        openSeries(skit, "青春纪事");
+        ActivityTikTok player = startNext(ActivityTikTok.class);
+        RecyclerView pages = player.findViewById(R.id.rv_tiktok);
+        waitUntil("the first episode playing", () -> playing(pages, "-1.mp4"));
+
+        // the next episode is a paid one: it comes without its film, and is offered for sale
+        swipeUp(pages);
+        View sheet = offer(player, "第2集");
+        click(sheet.findViewById(R.id.ll_wallet));
+        click(sheet.findViewById(R.id.bt_buy));
+        ok();
+        waitUntil("the episode bought with the wallet, playing", () -> playing(pages, "-2.mp4"));
+        assertEquals(1.0, counters(backend, me).getDoubleValue("wallet"), 0.001);
+
+        // the third: the wallet holds too little (the dialog's own message), diamonds pay (5 yuan, 50)
+        openWallet(main);
+        swipeUp(pages);
+        sheet = offer(player, "第3集");
+        click(sheet.findViewById(R.id.ll_wallet));
+        click(sheet.findViewById(R.id.bt_buy));
+        ok();
+        assertEquals("钱包余额不足", toast());
+        click(sheet.findViewById(R.id.ll_diamond));
+        click(sheet.findViewById(R.id.bt_buy));
+        ok();
+        waitUntil("the episode bought with diamonds, playing", () -> playing(pages, "-3.mp4"));
+        assertEquals(50, counters(backend, me).getIntValue("diamondNum"));
+    }
+
+    /** The purchase offer of the paid episode on screen: its sheet. */
+    static View offer(ActivityTikTok player, String episode) {
+        waitUntil("the offer", () -> withText(dialog().getWindow().getDecorView(), "付费后观看完整版") != null);
+        ok();
+        View sheet = popup(player);
+        assertEquals(episode, ((TextView) sheet.findViewById(R.id.tv_video_num)).getText().toString());
+        return sheet;
+    }
+
+    /** Whether a page of the feed plays the film whose address ends so. */
+    static boolean playing(RecyclerView pages, String end) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            SuperPlayerView v = pages.getChildAt(i).findViewById(R.id.video_view);
+            if (v.getPlayUrl() != null && v.getPlayUrl().endsWith(end) && v.getPlayState() == SuperPlayerView.PLAY_STATE_PLAYING) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aViewerReadsTheCommentsOfAnEpisodeAndAddsHis() {
+        long author = authorsSeries("夏日来信");
+        JSONObject theirs = new JSONObject(true);
+        theirs.put("commentObjId", records(backend, "/api/video/eachEpisode").getJSONObject(
+                records(backend, "/api/video/eachEpisode").size() - 3).getLongValue("id")); // the first episode
+        theirs.put("commentType", 2);
+        theirs.put("criticsId", author);
+        theirs.put("commentContent", "第一集拍得真好");
+        theirs.put("userId", author);
+        backend.add("/api/video/commentsRoot", theirs);
+        switchTo("13933330003");
+        MainActivity main = startNext(MainActivity.class);
+        settle(1000);
+
+        CommonTabLayout tabs = main.findViewById(R.id.tl_2);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        settle(800);
+        tap(main, R.id.bt_duanju);
+        SkitActivity skit = startNext(SkitActivity.class);
+        openSeries(skit, "夏日来信");
+        ActivityTikTok player = startNext(ActivityTikTok.class);
+        RecyclerView pages = player.findViewById(R.id.rv_tiktok);
+        waitUntil("the first episode", () -> pages.getChildCount() > 0);
+
+        tap(pages.getChildAt(0).findViewById(R.id.bt_comment));
+        View comments = popup(player);
+        RecyclerView rows = comments.findViewById(R.id.dialog_bottomsheet_rv_lists);
+        waitUntil("the author's comment", () -> rows.getAdapter() != null && withText(rows, "第一集拍得真好") != null);
+        click(comments.findViewById(R.id.rl_comment));
+        InputTextMsgDialog input = (InputTextMsgDialog) ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("等更新");
+        click(input.findViewById(R.id.iv_confirm));
+        waitUntil("his comment in the list", () -> withText(rows, "等更新") != null);
+        assertNotNull(withText(rows, "第一集拍得真好"));
+    }
+
+    @Test
+    public void aLandscapeSeriesPlaysInTheSmallTheatreAndAnotherEpisodeIsPicked() {
+        loginByPhone("13933330004");
+        nextStarted();
+        long author = UserManager.getInstance().getUser().getId();
+        JSONObject landscape = series(author, "江湖夜雨", false);
+        landscape.put("appType", "PC");
+        landscape.put("updateNum", 2);
+        long id = backend.add("/api/video/episodes", landscape).getLongValue("id");
+        backend.add("/api/video/eachEpisode", episode(author, id, 1, 0));
+        backend.add("/api/video/eachEpisode", episode(author, id, 2, 0));
+        switchTo("13933330005");
+        MainActivity main = startNext(MainActivity.class);
+        settle(1000);
+
+        CommonTabLayout tabs = main.findViewById(R.id.tl_2);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        settle(800);
+        tap(main, R.id.bt_duanju);
+        SkitActivity skit = startNext(SkitActivity.class);
+        openSeries(skit, "江湖夜雨");
+        SmallTheaterPlayActivity theatre = startNext(SmallTheaterPlayActivity.class);
+        SuperPlayerView player = theatre.findViewById(R.id.jz_video);
+        waitUntil("the first episode playing", () -> player.getPlayUrl() != null && player.getPlayUrl().endsWith("-1.mp4"));
+
+        RecyclerView episodes = theatre.findViewById(R.id.rec_select);
+        settle(2000);
+        System.out.println("DBG " + episodes.getAdapter() + " " + (episodes.getAdapter() == null ? -1 : episodes.getAdapter().getItemCount()) + " " + episodes.getChildCount() + " " + episodes.getWidth() + "x" + episodes.getHeight() + " " + episodes.isShown() + " vp " + theatre.findViewById(R.id.tideplay_vp).getHeight());
+        waitUntil("the episode list", () -> episodes.getChildCount() == 2);
+        tap(episodes.getChildAt(1));
+        assertEquals(id + "-2.mp4", player.getPlayUrl().substring(player.getPlayUrl().lastIndexOf("ep") + 2));
+        assertEquals(SuperPlayerView.PLAY_STATE_PLAYING, player.getPlayState());
+    }
+}
