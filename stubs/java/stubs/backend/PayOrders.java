@@ -19,8 +19,9 @@ import java.util.Set;
  * here, nothing is signed, and the order is kept as an unpaid record (status 0) of "payOrders".
  * Only a provider's payment notice could mark it paid and credit what was bought, and none ever
  * comes, so a provider order never pays for anything. The art market's purchase paths take the
- * provider by their tradeType (支付宝 / 微信 / 银联) and the channel the global settings name
- * (payChannel / wxPayChannel, as the app reads them); their wallet payments are not answered here.
+ * provider by their tradeType (支付宝 / 微信 / 银联 / 汇付钱包, whose answer is the Huifu wallet's
+ * cashier page) and the channel the global settings name (payChannel / wxPayChannel, as the app
+ * reads them); their own-wallet payments are not answered here.
  */
 final class PayOrders {
 
@@ -104,15 +105,14 @@ final class PayOrders {
             case "unionpay":
                 return c.ok(result("00", "成功", tn(order)));
             case "quick":
-                // one path, three uses: an Alipay QR, a WeChat mini-program token, the quick-pay cashier page
+                // one path, three uses: an Alipay QR, a mini-program token, the quick-pay cashier page
                 String to = "支付宝".equals(tradeType) ? qr(no) : "微信".equals(tradeType) ? token(no)
-                        : "https://pay-gateway.example/quick/cashier?orderNo=" + no;
+                        : cashier("quick", no);
                 return c.ok(result(1, "下单成功", to));
             case "helibao":
             case "ysepay":
                 String pay = "微信".equals(tradeType) ? token(no) : qr(no);
-                JSONObject r = result("SUCCESS", pay, pay);
-                return c.ok(r);
+                return c.ok(result("SUCCESS", pay, pay));
             default: // sxypay
                 return c.ok(result("1", "下单成功", token(no)));
         }
@@ -128,6 +128,8 @@ final class PayOrders {
         String provider;
         if ("银联".equals(tradeType)) {
             provider = "unionpay";
+        } else if ("汇付钱包".equals(tradeType)) {
+            provider = "huifu";
         } else if ("支付宝".equals(tradeType) || "微信".equals(tradeType)) {
             int channel = settings.getIntValue("支付宝".equals(tradeType) ? "payChannel" : "wxPayChannel");
             String[] byChannel = {null, "支付宝".equals(tradeType) ? "alipay" : "wechat", "sandpay", "quick",
@@ -156,9 +158,12 @@ final class PayOrders {
             amount = Money.money(goods.getString("price")).multiply(BigDecimal.valueOf(n));
         }
         JSONObject order = order(c, provider, amount);
+        String no = order.getString("outTradeNo");
         if ("helibao".equals(provider)) {
-            String no = order.getString("outTradeNo");
             return c.ok("微信".equals(tradeType) ? token(no) : qr(no));
+        }
+        if ("huifu".equals(provider)) {
+            return c.ok(cashier("huifu", no)); // the wallet provider's own page
         }
         return answer(c, provider, order);
     }
@@ -266,6 +271,11 @@ final class PayOrders {
 
     private static String qr(String no) {
         return "https://qr.alipay.com/" + no;
+    }
+
+    /** A provider's hosted cashier page (no provider is reachable: a placeholder address). */
+    private static String cashier(String provider, String no) {
+        return "https://pay-gateway.example/" + provider + "/cashier?orderNo=" + no;
     }
 
     private static String token(String no) {

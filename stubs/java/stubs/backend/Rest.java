@@ -85,6 +85,10 @@ final class Rest {
     /** The shop's preference areas; a goods record names its area by preferenceAreaId. */
     private static final String AREAS = "/api/sale/preferenceArea";
     private static final String MESSAGES = "/api/system/pushMessage";
+    /** An anchor's room roles of a user: whetherAdmin, whetherBanned. */
+    private static final String ROOM_ROLES = "/api/live/anchorSetAdmin";
+    /** Goods an anchor shows in his live room (anchorId, goodsId). */
+    private static final String SHOWCASE = "/api/mall/goodsAnchorRelation";
 
     private final Store store;
 
@@ -103,6 +107,9 @@ final class Rest {
         if ("GET".equals(c.method) && Money.EPISODES.equals(path)) {
             return playsHome(c);
         }
+        if ("GET".equals(c.method) && Board.PATH.equals(path)) {
+            return Board.answer(store, c);
+        }
         if ("GET".equals(c.method) && "/api/mall/goods/getMallArea".equals(path)) {
             return c.ok(new JSONArray(new ArrayList<>(areaGoods(c.param("id")))));
         }
@@ -111,6 +118,15 @@ final class Rest {
         }
         if ("PUT".equals(c.method) && MESSAGES.equals(path) && c.param("id") == null) {
             return readAll(c);
+        }
+        if ("POST".equals(c.method) && ROOM_ROLES.equals(path) && c.param("anchorId") != null && c.param("userId") != null) {
+            // one record per anchor and user: setting or lifting admin / ban changes it
+            for (Object o : store.list(ROOM_ROLES)) {
+                JSONObject r = o instanceof JSONObject ? (JSONObject) o : null;
+                if (r != null && same(r.get("anchorId"), c.param("anchorId")) && same(r.get("userId"), c.param("userId"))) {
+                    c.params.put("id", r.get("id"));
+                }
+            }
         }
         String last = last(path);
         String code = writeCode(c.method, path);
@@ -163,6 +179,15 @@ final class Rest {
                 if (e.getBooleanValue("whetherCharge") && !same(e.get("userId"), c.userId())
                         && !bought(c.userId(), null, e)) {
                     e.remove("movieUrls");
+                }
+            }
+        }
+        if (SHOWCASE.equals(key)) {
+            // an anchor's showcase rows come with their goods
+            for (JSONObject r : hits) {
+                JSONObject g = r.get("goodsId") == null ? null : store.byId(GOODS, Money.toLong(r.getString("goodsId")));
+                if (g != null && !r.containsKey("goods")) {
+                    r.put("goods", view(g));
                 }
             }
         }
@@ -339,6 +364,8 @@ final class Rest {
         long id = Store.idOf(fields);
         JSONObject existing = id > 0 ? store.byId(key, id) : null;
         if (existing != null) {
+            // the server made the record: its creation time stays
+            fields.remove("createTime");
             existing.putAll(fields);
             existing.put("updateTime", System.currentTimeMillis());
             store.save();
@@ -433,10 +460,12 @@ final class Rest {
         if (targets.isEmpty()) {
             return c.refuse("E00001", "数据不存在");
         }
+        // the *Id / *Sn / *Type parameters name the records unless ids do; then they are values (deliverySn)
+        boolean byIds = !Wire.ids(c.body, c.params).isEmpty();
         for (JSONObject r : targets) {
             for (Map.Entry<String, Object> e : c.params.entrySet()) {
                 String k = e.getKey();
-                if (!"id".equals(k) && !"ids".equals(k) && !"token".equals(k) && !isIdentity(k)) {
+                if (!"id".equals(k) && !"ids".equals(k) && !"token".equals(k) && (byIds || !isIdentity(k))) {
                     r.put(k, e.getValue());
                 }
             }

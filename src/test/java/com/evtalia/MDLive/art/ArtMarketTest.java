@@ -48,12 +48,13 @@ public class ArtMarketTest extends AppTestBase {
         later(1100);
         waitUntil("the pieces on sale", () -> rows(pieces) == 1);
         tapRow(pieces, 0);
+        framesOnlyWithTheClock();
         ArtTradeDetailActivity trade = startNext(ArtTradeDetailActivity.class);
-        waitUntil("the animation", () -> ((ImageView) trade.findViewById(R.id.svgaImage)).getDrawable() instanceof SVGADrawable);
+        waitFor("the animation", () -> ((ImageView) field(trade, "svgaImage")).getDrawable() instanceof SVGADrawable);
         tap(trade, R.id.bt_buy_art);
         View pay = popup(trade);
-        click(pay.findViewById(R.id.ll_wallet));
-        click(pay.findViewById(R.id.bt_buy));
+        tap(pay.findViewById(R.id.ll_wallet));
+        tap(pay.findViewById(R.id.bt_buy));
         ok();
         toastSays("您已购买成功");
         JSONObject bought = owned(backend, "/artApi/myCollection", me()).getJSONObject(0);

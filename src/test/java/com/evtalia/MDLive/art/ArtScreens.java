@@ -29,6 +29,7 @@ import com.evtalia.MDLive.utils.CodeUtil;
 import com.evtalia.mall.managers.UserManager;
 import com.lxj.xpopup.core.BasePopupView;
 
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -181,7 +182,39 @@ final class ArtScreens {
 
     /** Waits for the toast. */
     static void toastSays(String text) {
-        AppTestBase.waitUntil("the toast " + text, () -> text.equals(toast()));
+        waitFor("the toast " + text, () -> text.equals(toast()));
+    }
+
+    /**
+     * Waits for the condition like AppTestBase.waitUntil; once frames go only with the clock, the
+     * clock runs on a frame at a time meanwhile (layouts and what waits for them go on).
+     */
+    static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        if (!ShadowChoreographer.isPaused()) {
+            AppTestBase.waitUntil(what, condition);
+            return;
+        }
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            later(20);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /**
+     * From here on, frames are drawn only as the clock runs on (later()), not at once: the cover
+     * of an art on its trade screen sways for ever, which would keep the main looper busy for good.
+     */
+    static void framesOnlyWithTheClock() {
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Lets the main looper's clock run on (for what the app posts with a delay). */
@@ -191,8 +224,22 @@ final class ArtScreens {
 
     /** A click past the app's double-click guard (500 ms). */
     static void tap(View view) {
-        AppTestBase.settle(520);
+        if (ShadowChoreographer.isPaused()) {
+            // the guard reads the real clock
+            long end = System.currentTimeMillis() + 520;
+            while (System.currentTimeMillis() < end) {
+                later(20);
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        } else {
+            AppTestBase.settle(520);
+        }
         AppTestBase.click(view);
+        later(20);
     }
 
     static void tap(Activity activity, int id) {
@@ -230,7 +277,7 @@ final class ArtScreens {
 
     /** Presses the OK button (button1) of the message dialog shown last. */
     static void ok() {
-        AppTestBase.click(inDialog(android.R.id.button1));
+        tap(inDialog(android.R.id.button1));
     }
 
     /** Agrees to the art market's policy popup when it is shown. */
@@ -292,7 +339,8 @@ final class ArtScreens {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static Object field(Object o, String name) {
+    /** A view a screen keeps in a field of its own (one not in its window, e.g. a list's header). */
+    static Object field(Object o, String name) {
         try {
             Field f = o.getClass().getDeclaredField(name);
             f.setAccessible(true);

@@ -101,4 +101,27 @@ public class AuctionBidTest extends AppTestBase {
         assertNotNull(withText(rows, "捡漏保证金"));
         assertNotNull(withText(rows, "-￥50.00"));
     }
+
+    @Test
+    public void anAuctionThatHasNotStartedTakesNoBid() {
+        loginByPhone("13922220013");
+        nextStarted();
+        long seller = UserManager.getInstance().getUser().getId();
+        JSONObject later = running(seller, "玉如意");
+        later.put("auctionStartTime", System.currentTimeMillis() + 3600000);
+        later.put("auctionEndTime", System.currentTimeMillis() + 7200000);
+        backend.add("/api/mall/auctionGoods", later);
+        switchTo("13922220014");
+        nextStarted();
+
+        BiddingActivity bidding = start(BiddingActivity.class);
+        RecyclerView list = bidding.findViewById(R.id.recylerview);
+        waitUntil("the auction list", () -> list.getChildCount() > 0 && withText(list, "玉如意") != null);
+        tap(list.getChildAt(0));
+        BiddingDetailActivity detail = startNext(BiddingDetailActivity.class);
+        TextView button = detail.findViewById(R.id.bt_bidding);
+        waitUntil("the auction", () -> "未开始".equals(button.getText().toString()));
+        tap(button);
+        assertEquals("捡漏未开始", toast());
+    }
 }

@@ -18,6 +18,7 @@ import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.Bidding.Activity.BiddingActivity;
 import com.evtalia.MDLive.Bidding.Activity.BiddingEditActivity;
 import com.evtalia.MDLive.Bidding.Activity.BiddingReleaseActivity;
+import com.evtalia.MDLive.Bidding.Activity.BiddingRuleActivity;
 import com.evtalia.MDLive.Bidding.Activity.MyBiddingActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
@@ -65,6 +66,10 @@ public class AuctionReleaseTest extends AppTestBase {
         columns.get(0).setValue(columns.get(0).getValue() + 1); // a year from now
         click(withText(dialog().getWindow().getDecorView(), "确定"));
         type(release, R.id.edt_shop_bidding, "10");
+        click(release, R.id.bt_guize);
+        BiddingRuleActivity rules = startNext(BiddingRuleActivity.class);
+        assertTrue(((TextView) rules.findViewById(R.id.tv_content)).getText().toString().contains("保证金"));
+        rules.finish();
         type(release, R.id.edt_shop_detail, "清代青花");
         click(release, R.id.bt_submit);
         ok();

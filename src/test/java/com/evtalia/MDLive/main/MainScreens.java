@@ -124,6 +124,14 @@ final class MainScreens {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The shown dialog made last that holds a view of that id (it may come with a network answer). */
+    static Dialog dialogWith(int id) {
+        AppTestBase.waitUntil("a dialog with its view", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** Waits until the app has asked for a screen of that class, and returns its intent. */
     static Intent waitForStarted(Class<?> screen) {
         Intent[] found = new Intent[1];
@@ -161,6 +169,22 @@ final class MainScreens {
             ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
                 TextView t = findText(g.getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view under root whose whole text is text (a dialog's button). */
+    static TextView button(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = button(((ViewGroup) root).getChildAt(i), text);
                 if (t != null) {
                     return t;
                 }

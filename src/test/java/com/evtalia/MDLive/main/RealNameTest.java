@@ -2,15 +2,13 @@ package com.evtalia.MDLive.main;
 
 import static com.evtalia.MDLive.main.MainScreens.loginToMain;
 import static com.evtalia.MDLive.main.MainScreens.pickPicture;
-import static com.evtalia.MDLive.main.MainScreens.shownDialog;
+import static com.evtalia.MDLive.main.MainScreens.dialogWith;
 import static com.evtalia.MDLive.main.MainScreens.startWhenAsked;
 import static com.evtalia.MDLive.main.MainScreens.waitForText;
 import static com.evtalia.MDLive.main.MainScreens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
@@ -22,13 +20,9 @@ import com.evtalia.mall.managers.UserManager;
 
 import org.junit.Test;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import stubs.backend.BackendServer;
 
-public class RealNameTest extends AppTestBase {
+public class RealNameTest extends MainAreaTest {
 
     static final String NAME = "张三";
     static final String CARD = "11010519491231002X";
@@ -38,8 +32,9 @@ public class RealNameTest extends AppTestBase {
         String phone = "13933330001";
         MainActivity main = loginToMain(phone);
         // going live asks a user without real name to get one first
+        waitUntil("the live tab", () -> main.findViewById(R.id.img_live) != null);
         click(main, R.id.img_live);
-        click(shownDialog().findViewById(R.id.tv_sure));
+        click(dialogWith(R.id.tv_sure).findViewById(R.id.tv_sure));
         RealNameActivity form = startWhenAsked(RealNameActivity.class);
         assertEquals(phone, ((android.widget.TextView) form.findViewById(R.id.tv_phonemunber)).getText().toString());
         for (int id : new int[]{R.id.img_sfzz, R.id.img_sfzb, R.id.img_sfzsc}) {
@@ -88,29 +83,17 @@ public class RealNameTest extends AppTestBase {
         waitForText(last, "您已提交认证资料");
     }
 
-    /**
-     * The reviewer's decision on the user's application (status 2 refused, 3 approved), made in the
-     * stand-in's data file with the server stopped, as its README says.
-     */
+    /** The reviewer's decision on the user's application (status 2 refused, 3 approved). */
     static void review(long userId, int status, String remark) {
-        int port = backend.port();
-        backend.stop();
-        try {
-            JSONObject data = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
-            JSONArray applications = data.getJSONObject("collections").getJSONArray("/api/live/realNameAuth");
+        operatorChanges(all -> {
             JSONObject newest = null;
-            for (int i = 0; i < applications.size(); i++) {
-                JSONObject a = applications.getJSONObject(i);
-                if (String.valueOf(userId).equals(a.getString("userId"))) {
-                    newest = a;
+            for (Object o : all.getJSONArray("/api/live/realNameAuth")) {
+                if (String.valueOf(userId).equals(((JSONObject) o).getString("userId"))) {
+                    newest = (JSONObject) o;
                 }
             }
             newest.put("status", status);
             newest.put("remark", remark);
-            Files.write(dataFile.toPath(), data.toJSONString().getBytes(StandardCharsets.UTF_8));
-            backend = BackendServer.start(port, dataFile);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.evtalia.MDLive.main;
 
+import static com.evtalia.MDLive.main.MainScreens.button;
 import static com.evtalia.MDLive.main.MainScreens.findText;
 import static com.evtalia.MDLive.main.MainScreens.loginToMain;
 import static com.evtalia.MDLive.main.MainScreens.shownDialog;
@@ -133,7 +134,7 @@ public class TradePasswordAndWalletTest extends AppTestBase {
         assertEquals("请输入身份证号码", toast());
         type(open, R.id.edt_cardid, RealNameTest.CARD);
         click(open, R.id.tv_opening);
-        click(findText(shownDialog().getWindow().getDecorView(), "立即开通"));
+        click(button(shownDialog().getWindow().getDecorView(), "立即开通"));
         // a new user's wallet holds less than the 3 yuan fee: nothing is sent
         Dialog fee = shownDialog();
         assertNotNull(findText(fee.getWindow().getDecorView(), "余额不足"));

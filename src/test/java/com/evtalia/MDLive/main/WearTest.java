@@ -1,5 +1,6 @@
 package com.evtalia.MDLive.main;
 
+import static com.evtalia.MDLive.main.MainScreens.button;
 import static com.evtalia.MDLive.main.MainScreens.findText;
 import static com.evtalia.MDLive.main.MainScreens.loginToMain;
 import static com.evtalia.MDLive.main.MainScreens.pickPicture;
@@ -149,7 +150,7 @@ public class WearTest extends AppTestBase {
         assertNotNull(findText(kept.getChildAt(0), "耳机"));
         assertNotNull(findText(kept.getChildAt(1), "T恤"));
         click(later, R.id.bt_clean);
-        click(findText(shownDialog().getWindow().getDecorView(), "确定"));
+        click(button(shownDialog().getWindow().getDecorView(), "确定"));
         assertEquals(View.GONE, later.findViewById(R.id.view_history).getVisibility());
     }
 

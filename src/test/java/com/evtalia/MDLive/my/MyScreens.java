@@ -92,6 +92,21 @@ final class MyScreens {
         return my;
     }
 
+    /** Starts the screen the app asks for once its answer has come (screens asked for meanwhile are passed over). */
+    static <T extends Activity> T startWhenAsked(Class<T> screen) {
+        Intent[] found = new Intent[1];
+        await(screen.getSimpleName() + " to be asked for", () -> {
+            for (Intent i = AppTestBase.nextStarted(); i != null; i = AppTestBase.nextStarted()) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return AppTestBase.start(screen, found[0]);
+    }
+
     /** Clicks a view of the "我的" tab. */
     static void tap(MyFragment my, int id) {
         later();
@@ -352,6 +367,10 @@ final class MyScreens {
         u.put("openId", "anchor-" + phone);
         u.put("majId", "9" + phone.substring(5));
         u.put("enabled", true);
+        for (String k : new String[]{"avatarPath", "gender", "birthday", "constellation", "province", "city",
+                "individualitySignature", "realName", "shareUrl", "hash", "userSig", "deviceSn"}) {
+            u.put(k, "");
+        }
         for (String flag : new String[]{"whetherAnchor", "whetherVideo", "whetherEnableVideo", "whetherOfficial",
                 "whetherMerchants", "isAdmin", "whetherFound", "whetherVerifier", "whetherTradePwd", "haspassword",
                 "whetherSecrecy"}) {

@@ -61,7 +61,9 @@ final class PayScreens {
     }
 
     /** As login, with more server settings (e.g. the merchant tier prices). */
-    static MainActivity login(BackendServer backend, String phone, int payChannel, int wxPayChannel, JSONObject settings) {
+    static MainActivity login(BackendServer backend, String phone, int payChannel, int wxPayChannel,
+                              JSONObject settings) {
+        // what an earlier test of the class left in the app's singletons
         UserManager.getInstance().setUser(null);
         GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(null);
         try {
@@ -77,7 +79,8 @@ final class PayScreens {
         AppTestBase.loginByPhone(phone);
         MainActivity main = AppTestBase.startNext(MainActivity.class);
         AppTestBase.start(SetActivity.class).finish();
-        AppTestBase.waitUntil("the pay channels", () -> GlobalSettingsBeanManager.getInstance().getPersonalInformationBean() != null
+        AppTestBase.waitUntil("the pay channels", () -> GlobalSettingsBeanManager.getInstance()
+                .getPersonalInformationBean() != null
                 && GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getPayChannel() == payChannel);
         AppTestBase.settle(200);
         return main;
@@ -223,13 +226,7 @@ final class PayScreens {
 
     /** The user's provider orders the backend made (newest last). */
     static JSONArray payOrders(File dataFile) {
-        JSONArray mine = new JSONArray();
-        for (Object o : records(dataFile, "payOrders")) {
-            if (((JSONObject) o).getLongValue("userId") == userId()) {
-                mine.add(o);
-            }
-        }
-        return mine;
+        return mine(dataFile, "payOrders");
     }
 
     /** The one provider order of the user: made for the provider, never paid. */
@@ -260,7 +257,6 @@ final class PayScreens {
                 return (JSONObject) o;
             }
         }
-        assertNotNull("the user's counters", null);
-        return null;
+        throw new AssertionError("no counters of the user");
     }
 }

@@ -1,17 +1,23 @@
 package com.evtalia.MDLive.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.Art.Activity.ArtTradeDetailActivity;
 import com.evtalia.MDLive.Art.Bean.DetailContentDTO;
+import com.evtalia.MDLive.Bidding.Activity.BiddingOrderPayActivity;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.OpenAccountMainActivity;
 import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok;
 import com.evtalia.MDLive.activity.my.Activity.GoldMerchantActivity;
 import com.evtalia.MDLive.activity.my.Activity.VedioCommendTikTok;
+import com.evtalia.MDLive.bean.MyBiddingOrder;
 import com.evtalia.MDLive.bean.MyOrder;
 import com.evtalia.MDLive.fragment.Mall.Activity.OrderPayActivity;
 import com.evtalia.mall.managers.UserManager;
@@ -23,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Purchases paid through a pay provider (an episode, a mall order, the gold-merchant tier, an art
- * piece): the
+ * Purchases paid through a pay provider (an episode, a mall or auction order, the gold-merchant
+ * tier, an art piece): the
  * provider order goes to its SDK or app, which does not pay it; what was bought stays unbought.
  */
 public class PurchasePayTest extends AppTestBase {
@@ -138,9 +144,8 @@ public class PurchasePayTest extends AppTestBase {
         assertEquals(0, PayScreens.mine(dataFile, "/api/system/paidVersion").size());
     }
 
-    @Test
-    public void artPieceBoughtByUnionpayEndsOnThePluginFailureAndStaysTheSellers() {
-        PayScreens.login(backend, "13800072005", 1, 1);
+    /** Another collector's piece on sale (12 yuan), its trade screen opened as the market opens it. */
+    private static ArtTradeDetailActivity tradeScreenOfAPieceOnSale() {
         UserManager.getInstance().getUser().setRealName("张三"); // the real-name check is not the pay flow's
         JSONObject p = new JSONObject(true);
         p.put("userId", 1);
@@ -150,27 +155,90 @@ public class PurchasePayTest extends AppTestBase {
         p.put("attribute", "0");
         p.put("salePrice", 12.0);
         p.put("goodSku", "7");
+        p.put("good_sku", "7");
         p.put("goodHash", "0xfeed31");
         p.put("goodState", 2);
         p = backend.add("/artApi/myCollection", p);
         p.put("skuId", p.get("id"));
-        DetailContentDTO onSale = new DetailContentDTO();
-        onSale.parse(p);
+        // as the market's list hands the piece on sale to its trade screen
+        DetailContentDTO onSale = new Gson().fromJson(p.toJSONString(), DetailContentDTO.class);
         ArtTradeDetailActivity trade = start(ArtTradeDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ArtTradeDetailActivity.class)
                         .putExtra("contentDTO", onSale).putExtra("id", 3).putExtra("type", 1));
         PayScreens.later();
+        return trade;
+    }
+
+    /** Buys the piece the pay way (a row of the pay popup) and confirms the price. */
+    private static void buyPiece(ArtTradeDetailActivity trade, int payWay) {
         click(trade, R.id.bt_buy_art);
         BasePopupView buy = PayScreens.popup(trade);
-        click(buy.findViewById(R.id.ll_yl));
+        click(buy.findViewById(payWay));
         click(buy.findViewById(R.id.bt_buy));
         PayScreens.later();
+        PayScreens.forgetStarted();
         PayScreens.okLatestDialog(); // 确定支付
-        waitUntil("the UnionPay plugin's answer", () -> "支付失败".equals(PayScreens.toast()));
-        JSONObject order = PayScreens.theUnpaidOrder(dataFile, "unionpay");
-        assertEquals(12.0, order.getDoubleValue("totalAmount"), 0.001);
-        JSONObject piece = PayScreens.records(dataFile, "/artApi/myCollection").getJSONObject(0);
+    }
+
+    /** The piece on sale is still its seller's (the newest piece of the market). */
+    private static void stillTheSellers() {
+        JSONArray pieces = PayScreens.records(dataFile, "/artApi/myCollection");
+        JSONObject piece = pieces.getJSONObject(pieces.size() - 1);
         assertEquals(1, piece.getIntValue("userId"));
         assertEquals(2, piece.getIntValue("goodState"));
+    }
+
+    @Test
+    public void artPieceBoughtByUnionpayEndsOnThePluginFailure() {
+        PayScreens.login(backend, "13800072005", 1, 1);
+        buyPiece(tradeScreenOfAPieceOnSale(), R.id.ll_yl);
+        waitUntil("the UnionPay plugin's answer", () -> "支付失败".equals(PayScreens.toast()));
+        assertEquals(12.0, PayScreens.theUnpaidOrder(dataFile, "unionpay").getDoubleValue("totalAmount"), 0.001);
+        stillTheSellers();
+    }
+
+    @Test
+    public void artPieceBoughtByTheHuifuWalletOpensItsCashierPage() {
+        PayScreens.login(backend, "13800072007", 1, 1);
+        buyPiece(tradeScreenOfAPieceOnSale(), R.id.ll_hf);
+        waitUntil("the Huifu order", () -> PayScreens.payOrders(dataFile).size() == 1);
+        settle(300);
+        JSONObject order = PayScreens.theUnpaidOrder(dataFile, "huifu");
+        Intent cashier = PayScreens.lastStarted();
+        assertEquals(OpenAccountMainActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").endsWith(order.getString("outTradeNo")));
+        stillTheSellers();
+    }
+
+    @Test
+    public void auctionOrderPaidByWechatStaysUnpaid() {
+        PayScreens.login(backend, "13800072006", 1, 1);
+        PayScreens.installed(PayScreens.WECHAT_APP);
+        JSONObject address = new JSONObject();
+        address.put("userId", PayScreens.userId());
+        address.put("name", "买家");
+        address.put("phone", "13700000000");
+        address.put("detailAddress", "天目山路3号");
+        address.put("whetherReceive", true);
+        backend.add("/api/mall/personalAddress", address);
+        JSONObject o = new JSONObject();
+        o.put("buyersId", PayScreens.userId());
+        o.put("goodsName", "铜镜");
+        o.put("payPrice", 110.0);
+        o.put("buyCount", 1);
+        o.put("status", 0);
+        o = backend.add("/api/mall/auctionGoodsOrder", o);
+        // as the won auction's order detail hands it to the pay screen
+        MyBiddingOrder.DataDTO.ContentDTO won = new Gson().fromJson(o.toJSONString(), MyBiddingOrder.DataDTO.ContentDTO.class);
+        BiddingOrderPayActivity pay = start(BiddingOrderPayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BiddingOrderPayActivity.class).putExtra("contentDTO", won));
+        waitUntil("the receipt address", () -> "买家".equals(((TextView) pay.findViewById(R.id.tv_name)).getText().toString()));
+        click(pay, R.id.bt_wechat_pay);
+        click(pay, R.id.bt_pay);
+        waitUntil("the WeChat SDK", PayScreens::wechatSdkRefusedPay);
+        JSONObject order = PayScreens.theUnpaidOrder(dataFile, "wechat");
+        assertEquals(o.getLongValue("id"), order.getLongValue("productId"));
+        assertEquals(110.0, order.getDoubleValue("totalAmount"), 0.001);
+        assertEquals(0, PayScreens.records(dataFile, "/api/mall/auctionGoodsOrder").getJSONObject(0).getIntValue("status"));
     }
 }

@@ -108,6 +108,16 @@ public class WalletRechargeTest extends AppTestBase {
     }
 
     @Test
+    public void sxypayWechatRechargeGoesToTheMiniProgram() {
+        PayScreens.login(backend, "13800070008", 1, 6);
+        PayScreens.installed(PayScreens.WECHAT_APP);
+        WalletActivity w = recharge(R.id.ll_wx);
+        waitUntil("the WeChat SDK", PayScreens::wechatSdkTookMiniProgram);
+        PayScreens.theUnpaidOrder(dataFile, "sxypay");
+        balanceStays(w);
+    }
+
+    @Test
     public void sandpayWechatRechargeEndsOnTheCashierError() {
         PayScreens.login(backend, "13800070005", 1, 2);
         PayScreens.installed(PayScreens.WECHAT_APP);

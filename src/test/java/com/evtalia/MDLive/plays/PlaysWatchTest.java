@@ -22,7 +22,12 @@ import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok;
 import com.evtalia.MDLive.activity.mashi.SkitActivity;
+import com.evtalia.MDLive.activity.my.Activity.VedioCommendTikTok;
+import com.evtalia.MDLive.bean.find.FindBean;
+import com.evtalia.MDLive.bean.wujing.Episodes;
+import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.activity.mashi.SmallTheaterPlayActivity;
+import com.evtalia.MDLive.activity.mashi.Activity.SmallTheaterPlayActivity2;
 import com.evtalia.MDLive.activity.mashi.adapter.MallVerticalAdapter;
 import com.evtalia.MDLive.dialog.InputTextMsgDialog;
 import com.evtalia.mall.managers.UserManager;
@@ -114,6 +119,7 @@ public class PlaysWatchTest extends AppTestBase {
 
     /** A finger swipe up over the view (the next page of a vertical feed). */
     static void swipeUp(View view) {
+        settle(500); // a page the feed reloaded is laid out first
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         float from = view.getHeight() * 0.8f;
@@ -255,11 +261,81 @@ public class PlaysWatchTest extends AppTestBase {
         waitUntil("the first episode playing", () -> player.getPlayUrl() != null && player.getPlayUrl().endsWith("-1.mp4"));
 
         RecyclerView episodes = theatre.findViewById(R.id.rec_select);
-        settle(2000);
-        System.out.println("DBG " + episodes.getAdapter() + " " + (episodes.getAdapter() == null ? -1 : episodes.getAdapter().getItemCount()) + " " + episodes.getChildCount() + " " + episodes.getWidth() + "x" + episodes.getHeight() + " " + episodes.isShown() + " vp " + theatre.findViewById(R.id.tideplay_vp).getHeight());
         waitUntil("the episode list", () -> episodes.getChildCount() == 2);
         tap(episodes.getChildAt(1));
         assertEquals(id + "-2.mp4", player.getPlayUrl().substring(player.getPlayUrl().lastIndexOf("ep") + 2));
         assertEquals(SuperPlayerView.PLAY_STATE_PLAYING, player.getPlayState());
+    }
+
+    @Test
+    public void aViewerBuysAWholeRecommendedSeriesWithHisWallet() {
+        long author = authorsSeries("长安十二时辰");
+        JSONObject series = records(backend, "/api/video/episodes").getJSONObject(records(backend, "/api/video/episodes").size() - 1);
+        switchTo("13933330006");
+        MainActivity main = startNext(MainActivity.class);
+        settle(1000);
+        long me = UserManager.getInstance().getUser().getId();
+        setBalance(backend, me, "wallet", 12.0);
+        openWallet(main);
+
+        // the series as an anchor's recommendation opens it (the live room's and his page's list)
+        FindBean recommended = new FindBean();
+        recommended.setEpisodes(com.alibaba.fastjson.JSON.parseObject(series.toJSONString(), Episodes.class));
+        RouterUtils.openVedioCommendTikTok(main, series.getIntValue("id"), "长安十二时辰", 3, recommended, author, 2);
+        VedioCommendTikTok feed = startNext(VedioCommendTikTok.class);
+        RecyclerView pages = feed.findViewById(R.id.rv_tiktok);
+        waitUntil("the first episode playing", () -> playing(pages, "-1.mp4"));
+
+        tap(pages.getChildAt(0).findViewById(R.id.bt_selected_works));
+        click(popup(feed).findViewById(R.id.bt_buy_video));
+        assertNotNull(withText(dialog().getWindow().getDecorView(), "是否购买整部剧"));
+        ok();
+        View sheet = popup(feed);
+        assertEquals("￥5.0", ((TextView) sheet.findViewById(R.id.tv_video_price)).getText().toString());
+        click(sheet.findViewById(R.id.ll_wallet));
+        click(sheet.findViewById(R.id.bt_buy));
+        ok();
+        waitUntil("the whole series paid", () -> counters(backend, me).getDoubleValue("wallet") == 7.0);
+
+        // every paid episode now comes with its film
+        swipeUp(pages);
+        waitUntil("the second episode playing", () -> playing(pages, "-2.mp4"));
+        swipeUp(pages);
+        waitUntil("the third episode playing", () -> playing(pages, "-3.mp4"));
+    }
+
+    @Test
+    public void aSeriesLinkedFromAShortVideoOpensInTheSmallTheatre() {
+        loginByPhone("13933330007");
+        nextStarted();
+        long author = UserManager.getInstance().getUser().getId();
+        JSONObject landscape = series(author, "大漠孤烟", false);
+        landscape.put("appType", "PC");
+        landscape.put("updateNum", 1);
+        landscape = backend.add("/api/video/episodes", landscape);
+        backend.add("/api/video/eachEpisode", episode(author, landscape.getLongValue("id"), 1, 0));
+        // his short video that names the series (the post is read with the series in it)
+        JSONObject post = new JSONObject(true);
+        post.put("moduleType", 3);
+        post.put("userId", author);
+        post.put("content", "新剧上线");
+        post.put("filePath", "/files/ep-post.mp4");
+        post.put("episodes", landscape);
+        backend.add("/api/live/social", post);
+        switchTo("13933330008");
+        MainActivity main = startNext(MainActivity.class);
+        settle(1000);
+
+        CommonTabLayout tabs = main.findViewById(R.id.tl_2);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        waitUntil("the short video with its series", () -> main.findViewById(R.id.rv) != null
+                && withText(main.findViewById(R.id.rv), "大漠孤烟") != null);
+        View row = rowWith(main.findViewById(R.id.rv), "大漠孤烟");
+        tap(row.findViewById(R.id.view));
+        SmallTheaterPlayActivity2 theatre = startNext(SmallTheaterPlayActivity2.class);
+        SuperPlayerView player = theatre.findViewById(R.id.jz_video);
+        waitUntil("the series playing", () -> player.getPlayUrl() != null && player.getPlayUrl().endsWith("-1.mp4"));
+        waitUntil("its episode list", () -> theatre.findViewById(R.id.rec_select) != null
+                && ((RecyclerView) theatre.findViewById(R.id.rec_select)).getChildCount() == 1);
     }
 }

@@ -8,9 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -23,9 +23,9 @@ import com.evtalia.MDLive.activity.my.Activity.MyQRCodeActivity;
 import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
 import com.evtalia.MDLive.activity.my.Activity.WithEamingsActivity;
 import com.evtalia.MDLive.apis.SetPayPasswordApi;
+import com.evtalia.MDLive.apis.SmsCodeApi;
 import com.evtalia.MDLive.dialog.BatchBuyDialog;
 import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
-import com.evtalia.MDLive.apis.SmsCodeApi;
 import com.evtalia.MDLive.utils.Util;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.utils.SPUtils;
@@ -263,6 +263,7 @@ public class DialogsTest extends AppTestBase {
         nextStarted();
         long me = UserManager.getInstance().getUser().getId();
         // the certification centre (where a user sees his roles) loads the platform's settings
+        GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(null); // an earlier test's
         start(CertificationCenterActivity.class).finish();
         waitUntil("the settings", () -> GlobalSettingsBeanManager.getInstance().getPersonalInformationBean() != null);
 

@@ -48,7 +48,9 @@ public class AnchorSetAdminApi extends BaseApi {
             Boolean whetherAdmin = jsonObject.getBoolean("whetherAdmin");
             Boolean whetherFocusOn = jsonObject.getBoolean("whetherFocusOn");
             Boolean whetherOfficial = jsonObject.getBoolean("whetherOfficial");
+            Boolean whetherBanned = jsonObject.getBoolean("whetherBanned");
             anchorSetAdminBean.setWhetherAdmin(whetherAdmin);
+            anchorSetAdminBean.setWhetherBanned(whetherBanned);
             anchorSetAdminBean.setWhetherFocusOn(whetherFocusOn);
             anchorSetAdminBean.setWhetherOfficial(whetherOfficial);
             anchorSetAdminBean.parse(jsonObject);

@@ -456,7 +456,7 @@ public class BuyArttDialog extends BottomPopupView implements IListener,IWXAPIEv
 
             @Override
             public void onSuccess() {
-                String url = buyhfYilianApi.data;
+                String url = buyArthfApi.data;
                 if (url != null && url.startsWith("http")) {
                     RouterUtils.openOpenAccountMainActivity((AppCompatActivity) context,url);
                 } else {

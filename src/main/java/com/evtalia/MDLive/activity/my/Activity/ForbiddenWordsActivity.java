@@ -138,9 +138,9 @@ public class ForbiddenWordsActivity extends BaseActivity {
                 liveSetManageAdapter.setOnItemClickListener(R.id.tv_remove, new BaseAdapter.ItemClickListener() {
                     @Override
                     public void onItemClicked(View view, int position) {
-                        // The value sent is the inverse of this row's getWhetherAdmin: true there
-                        // sends false, anything else sends true.
-                        if (anchorSetAdminApi.anchorSetAdminBeanArrayList.get(position).getWhetherAdmin()) {
+                        // The value sent is the inverse of this row's getWhetherBanned: true there
+                        // sends false (lift the ban), anything else sends true.
+                        if (Boolean.TRUE.equals(anchorSetAdminApi.anchorSetAdminBeanArrayList.get(position).getWhetherBanned())) {
                             getRemove(position, anchorSetAdminApi, false);
                         } else {
                             getRemove(position, anchorSetAdminApi, true);
