@@ -20,10 +20,11 @@ import java.util.Map;
  * art or a piece on sale pays from the wallet (carbon points for carbon arts), moves or makes the
  * piece, and keeps the order ("/artApi/myOrder"), the piece's trade record
  * ("/artApi/saleArtTradeDetail") and the wallet detail (consumptionType 12; the seller's income as
- * type 1). Opening a box, composing, decomposing and transferring use pieces up and make new
- * ones; an entrust or bid ("/anew/demand", state 3 open, 1 cancelled, 4 done) holds its price
- * from the wallet until it is filled or cancelled. Reads the lists the screens show from these
- * records; every other art path is left to Rest.
+ * type 1, with an art-market message to him). Opening a box, composing, decomposing, smelting
+ * ("/anew/smelter/*") and transferring use pieces up and make new ones; an entrust or bid
+ * ("/anew/demand", state 3 open, 1 cancelled, 4 done) holds its price from the wallet until it is
+ * filled or cancelled. The daily carbon sign-in ("/api/carbon") gives points for the days in a row.
+ * Reads the lists the screens show from these records; every other art path is left to Rest.
  */
 final class Art {
 
@@ -37,6 +38,14 @@ final class Art {
     private static final String DECOMPOSE = "/api/decompose";
     private static final String DEMANDS = "/anew/demand";
     private static final String SETTINGS = "/api/globalSettings";
+    /** Smelters: goodid (the art to be had), worth, priceratio, otherpriceratio, countratio, maxodds, diamondratio. */
+    private static final String SMELTERS = "/anew/smelter";
+    /** Smelter groups: goodids (the arts one of which comes out), count (the pieces it takes). */
+    private static final String SMELTER_GROUPS = "/anew/smeltergroup";
+    /** Lost rounds of a smelter session: token, session, userid, smelterid, ratio, state 0 open / 1 exchanged / 2 won. */
+    private static final String ROUNDS = "/anew/smelterround";
+    private static final String CARBON_DETAIL = "/api/carbon";
+    private static final String MESSAGES = "/api/system/pushMessage";
     private static final String BOX = "2";
     private static final String CARBON = "5";
     /** Wallet detail kind of art trades (the app's purchase history reads its type 1, the income). */
@@ -69,6 +78,8 @@ final class Art {
                 return c.ok(onSale(c.param("goodId"), c.param("sort"), c.param("dir")));
             case "/artApi/searchsaleList":
                 return c.ok(market("1".equals(c.param("type")), c.param("name")));
+            case "/artApi/transferorder":
+                return c.ok(Rest.page(newestFirst(select(TRANSFERS, "userId", String.valueOf(c.userId()))), c));
             case "/artApi/saleArtTradeDetail":
                 return c.ok(Rest.page(newestFirst(select(TRADES, "skuId", c.param("id"))), c));
             case "/artApi/purchaseAuth":
@@ -111,6 +122,22 @@ final class Art {
                 return demandCancel(c);
             case "/anew/demand/sale":
                 return demandSale(c);
+            case "/anew/smelter/getusersmelters":
+                return c.ok(smelters());
+            case "/anew/smelter/smelters":
+                return smelt(c, false);
+            case "/anew/smelter/smelters2":
+                return smelt(c, true);
+            case "/anew/smelter/exchangediamond":
+                return exchangeDiamond(c);
+            case "/anew/smelter/getsmeltergroupsgoruser":
+                return c.ok(smelterGroups());
+            case "/anew/smelter/smeltergroup":
+                return smeltGroup(c);
+            case "/api/carbon/getSignInfo":
+                return c.ok(signInfo(c.userId()));
+            case "/api/carbon/addcarbon":
+                return "4".equals(c.param("source")) ? signIn(c) : null;
             default:
                 return null;
         }
@@ -318,6 +345,7 @@ final class Art {
         BigDecimal wallet = Money.money(counters.getString("wallet")).add(income);
         counters.put("wallet", wallet.doubleValue());
         walletDetail(seller, 1, income, wallet, "出售藏品" + p.getString("name"));
+        saleMessage(seller, p.getString("name"), 1, income);
         order(seller, p, price, "出售");
         p.put("userId", c.userId());
         p.put("goodState", 1);
@@ -369,6 +397,20 @@ final class Art {
         BigDecimal wallet = Money.money(counters.getString("wallet")).add(sum);
         counters.put("wallet", wallet.doubleValue());
         walletDetail(userId, 1, sum, wallet, detail);
+    }
+
+    /** The seller's art-market message (messageType 5) of a sale; it opens his sales (jumpType 15). */
+    private void saleMessage(Long seller, String name, int count, BigDecimal income) {
+        JSONObject m = new JSONObject(true);
+        m.put("id", store.nextId(MESSAGES));
+        m.put("userId", seller);
+        m.put("messageType", 5);
+        m.put("title", "藏品出售成功");
+        m.put("content", "您的藏品" + name + (count > 1 ? " ×" + count : "") + "已售出，收入" + income.setScale(2, RoundingMode.HALF_UP) + "元");
+        m.put("status", 0);
+        m.put("jumpType", 15);
+        m.put("createTime", System.currentTimeMillis());
+        store.list(MESSAGES).add(m);
     }
 
     private void walletDetail(Long userId, int type, BigDecimal sum, BigDecimal balance, String detail) {
@@ -723,6 +765,7 @@ final class Art {
             order(c.userId(), p, price, "出售");
         }
         refund(c.userId(), price.multiply(BigDecimal.valueOf(count)), "出售藏品" + d.getString("name"));
+        saleMessage(c.userId(), d.getString("name"), count, price.multiply(BigDecimal.valueOf(count)));
         d.put("total", d.getIntValue("total") + count);
         if (d.getIntValue("total") >= d.getIntValue("number")) {
             d.put("state", 4);
@@ -730,6 +773,267 @@ final class Art {
         store.save();
         c.message = "出售成功";
         return c.ok(null);
+    }
+
+    // ---------------------------------------------------------------- smelters ("/anew/smelter/*")
+
+    /** The open smelters, each with the art it gives (artGoodsDto, the art's fields in lower case). */
+    private JSONArray smelters() {
+        JSONArray out = new JSONArray();
+        for (Object o : store.list(SMELTERS)) {
+            JSONObject s = (JSONObject) o;
+            JSONObject g = store.byId(GOODS, Money.toLong(s.getString("goodid")));
+            if (g != null && open(s)) {
+                JSONObject v = rest.view(s);
+                v.put("artGoodsDto", goodsDto(g));
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * {userid, goodskuids, melterid[, smeltertoken]}: the held pieces named are used up; their
+     * ratio (countratio each, plus price x priceratio / worth, otherpriceratio for pieces of another
+     * platform: updateUser) is the chance, capped at maxodds, to get a piece of the smelter's art. A
+     * round of a session (smelters2, its rounds joined by smeltertoken) adds the ratios of its
+     * earlier rounds; a lost round is kept with a token until exchangediamond ends the session.
+     */
+    private Call smelt(Call c, boolean session) {
+        JSONObject s = store.byId(SMELTERS, Money.toLong(c.param("melterid")));
+        JSONObject g = s == null ? null : store.byId(GOODS, Money.toLong(s.getString("goodid")));
+        if (g == null || !open(s)) {
+            return c.refuse("E10001", "熔炉未开放");
+        }
+        if (g.getIntValue("stock") < 1) {
+            return c.refuse("E10001", "熔铸藏品已无库存");
+        }
+        List<JSONObject> used = held(c, c.param("goodskuids"));
+        if (used.isEmpty()) {
+            return c.refuse("E10001", "请先选择熔铸材料");
+        }
+        double worth = s.getDoubleValue("worth");
+        double ratio = s.getDoubleValue("countratio") * used.size();
+        for (JSONObject p : used) {
+            double factor = s.getDoubleValue(p.get("updateUser") != null ? "otherpriceratio" : "priceratio");
+            ratio += worth > 0 ? Money.money(p.getString("price")).doubleValue() * factor / worth : 0;
+        }
+        List<JSONObject> earlier = new ArrayList<>();
+        String first = null;
+        if (session && c.param("smeltertoken") != null) {
+            for (JSONObject r : select(ROUNDS, "token", c.param("smeltertoken"))) {
+                if (Rest.same(r.get("userid"), c.userId()) && r.getIntValue("state") == 0) {
+                    first = r.getString("session");
+                    earlier = select(ROUNDS, "session", first);
+                    earlier.removeIf(e -> e.getIntValue("state") != 0);
+                }
+            }
+        }
+        double total = ratio;
+        for (JSONObject r : earlier) {
+            total += r.getDoubleValue("ratio");
+        }
+        store.list(PIECES).removeAll(used);
+        boolean won = new java.security.SecureRandom().nextDouble() < Math.min(total, s.getDoubleValue("maxodds"));
+        JSONObject data = new JSONObject(true);
+        data.put("userid", c.userId());
+        data.put("smelterid", s.getString("id"));
+        data.put("ratio", ratio);
+        if (won) {
+            g.put("stock", g.getIntValue("stock") - 1);
+            newPiece(g, c.userId());
+            earlier.forEach(r -> r.put("state", 2));
+            data.put("diamond", -1);
+            c.anewMsg = "恭喜您熔铸成功，获得" + g.getString("name");
+        } else {
+            c.anewMsg = "暂未获得心仪藏品，请再接再厉！";
+            if (session) {
+                JSONObject r = new JSONObject(true);
+                String token = Wire.randomText(24);
+                r.put("id", store.nextId(ROUNDS));
+                r.put("token", token);
+                r.put("session", first == null ? token : first);
+                r.put("userid", c.userId());
+                r.put("smelterid", s.getString("id"));
+                r.put("ratio", ratio);
+                r.put("state", 0);
+                r.put("createtime", System.currentTimeMillis());
+                store.list(ROUNDS).add(r);
+                data.put("token", token);
+                data.put("diamond", (long) Math.floor(total * s.getDoubleValue("diamondratio")));
+            }
+        }
+        store.save();
+        return c.ok(data);
+    }
+
+    /** {userid, smelterid, tokens}: ends a session; its rounds' ratios turn into diamonds (x diamondratio). */
+    private Call exchangeDiamond(Call c) {
+        JSONObject s = store.byId(SMELTERS, Money.toLong(c.param("smelterid")));
+        double total = 0;
+        for (String token : String.valueOf(c.param("tokens")).split(",")) {
+            for (JSONObject r : select(ROUNDS, "token", token.trim())) {
+                if (Rest.same(r.get("userid"), c.userId()) && r.getIntValue("state") == 0) {
+                    total += r.getDoubleValue("ratio");
+                    r.put("state", 1);
+                }
+            }
+        }
+        long diamonds = s == null ? 0 : (long) Math.floor(total * s.getDoubleValue("diamondratio"));
+        if (diamonds > 0) {
+            JSONObject counters = money.counters(c.userId());
+            long balance = counters.getLongValue("diamondNum") + diamonds;
+            counters.put("diamondNum", balance);
+            JSONObject r = new JSONObject(true);
+            r.put("id", store.nextId(Money.DIAMOND_DETAIL));
+            r.put("userId", c.userId());
+            r.put("type", 1);
+            r.put("consumptionType", ART_TRADE);
+            r.put("detail", "熔铸进度兑换钻石");
+            r.put("diamondNum", diamonds);
+            r.put("diamondBalance", balance);
+            r.put("createTime", System.currentTimeMillis());
+            store.list(Money.DIAMOND_DETAIL).add(r);
+        }
+        store.save();
+        c.anewMsg = "本次熔铸已结束，获得" + diamonds + "钻石";
+        return c.ok(null);
+    }
+
+    /** The open smelter groups, each with the arts it may give (smelterSeedDto: its goodids). */
+    private JSONArray smelterGroups() {
+        JSONArray out = new JSONArray();
+        for (Object o : store.list(SMELTER_GROUPS)) {
+            JSONObject group = (JSONObject) o;
+            if (open(group)) {
+                JSONArray seeds = new JSONArray();
+                for (JSONObject g : seeds(group)) {
+                    JSONObject seed = new JSONObject(true);
+                    seed.put("goodid", Store.idOf(g));
+                    seed.put("artGoodsDto", goodsDto(g));
+                    seeds.add(seed);
+                }
+                JSONObject v = rest.view(group);
+                v.put("smelterSeedDto", seeds);
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** {userid, goodskuids, smeltergroupid}: count held pieces are used up for one of the group's arts. */
+    private Call smeltGroup(Call c) {
+        JSONObject group = store.byId(SMELTER_GROUPS, Money.toLong(c.param("smeltergroupid")));
+        if (group == null || !open(group)) {
+            return c.refuse("E10001", "熔炉未开放");
+        }
+        List<JSONObject> used = held(c, c.param("goodskuids"));
+        if (used.isEmpty() || used.size() < group.getIntValue("count")) {
+            return c.refuse("E10001", "熔铸材料不足");
+        }
+        List<JSONObject> left = seeds(group);
+        left.removeIf(g -> g.getIntValue("stock") < 1);
+        if (left.isEmpty()) {
+            return c.refuse("E10001", "暂无藏品可铸造");
+        }
+        JSONObject g = left.get(new java.security.SecureRandom().nextInt(left.size()));
+        g.put("stock", g.getIntValue("stock") - 1);
+        store.list(PIECES).removeAll(used);
+        JSONObject p = newPiece(g, c.userId());
+        store.save();
+        JSONObject data = new JSONObject(true);
+        data.put("goodhash", p.get("goodHash"));
+        c.anewMsg = "熔铸成功";
+        return c.ok(data);
+    }
+
+    private List<JSONObject> seeds(JSONObject group) {
+        List<JSONObject> out = new ArrayList<>();
+        for (String id : String.valueOf(group.get("goodids")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+            JSONObject g = id.isEmpty() ? null : store.byId(GOODS, Money.toLong(id));
+            if (g != null) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** The user's held (not on sale) pieces among the comma-separated ids. */
+    private List<JSONObject> held(Call c, String ids) {
+        List<JSONObject> out = new ArrayList<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            JSONObject p = own(c, id.trim().matches("\\d+") ? id.trim() : null);
+            if (p != null && p.getIntValue("goodState") == 1 && !out.contains(p)) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** Whether now lies between the record's begintime and endtime (where given). */
+    private static boolean open(JSONObject r) {
+        long now = System.currentTimeMillis();
+        return r.getLongValue("begintime") <= now && (r.getLongValue("endtime") == 0 || now <= r.getLongValue("endtime"));
+    }
+
+    /** An art as the smelter answers carry it: its fields in lower case. */
+    private JSONObject goodsDto(JSONObject g) {
+        JSONObject d = new JSONObject(true);
+        for (Map.Entry<String, Object> e : rest.view(g).entrySet()) {
+            d.put(e.getKey().toLowerCase(), e.getValue());
+        }
+        return d;
+    }
+
+    // ---------------------------------------------------------------- carbon sign-in ("/api/carbon")
+
+    /** {continueDays: the days signed in a row up to today (or yesterday), signInToday}. */
+    private JSONObject signInfo(Long userId) {
+        java.util.Set<java.time.LocalDate> days = new java.util.HashSet<>();
+        for (JSONObject r : select(CARBON_DETAIL, "userId", String.valueOf(userId))) {
+            if (r.getIntValue("source") == 4) {
+                days.add(java.time.Instant.ofEpochMilli(r.getLongValue("createTime")).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+            }
+        }
+        java.time.LocalDate day = java.time.LocalDate.now();
+        boolean today = days.contains(day);
+        if (!today) {
+            day = day.minusDays(1);
+        }
+        int streak = 0;
+        while (days.contains(day)) {
+            streak++;
+            day = day.minusDays(1);
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("continueDays", streak);
+        info.put("signInToday", today);
+        return info;
+    }
+
+    /** {userId, source 4, type 1}: today's sign-in gives as many carbon points as the days in a row (at most 7). */
+    private Call signIn(Call c) {
+        JSONObject info = signInfo(c.userId());
+        if (info.getBooleanValue("signInToday")) {
+            return c.refuse("E10001", "今日已签到");
+        }
+        int points = Math.min(info.getIntValue("continueDays") + 1, 7);
+        JSONObject counters = money.counters(c.userId());
+        BigDecimal balance = Money.money(counters.getString("carbon")).add(BigDecimal.valueOf(points));
+        counters.put("carbon", balance.doubleValue());
+        JSONObject r = new JSONObject(true);
+        r.put("id", store.nextId(CARBON_DETAIL));
+        r.put("userId", c.userId());
+        r.put("type", 1);
+        r.put("source", 4);
+        r.put("carbonNum", points);
+        r.put("carbonBalance", balance.doubleValue());
+        r.put("detail", "签到");
+        r.put("createTime", System.currentTimeMillis());
+        store.list(CARBON_DETAIL).add(r);
+        store.save();
+        c.message = "签到成功";
+        return c.ok(String.valueOf(balance.doubleValue()));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -243,7 +243,7 @@ public class BackendServer {
             // int codes, never encrypted
             JSONObject out = new JSONObject(true);
             out.put("code", "401".equals(c.code) ? 401 : c.refused() ? 1 : c.anewCode);
-            out.put("msg", c.refused() ? c.message : "success");
+            out.put("msg", c.refused() ? c.message : c.anewMsg);
             out.put("data", c.data);
             send(ex, 200, "application/json;charset=UTF-8", json(out).getBytes(StandardCharsets.UTF_8));
             return;

@@ -29,6 +29,8 @@ final class Call {
     int status = 200;
     /** The int code of a successful "/anew/*" answer (0 unless the handler sets another). */
     int anewCode = 0;
+    /** The msg of a successful "/anew/*" answer. */
+    String anewMsg = "success";
 
     Call ok(Object data) {
         this.data = data;

@@ -38,6 +38,14 @@ final class Money {
     /** Earnings of a module (live gifts, mall sales, videos, statistics) moved out: ".../earningsTo{Target}". */
     private static final String EARNINGS_MOVE = "/api/(live/earningsOrWithdrawal|mall/mEarningsOrWithdrawal"
             + "|video/vEarningsOrWithdrawal|statistical/sEarningsOrWithdrawal)/earningsTo(AliPay|WeChatPay|UnionPay|DiamondNum|Wallet)";
+    /** The task centre: novice tasks 1-3 (once), daily tasks 4 sign-in, 5-9 (once a day), paid in M豆 (madNum). */
+    static final String TASKS = "/api/live/taskCenter";
+    private static final String SIGN_INS = "/api/live/taskCenter/signInToday";
+    private static final String MAD_DETAIL = "/api/live/madNumDetail";
+    /** The M豆 each task gives, by taskType. */
+    private static final int[] TASK_REWARD = {0, 50, 10, 10, 3, 2, 10, 1, 1, 1};
+    /** The tasks the task list answers, in the order the task screens read them. */
+    private static final int[] LISTED_TASKS = {1, 2, 5, 6, 7, 8, 9};
     /** The bank card a user withdraws to (one per user). */
     static final String CARDS = "/api/unionPayUserConfig";
     private static final long YEAR = 365L * 24 * 60 * 60 * 1000;
@@ -74,6 +82,12 @@ final class Money {
                 return "POST".equals(m) ? marginToWallet(c) : null;
             case "/user/addusertime":
                 return addUserTime(c);
+            case TASKS:
+                return "GET".equals(m) ? tasks(c) : "POST".equals(m) ? claimTask(c) : null;
+            case TASKS + "/checkSignInToday":
+                return "GET".equals(m) ? signInState(c) : null;
+            case TASKS + "/signInToday":
+                return "POST".equals(m) ? signIn(c) : null;
             case "/api/withdrawalSetting/getByUserId":
                 return "GET".equals(m) ? withdrawalSetting(c) : null;
             case CARDS:
@@ -132,7 +146,16 @@ final class Money {
                 amount = price(product, "discountsPrice", amount);
                 break;
             case 8:
-                // the merchant tier (product 1 personal, 2 institutional, 3 upgrade 1 -> 2) at the platform's price
+                // the merchant tier (1 personal, 2 institutional, 3 upgrade 1 -> 2): the app names it by its
+                // price, which must be one of the platform's
+                for (long tier = 1; tier <= 3 && productId == 0; tier++) {
+                    if (tierPrice(tier, BigDecimal.ONE.negate()).compareTo(amount) == 0) {
+                        productId = tier;
+                    }
+                }
+                if (productId == 0) {
+                    return c.refuse("E10001", "金额有误");
+                }
                 amount = tierPrice(productId, amount);
                 break;
             case 7:
@@ -274,6 +297,82 @@ final class Money {
         }
         store.save();
         return c.ok("S00001", rest.view(row));
+    }
+
+    // ---------------------------------------------------------------- task centre
+
+    private static long today() {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
+    }
+
+    /** Whether the user has a record of the task in the list (today's for a daily one). */
+    private boolean did(String key, Long userId, int taskType) {
+        for (Object o : store.list(key)) {
+            JSONObject r = o instanceof JSONObject ? (JSONObject) o : null;
+            if (r != null && Rest.same(r.get("userId"), userId) && r.getIntValue("taskType") == taskType
+                    && (taskType <= 3 || r.getLongValue("createTime") >= today())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** [{taskType, getType}]: getType 3 while the task is open, 1 once its M豆 were claimed. */
+    private Call tasks(Call c) {
+        com.alibaba.fastjson.JSONArray out = new com.alibaba.fastjson.JSONArray();
+        for (int type : LISTED_TASKS) {
+            JSONObject t = new JSONObject(true);
+            t.put("taskType", type);
+            t.put("getType", did(TASKS, c.userId(), type) ? 1 : 3);
+            out.add(t);
+        }
+        return c.ok(out);
+    }
+
+    /** {taskType, getType}: not signed in today (getType 3), signed in (taskType 2), its M豆 claimed (taskType 4). */
+    private Call signInState(Call c) {
+        JSONObject t = new JSONObject(true);
+        boolean signed = did(SIGN_INS, c.userId(), 4);
+        t.put("taskType", !signed ? 4 : did(TASKS, c.userId(), 4) ? 4 : 2);
+        t.put("getType", signed ? 1 : 3);
+        return c.ok(t);
+    }
+
+    private Call signIn(Call c) {
+        if (did(SIGN_INS, c.userId(), 4)) {
+            return c.refuse("E10001", "今日已签到");
+        }
+        record(SIGN_INS, c.userId(), 0, 0, "签到").put("taskType", 4);
+        store.save();
+        return c.ok("S10001", null);
+    }
+
+    /** Claims a task's M豆: once (novice) or once a day; the sign-in's after signing in. */
+    private Call claimTask(Call c) {
+        int type = toInt(c.param("taskType"));
+        if (type < 1 || type >= TASK_REWARD.length) {
+            return c.refuse("E10001", "任务不存在");
+        }
+        if (did(TASKS, c.userId(), type)) {
+            return c.refuse("E10001", "奖励已领取");
+        }
+        if (type == 4 && !did(SIGN_INS, c.userId(), 4)) {
+            return c.refuse("E10001", "请先签到");
+        }
+        JSONObject counters = counters(c.userId());
+        long balance = counters.getLongValue("madNum") + TASK_REWARD[type];
+        counters.put("madNum", balance);
+        record(TASKS, c.userId(), 1, 0, "任务奖励").put("taskType", type);
+        JSONObject got = record(MAD_DETAIL, c.userId(), 1, type, type == 4 ? "每日签到" : "完成任务");
+        got.put("madNum", TASK_REWARD[type]);
+        got.put("madBalance", balance);
+        store.save();
+        return c.ok("S10001", null);
     }
 
     // ---------------------------------------------------------------- withdrawal
@@ -452,13 +551,24 @@ final class Money {
         t.put("whetherExpire", false);
     }
 
-    /** A tier past its expireTime reads as expired. */
+    /** A tier past its expireTime reads as expired; lockNum counts the users its holder invited ("/api/userCode" pid). */
     private void markExpired() {
         long now = System.currentTimeMillis();
         for (Object o : store.list(PAID_VERSION)) {
-            if (o instanceof JSONObject && ((JSONObject) o).containsKey("expireTime")) {
-                ((JSONObject) o).put("whetherExpire", ((JSONObject) o).getLongValue("expireTime") < now);
+            JSONObject t = o instanceof JSONObject ? (JSONObject) o : null;
+            if (t == null) {
+                continue;
             }
+            if (t.containsKey("expireTime")) {
+                t.put("whetherExpire", t.getLongValue("expireTime") < now);
+            }
+            int invited = 0;
+            for (Object u : store.list("/api/userCode")) {
+                if (u instanceof JSONObject && Rest.same(((JSONObject) u).get("pid"), t.get("userId"))) {
+                    invited++;
+                }
+            }
+            t.put("lockNum", invited);
         }
     }
 

@@ -28,7 +28,9 @@ import java.util.Set;
 final class Rest {
 
     private static final Set<String> NOT_FILTERS = new HashSet<>(Arrays.asList(
-            "page", "size", "pageNum", "pageSize", "pagesize", "sort", "token", "currentUserId", "timestamp"));
+            "page", "size", "pageNum", "pageSize", "pagesize", "sort", "token", "currentUserId", "timestamp",
+            // the asker's own position (what is near him is his city's)
+            "latitude", "longitude"));
     private static final Set<String> SEARCH_KEYS = new HashSet<>(Arrays.asList(
             "query", "keyword", "keyWord", "search", "searchName", "searchKey", "blurry"));
     /** Parameters that name the viewer on these paths (for his own flags), not an owner to filter by. */
@@ -85,6 +87,10 @@ final class Rest {
     /** The shop's preference areas; a goods record names its area by preferenceAreaId. */
     private static final String AREAS = "/api/sale/preferenceArea";
     private static final String MESSAGES = "/api/system/pushMessage";
+    /** Likes and follows (likedType 1: userId follows the user objId). */
+    private static final String FOLLOWS = "/api/live/liked";
+    private static final String AGENT_APPLY = "/api/agentCode/createAgentAuth";
+    private static final String AGENT_AUTH = "/api/agentCode/getAgentAuth";
     /** An anchor's room roles of a user: whetherAdmin, whetherBanned. */
     private static final String ROOM_ROLES = "/api/live/anchorSetAdmin";
     /** Goods an anchor shows in his live room (anchorId, goodsId). */
@@ -127,6 +133,12 @@ final class Rest {
                     c.params.put("id", r.get("id"));
                 }
             }
+        }
+        if ("POST".equals(c.method) && AGENT_APPLY.equals(path)) {
+            // an application to join a guild / MCN / agent waits for its review (status 1); the
+            // user's applications are what ".../getAgentAuth" reads
+            c.params.put("status", 1);
+            return add(c, AGENT_AUTH, "S00001");
         }
         String last = last(path);
         String code = writeCode(c.method, path);
@@ -188,6 +200,24 @@ final class Rest {
                 JSONObject g = r.get("goodsId") == null ? null : store.byId(GOODS, Money.toLong(r.getString("goodsId")));
                 if (g != null && !r.containsKey("goods")) {
                     r.put("goods", view(g));
+                }
+            }
+        }
+        if (FOLLOWS.equals(key)) {
+            // a follow row comes with the user on its other side: the follower in a fans list
+            // (asked by objId), the followed one otherwise; and whether the two follow each other
+            boolean fans = c.param("objId") != null && c.param("userId") == null;
+            for (JSONObject r : hits) {
+                Object other = fans ? r.get("userId") : r.get("objId");
+                JSONObject u = other == null || r.containsKey("userInfo") || !same(r.get("likedType"), 1) ? null
+                        : store.byId(Store.USERS, Money.toLong(String.valueOf(other)));
+                if (u != null) {
+                    JSONObject info = new JSONObject(true);
+                    info.putAll(u);
+                    JSONObject p = store.byId(Store.PERSONAL, Store.idOf(u));
+                    info.put("levelReached", p == null ? 1 : p.get("levelReached"));
+                    info.put("whetherLikedEachOther", followsBack(r));
+                    r.put("userInfo", info);
                 }
             }
         }
@@ -601,6 +631,18 @@ final class Rest {
     }
 
     // ---------------------------------------------------------------- shop home, messages, purchases
+
+    /** Whether the followed user of a follow row follows its follower too. */
+    private boolean followsBack(JSONObject follow) {
+        for (Object o : store.list(FOLLOWS)) {
+            JSONObject l = o instanceof JSONObject ? (JSONObject) o : null;
+            if (l != null && same(l.get("likedType"), 1) && same(l.get("userId"), follow.get("objId"))
+                    && same(l.get("objId"), follow.get("userId")) && !same(l.get("likedStatus"), 0)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /** {preferenceAreaList: [{id, name, goodsList: [published goods of the area]}]} */
     private Call mallHome(Call c) {

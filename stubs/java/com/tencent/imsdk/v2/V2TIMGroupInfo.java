@@ -54,12 +54,13 @@ public class V2TIMGroupInfo implements Serializable {
         return groupName;
     }
 
+    /** "" when never set, as the service answers a profile field nobody filled in. */
     public String getIntroduction() {
-        return introduction;
+        return introduction == null ? "" : introduction;
     }
 
     public String getNotification() {
-        return notification;
+        return notification == null ? "" : notification;
     }
 
     public String getFaceUrl() {

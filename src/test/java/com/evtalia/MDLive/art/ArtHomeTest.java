@@ -91,4 +91,30 @@ public class ArtHomeTest extends AppTestBase {
         ArtRankingActivity ranking = start(ArtRankingActivity.class);
         waitUntil("the ranking", () -> rows(ranking.findViewById(R.id.recyclerview)) == 1);
     }
+
+    @Test
+    public void theInformationCentreListsTheNewsAndANewsItemOpensItsArt() {
+        JSONObject news = new JSONObject(true);
+        news.put("type", 7);
+        news.put("name", "国潮锦鲤发售");
+        news.put("note", "限量发售");
+        news.put("pic", "/files/art-3.png");
+        news.put("jumpType", 2);
+        news.put("duration", 3);
+        news.put("url", "3");
+        news.put("whetherStatus", true);
+        news.put("startTime", System.currentTimeMillis());
+        backend.add("/api/sale/homeAdvertise", news); // the platform's news
+        enter("13900001203");
+        ArtMainActivity main = start(ArtMainActivity.class);
+        agreePolicy(main);
+        tap(fragment(main, HomeFragment.class).getView().findViewById(R.id.img_art_notice));
+        InformationCenterActivity centre = startNext(InformationCenterActivity.class);
+        View list = fragment(centre, com.evtalia.MDLive.Art.Fragment.InformationCenterFragment.class).getView().findViewById(R.id.recyclerview);
+        waitUntil("the news", () -> rows(list) == 1);
+        tapRow(list, 0);
+        Intent detail = nextStarted();
+        assertEquals(ArtDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3, detail.getIntExtra("id", 0));
+    }
 }

@@ -40,8 +40,8 @@ public class ArtMarketTest extends AppTestBase {
         ((ViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(1);
         MarketFragment market = fragment(main, MarketFragment.class);
         View list = market.getView().findViewById(R.id.recyclerview);
-        waitUntil("the arts on sale", () -> rows(list) == 1);
-        tapRow(list, 0);
+        waitUntil("the arts on sale", () -> rows(list) > 0);
+        tapRow(list, positionOf(list, 3));
         ArtScreenActivity screen = startNext(ArtScreenActivity.class);
         MarketConsignmentFragment onSale = fragment(screen, MarketConsignmentFragment.class);
         View pieces = onSale.getView().findViewById(R.id.rec_home);
@@ -63,8 +63,78 @@ public class ArtMarketTest extends AppTestBase {
         assertEquals(8.0, counters(backend, me()).getDoubleValue("wallet"), 0.001);
         assertEquals(11.4, counters(backend, 1).getDoubleValue("wallet"), 0.001); // 5% service charge
 
-        // the boxes on sale
-        ((SegmentTabLayout) market.getView().findViewById(R.id.tl_segment)).setCurrentTab(1);
-        click(((android.view.ViewGroup) market.getView().findViewById(R.id.tl_segment)));
+        // the trade is in my orders, and the piece's hash is found on the chain
+        com.evtalia.MDLive.Art.Activity.ArtTradeOrderActivity orders = start(com.evtalia.MDLive.Art.Activity.ArtTradeOrderActivity.class);
+        waitFor("my order", () -> rows(orders.findViewById(R.id.recyclerview)) == 1);
+        com.evtalia.MDLive.Art.Activity.HashInquiryActivity hash = start(com.evtalia.MDLive.Art.Activity.HashInquiryActivity.class);
+        type(hash, R.id.edt_hash, piece.getString("goodHash"));
+        tap(hash, R.id.bt_inquiry);
+        waitFor("the chain record", () -> {
+            View last = ((android.view.ViewGroup) hash.getWindow().getDecorView()).getChildAt(
+                    ((android.view.ViewGroup) hash.getWindow().getDecorView()).getChildCount() - 1);
+            return last instanceof com.evtalia.MDLive.Art.Bean.dialog.HaseDialog;
+        });
+        assertEquals(piece.getString("goodHash"), text(popup(hash), R.id.tv_hash));
+
+        // the boxes on sale: a box another collector put up
+        pieceOnSale(backend, 1, 4, "盲盒·十二生肖", 25.0, false);
+        android.view.ViewGroup segments = (android.view.ViewGroup) ((android.view.ViewGroup) market.getView().findViewById(R.id.tl_segment)).getChildAt(0);
+        tap(segments.getChildAt(1));
+        waitFor("the boxes on sale", () -> rows(list) == 1);
+    }
+
+    @Test
+    public void searchFindsTheArtsOnSaleByName() {
+        pieceOnSale(backend, 1, 5, "国粹·京剧脸谱", 40.0, true);
+        enter("13900001213");
+        com.evtalia.MDLive.Art.Activity.SeachArtActivity search = start(com.evtalia.MDLive.Art.Activity.SeachArtActivity.class);
+        type(search, R.id.edt_sousuo, "脸谱");
+        // the keyboard's search key
+        ((android.widget.EditText) search.findViewById(R.id.edt_sousuo)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.evtalia.MDLive.Art.Activity.SearchArtDetailActivity found = startNext(com.evtalia.MDLive.Art.Activity.SearchArtDetailActivity.class);
+        waitUntil("the arts found", () -> rows(found.findViewById(R.id.recyclerview)) == 1);
+    }
+
+    @Test
+    public void entrustStaysLockedUntilOpenedWithMaterialsThenHoldsTheWalletUntilCancelled() {
+        settings(backend);
+        enter("13900001212");
+        realNamed();
+        setBalance(backend, me(), "wallet", 30.0);
+        openWallet();
+        openCertificationCenter();
+
+        ArtScreenActivity screen = start(ArtScreenActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ArtScreenActivity.class).putExtra("contentDTO", "3"));
+        settle(500);
+        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
+        tap(screen, R.id.bt_buy_batch);
+        View unlock = popup(screen);
+        tap(unlock.findViewById(R.id.bt_ok));
+        toastSays("材料不足"); // the entrust unlock takes pieces of the material art: none held yet
+        JSONObject material = pieceOnSale(backend, me(), 6, "无碳纪元·绿叶", 100, false);
+        material.put("goodState", 1);
+        tap(screen, R.id.bt_buy_batch);
+        tap(popup(screen).findViewById(R.id.bt_ok));
+        toastSays("开通成功");
+        assertEquals(0, owned(backend, "/artApi/myCollection", me()).size()); // the material is used up
+
+        tap(screen, R.id.bt_buy_batch);
+        View entrust = popup(screen);
+        ((android.widget.EditText) entrust.findViewById(R.id.edt_entrust_price)).setText("10");
+        tap(entrust.findViewById(R.id.bt_entrust));
+        ok();
+        waitUntil("the entrust", () -> counters(backend, me()).getDoubleValue("wallet") == 20.0); // held for it
+
+        tap(screen, R.id.bt_buy_order);
+        com.evtalia.MDLive.Art.Activity.MyEntrustActivity mine = startNext(com.evtalia.MDLive.Art.Activity.MyEntrustActivity.class);
+        androidx.recyclerview.widget.RecyclerView orders = mine.findViewById(R.id.recyclerView);
+        waitUntil("my entrust", () -> rows(orders) == 1);
+        orders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        orders.layout(0, 0, 1080, 4000);
+        tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type));
+        ok();
+        waitUntil("the refund", () -> counters(backend, me()).getDoubleValue("wallet") == 30.0);
     }
 }

@@ -107,6 +107,8 @@ public class ArtMyTest extends AppTestBase {
         // the opening animation plays once, then the box's content is shown
         waitUntil("the opened box", () -> owned(backend, "/artApi/myCollection", me()).size() == 1
                 && !"4".equals(owned(backend, "/artApi/myCollection", me()).getJSONObject(0).getString("goodId")));
+        waitUntil("the opening animation", () -> ((android.widget.ImageView) mine.findViewById(R.id.svgaImage)).getDrawable()
+                instanceof com.opensource.svgaplayer.SVGADrawable);
         later(2500);
         assertTrue(popup(mine) instanceof com.evtalia.MDLive.Art.Bean.dialog.OpenBoxDialog);
         JSONObject got = owned(backend, "/artApi/myCollection", me()).getJSONObject(0);

@@ -295,6 +295,18 @@ final class ArtScreens {
         return a == null ? 0 : a.getItemCount();
     }
 
+    /** The row of a list of arts that shows the art (or piece) with this id. */
+    static int positionOf(View list, int id) {
+        java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (((com.evtalia.MDLive.Art.Bean.ArtHomeBean.DataDTO.ContentDTO) data.get(i)).getId() == id) {
+                return i;
+            }
+        }
+        fail("no row of " + id);
+        return -1;
+    }
+
     /** Lays the list out and taps its row (after any header rows). */
     static void tapRow(View list, int position) {
         RecyclerView r = (RecyclerView) list;

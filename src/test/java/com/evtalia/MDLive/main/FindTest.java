@@ -11,6 +11,7 @@ import static com.evtalia.MDLive.main.MainScreens.waitForText;
 import static com.evtalia.MDLive.main.MainScreens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,13 @@ import com.evtalia.MDLive.activity.find.PostCommentActivity;
 import com.evtalia.MDLive.dialog.InputTextMsgDialog;
 import com.evtalia.MDLive.fragment.find.Activity.ChooseAddRessActivity;
 import com.evtalia.mall.managers.UserManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.evtalia.MDLive.activity.PersonalDataActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -146,5 +155,40 @@ public class FindTest extends AppTestBase {
         JSONObject reply = stored("/api/live/commentsBranch").getJSONObject(0);
         assertEquals("谢谢", reply.getString("commentContent"));
         assertEquals(UserManager.getInstance().getUser().getId().toString(), reply.getString("criticsId"));
+    }
+
+    @Test
+    public void theFollowPageShowsThoseFollowedAndTheCityPageThoseNearby() {
+        loginToMain("13966660003");
+        long writer = UserManager.getInstance().getUser().getId();
+        JSONObject post = new JSONObject();
+        post.put("userId", writer);
+        post.put("moduleType", 2);
+        post.put("content", "杭州的早晨");
+        post.put("city", "杭州市");
+        post.put("location", "杭州市 • 西湖");
+        post.put("createTime", System.currentTimeMillis());
+        backend.add("/api/live/social", post);
+
+        // the reader is in Hangzhou (as the location service found)
+        SPUtils.getInstance().put("city", "杭州市");
+        MainActivity reader = loginToMain("13966660004");
+        tab(reader, 3);
+        ViewPager pages = reader.findViewById(R.id.find_vp);
+        View follows = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        View nearby = ((Fragment) pages.getAdapter().instantiateItem(pages, 2)).getView();
+        // (the page loads once the location service has found him, or when pulled down)
+        ((SmartRefreshLayout) nearby.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitForText(nearby, "杭州的早晨");
+        assertNull(findText(follows, "杭州的早晨"));
+
+        click(postRow(reader, "杭州的早晨").findViewById(R.id.user_icon));
+        PersonalDataActivity page = startWhenAsked(PersonalDataActivity.class);
+        TextView att = page.findViewById(R.id.tv_att);
+        waitUntil("his page", () -> "关注".equals(att.getText().toString()));
+        click(page, R.id.ll_attention);
+        waitUntil("the follow", () -> "已关注".equals(att.getText().toString()));
+        ((SmartRefreshLayout) follows.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitForText(follows, "杭州的早晨");
     }
 }

@@ -10,11 +10,16 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.my.Activity.CertificationCenterActivity;
 import com.evtalia.MDLive.activity.my.Activity.FaceRecognitionActivity;
+import com.evtalia.MDLive.activity.my.Activity.GuildApplicationActivity;
+import com.evtalia.MDLive.activity.my.Activity.GuildMCNActivity;
+import com.evtalia.MDLive.activity.my.Activity.LiveProtocolActivity;
 import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
 import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
@@ -97,5 +102,41 @@ public class CertificationTest extends AppTestBase {
         tap(face, R.id.bt_idCard);
         MyScreens.await("the scan failure", () -> "识别失败".equals(MyScreens.toast()));
         assertEquals("", text(face, R.id.tv_idcard)); // nothing was read from the card
+    }
+
+    @Test
+    public void applyToAGuildThenItsPageShowsTheReview() {
+        JSONObject guild = new JSONObject(true);
+        guild.put("agentCode", "G8888");
+        guild.put("userId", 1);
+        guild.put("nickName", "星光公会");
+        guild.put("certificationRole", 0);
+        guild.put("enabled", true);
+        backend.add("/api/agentCode", guild); // a guild the platform runs
+        CertificationCenterActivity centre = openCentre("13970000003", 0);
+        long id = MyScreens.userId();
+        tap(centre, R.id.bt_guild_certification);
+        GuildApplicationActivity guilds = startNext(GuildApplicationActivity.class);
+        RecyclerView list = guilds.findViewById(R.id.rec_guild);
+        MyScreens.await("the guilds", () -> MyScreens.withText(MyScreens.laidOut(list), "星光公会") != null);
+        tap(MyScreens.rowOf(MyScreens.withText(list, "星光公会")));
+        LiveProtocolActivity protocol = startNext(LiveProtocolActivity.class);
+        tap(protocol, R.id.bt_shenqing_renzheng);
+        assertEquals("请勾选相关协议", MyScreens.toast());
+        tap(protocol, R.id.img_consent);
+        tap(protocol, R.id.bt_shenqing_renzheng);
+        MyScreens.pressInLatestDialog("是");
+        MyScreens.await("the application", () -> "申请成功".equals(MyScreens.toast()));
+        JSONObject application = (JSONObject) MyScreens.records(dataFile, "/api/agentCode/getAgentAuth").get(0);
+        assertEquals(id, application.getLongValue("userId"));
+        assertEquals("G8888", application.getString("agentCode"));
+
+        // back in the centre: under review, and the guild page says so
+        MyScreens.backTo(centre);
+        MyScreens.await("under review", () -> "审核中".equals(text(centre, R.id.bt_guild_certification)));
+        tap(centre, R.id.bt_guild_certification);
+        GuildMCNActivity page = startNext(GuildMCNActivity.class);
+        assertEquals("公会信息", text(page, R.id.tv_title));
+        assertEquals("审核中", text(page, R.id.tv_sh_zhuangtai));
     }
 }

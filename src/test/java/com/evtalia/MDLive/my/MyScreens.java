@@ -2,6 +2,7 @@ package com.evtalia.MDLive.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,10 @@ final class MyScreens {
         // what an earlier test of the class left in the app's singletons
         com.evtalia.mall.utils.SPUtils.ClearShared(RuntimeEnvironment.getApplication(), "user");
         UserManager.getInstance().setUser(null);
+        // what the app keeps of the user and the platform in its singletons comes from this run
+        com.evtalia.MDLive.manager.PersonalInfomationManager.getInstance().setPersonalInformationBean(null);
+        com.evtalia.MDLive.manager.GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(null);
+        com.evtalia.MDLive.manager.GoldMerchantBeanManager.getInstance().setPersonalInformationBean(null);
         try {
             Field last = utils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -343,6 +348,20 @@ final class MyScreens {
         idle();
     }
 
+    /** Whether the dialog shown last is showing a view with this text. */
+    static boolean latestDialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The XPopup shown last in the activity's window. */
+    static com.lxj.xpopup.core.BasePopupView popup(Activity a) {
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        View last = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue("a popup is shown", last instanceof com.lxj.xpopup.core.BasePopupView);
+        return (com.lxj.xpopup.core.BasePopupView) last;
+    }
+
     /** Presses the button with this text in the dialog shown last (pickers, tips). */
     static void pressInLatestDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -363,7 +382,7 @@ final class MyScreens {
         JSONObject u = new JSONObject(true);
         u.put("username", phone);
         u.put("phone", phone);
-        u.put("nickName", "主播" + phone.substring(7));
+        u.put("nickName", "用户" + phone.substring(7));
         u.put("openId", "anchor-" + phone);
         u.put("majId", "9" + phone.substring(5));
         u.put("enabled", true);

@@ -44,16 +44,14 @@ public class ProfileTest extends AppTestBase {
         assertEquals("请填写您的昵称", MyScreens.toast());
         type(nick, R.id.et_nick_idea, "小明同学");
         tap(nick, R.id.tv_save);
-        MyScreens.await("the nickname", nick::isFinishing);
-        assertEquals("小明同学", text(editor, R.id.tv_nickname));
+        MyScreens.await("the nickname", () -> nick.isFinishing() && "小明同学".equals(text(editor, R.id.tv_nickname)));
         assertEquals("小明同学", MyScreens.onServer(backend, "/api/users", id).getString("nickName"));
 
         tap(editor, R.id.ll_ignature);
         DateIgnatureActivity sign = startNext(DateIgnatureActivity.class);
         type(sign, R.id.et_ignatuer_idea, "每天进步一点点");
         tap(sign, R.id.tv_save);
-        MyScreens.await("the signature", sign::isFinishing);
-        assertEquals("每天进步一点点", text(editor, R.id.tv_ignature));
+        MyScreens.await("the signature", () -> sign.isFinishing() && "每天进步一点点".equals(text(editor, R.id.tv_ignature)));
         assertEquals("每天进步一点点", MyScreens.onServer(backend, "/api/users", id).getString("individualitySignature"));
 
         // the avatar is the first picture of the row: its menu, the album, the upload

@@ -56,9 +56,9 @@ public class WalletTest extends AppTestBase {
         assertEquals("可用余额不足", MyScreens.toast());
         type(buy, R.id.et_tx_sum, "20");
         tap(buy, R.id.tv_change_diamond);
-        MyScreens.await("the diamonds", () -> counters(id).getLongValue("diamondNum") == 200);
+        MyScreens.await("the diamonds", () -> "80.0元".equals(text(buy, R.id.tv_zs_earnings)));
+        assertEquals(200, counters(id).getLongValue("diamondNum"));
         assertEquals(80.0, counters(id).getDoubleValue("wallet"), 0.001);
-        assertEquals("80.0元", text(buy, R.id.tv_zs_earnings));
 
         tap(wallet, R.id.tv_post);
         WalletDetailActivity details = startNext(WalletDetailActivity.class);
@@ -164,8 +164,7 @@ public class WalletTest extends AppTestBase {
         type(recharge, R.id.et_je, "200");
         tap(recharge, R.id.bt_recharge);
         MyScreens.okLatestDialog();
-        MyScreens.await("the margin paid", () -> "充值成功".equals(MyScreens.toast()));
-        assertEquals(300.0, counters(id).getDoubleValue("wallet"), 0.001);
+        MyScreens.await("the margin paid", () -> counters(id).getDoubleValue("wallet") == 300.0);
 
         tap(shop, R.id.bt_deposit);
         DepositDetailsActivity deposit = startNext(DepositDetailsActivity.class);

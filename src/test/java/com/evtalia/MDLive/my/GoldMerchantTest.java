@@ -1,0 +1,111 @@
+package com.evtalia.MDLive.my;
+
+import static com.evtalia.MDLive.my.MyScreens.tap;
+import static com.evtalia.MDLive.my.MyScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.my.Activity.CommissionSettingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.GoldMerchantActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyInvitationActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyQRCodeActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyShopActivity;
+import com.evtalia.MDLive.activity.my.Activity.SetActivity;
+import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
+import com.evtalia.MDLive.activity.my.EditProductActivity;
+import com.evtalia.MDLive.fragment.MyFragment;
+import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.Test;
+
+public class GoldMerchantTest extends AppTestBase {
+
+    @Test
+    public void thePaidMerchantTierIsBoughtFromTheWalletAndExpires() {
+        JSONObject settings = new JSONObject(true);
+        settings.put("perMerPrice", 99.0);
+        settings.put("ltdMerPrice", 299.0);
+        backend.add("/api/globalSettings", settings); // the platform's prices of the tier
+        long id = MyScreens.addMerchant(backend, "13980000001", "孙八").getLongValue("id");
+        JSONObject invited = new JSONObject(true);
+        invited.put("pid", id);
+        invited.put("codeType", 1);
+        invited.put("status", 1);
+        invited.put("paidType", 0);
+        invited.put("nickName", "新朋友");
+        backend.add("/api/userCode", invited); // somebody who registered with his invitation code
+
+        MyFragment my = MyScreens.openMyTab("13980000001");
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 500.0); // as a recharge would have
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "500.00".equals(text(wallet, R.id.tv_money)));
+        tap(my, R.id.img_set);
+        startNext(SetActivity.class);
+        MyScreens.await("the platform settings", () -> GlobalSettingsBeanManager.getInstance().getPersonalInformationBean() != null
+                && GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getPerMerPrice() == 99.0);
+
+        // a commission rate for a new product leads to the tier
+        tap(my, R.id.ll_shop);
+        MyShopActivity shop = startNext(MyShopActivity.class);
+        MyScreens.await("the margin", () -> "0".equals(text(shop, R.id.tv_price)));
+        tap(shop, R.id.tv_add_commodity);
+        EditProductActivity edit = startNext(EditProductActivity.class);
+        MyScreens.pressInLatestDialog("取消");
+        tap(edit, R.id.bt_commission_rate);
+        startNext(CommissionSettingsActivity.class);
+        MyScreens.await("the tier offer", () -> MyScreens.latestDialogShows("立即开通"));
+        MyScreens.pressInLatestDialog("立即开通");
+        Intent toGold = nextStarted();
+        GoldMerchantActivity gold = start(GoldMerchantActivity.class, toGold);
+        MyScreens.await("not opened", () -> gold.getString(R.string.not_opened).equals(text(gold, R.id.tv_time)));
+        assertEquals("-", text(gold, R.id.tv_suoke_ma));
+
+        tap(gold, R.id.bt_buy);
+        BasePopupView pay = MyScreens.popup(gold);
+        tap(pay.findViewById(R.id.ll_wallet));
+        tap(pay.findViewById(R.id.bt_buy));
+        MyScreens.pressInLatestDialog("支付");
+        MyScreens.await("the personal tier", () -> gold.getString(R.string.personal_edition).equals(text(gold, R.id.tv_type)));
+        assertEquals(401.0, MyScreens.onServer(backend, "/api/live/personalInformation", id).getDoubleValue("wallet"), 0.001);
+        assertTrue(text(gold, R.id.tv_time).startsWith(gold.getString(R.string.term_of_validity)));
+        String code = text(gold, R.id.tv_suoke_ma);
+        assertEquals(6, code.length());
+
+        // its QR code card and the invitations
+        tap(gold, R.id.tv_suoke_ma);
+        MyQRCodeActivity card = startNext(MyQRCodeActivity.class);
+        MyScreens.await("the QR code", () -> ((ImageView) card.findViewById(R.id.img_qrcode)).getDrawable() != null);
+        assertEquals("用户0001", text(card, R.id.tv_name));
+        assertEquals("1", text(gold, R.id.tv_suoke_num));
+        tap(gold, R.id.tv_suoke_num);
+        MyInvitationActivity invitations = startNext(MyInvitationActivity.class);
+        View root = invitations.getWindow().getDecorView();
+        MyScreens.await("the invited user", () -> {
+            for (androidx.recyclerview.widget.RecyclerView r : MyScreens.all(root, androidx.recyclerview.widget.RecyclerView.class)) {
+                MyScreens.laidOut(r);
+            }
+            return MyScreens.withText(root, "新朋友") != null;
+        });
+
+        // a year later the tier has expired: renewal is offered, the code is gone
+        for (Object o : MyScreens.records(dataFile, "/api/system/paidVersion")) {
+            MyScreens.setOnServer(backend, "/api/system/paidVersion", ((JSONObject) o).getLongValue("id"),
+                    "expireTime", System.currentTimeMillis() - 1000);
+        }
+        GoldMerchantActivity again = start(GoldMerchantActivity.class, toGold);
+        MyScreens.await("expired", () -> gold.getString(R.string.expired).equals(text(again, R.id.tv_time)));
+        assertEquals(gold.getString(R.string.renew), text(again, R.id.bt_buy));
+        assertEquals("-", text(again, R.id.tv_suoke_ma));
+    }
+}

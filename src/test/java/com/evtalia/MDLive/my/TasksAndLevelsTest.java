@@ -1,0 +1,115 @@
+package com.evtalia.MDLive.my;
+
+import static com.evtalia.MDLive.my.MyScreens.tap;
+import static com.evtalia.MDLive.my.MyScreens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.my.MyCupboardActivity;
+import com.evtalia.MDLive.activity.my.MyGradeActivity;
+import com.evtalia.MDLive.activity.my.MyMedalActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyVideoActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyVoiceActivity;
+import com.evtalia.MDLive.activity.my.TaskActivity;
+import com.evtalia.MDLive.activity.my.WatchActivity;
+import com.evtalia.MDLive.fragment.EverDayTaskFragment;
+import com.evtalia.MDLive.fragment.MyFragment;
+
+import org.junit.Test;
+
+public class TasksAndLevelsTest extends AppTestBase {
+
+    private static JSONObject rec(Object... kv) {
+        JSONObject r = new JSONObject(true);
+        for (int i = 0; i < kv.length; i += 2) {
+            r.put((String) kv[i], kv[i + 1]);
+        }
+        return r;
+    }
+
+    private static boolean shows(android.app.Activity a, String text) {
+        View root = a.getWindow().getDecorView();
+        for (RecyclerView r : MyScreens.all(root, RecyclerView.class)) {
+            MyScreens.laidOut(r);
+        }
+        return MyScreens.withText(root, text) != null;
+    }
+
+    @Test
+    public void dailySignInPaysMBeans() {
+        MyFragment my = MyScreens.openMyTab("13992000001");
+        long id = MyScreens.userId();
+        tap(my, R.id.imgtb_rw);
+        TaskActivity tasks = startNext(TaskActivity.class);
+        EverDayTaskFragment daily = null;
+        for (Fragment f : tasks.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EverDayTaskFragment) {
+                daily = (EverDayTaskFragment) f;
+            }
+        }
+        View page = daily.getView();
+        MyScreens.await("today's sign-in", () -> "签到".equals(((android.widget.TextView) page.findViewById(R.id.tv_qd)).getText().toString()));
+        MyScreens.await("the daily tasks", () -> "前往".equals(((android.widget.TextView) page.findViewById(R.id.tv_gz)).getText().toString()));
+        tap(page.findViewById(R.id.rl_qd));
+        MyScreens.await("signed in", () -> "领取".equals(((android.widget.TextView) page.findViewById(R.id.tv_qd)).getText().toString()));
+        tap(page.findViewById(R.id.rl_qd));
+        MyScreens.await("claimed", () -> "已完成".equals(((android.widget.TextView) page.findViewById(R.id.tv_qd)).getText().toString()));
+        assertEquals(3, MyScreens.onServer(backend, "/api/live/personalInformation", id).getIntValue("madNum"));
+        assertEquals("M豆：3", ((android.widget.TextView) page.findViewById(R.id.tv_madNum)).getText().toString());
+    }
+
+    @Test
+    public void gradeMedalsCupboardVideosVoicesAndTheAnchorsIGuard() {
+        long anchor = MyScreens.addAnchor(backend, "13992000002").getLongValue("id");
+        // the platform's medals and grade privileges
+        JSONArray basic = new JSONArray();
+        basic.add(rec("id", 1, "title", "初出茅庐", "level", 1, "status", 1));
+        JSONArray events = new JSONArray();
+        events.add(rec("id", 2, "title", "春节限定", "level", 1, "status", 0));
+        JSONArray sections = new JSONArray();
+        sections.add(rec("title", "基础勋章", "myMedalDtoList", basic));
+        sections.add(rec("title", "活动勋章", "myMedalDtoList", events));
+        backend.add("/api/live/myMedalList/findAll", rec("myMedalListDtos", sections));
+        MyFragment my = MyScreens.openMyTab("13992000003");
+        long me = MyScreens.userId();
+        // he guards that anchor (as buying a guard in the live room left it)
+        backend.add("/api/live/guard", rec("anchorUserId", anchor, "guardUserId", me, "guardStatus", 1,
+                "nickName", "主播小美", "levelReached", 5, "guardPrefix", "守护", "guardType", 1,
+                "guardExpireTime", System.currentTimeMillis() + 86400000L));
+        // and made a short-drama series
+        backend.add("/api/video/episodes", rec("userId", me, "episodesName", "我的第一部短剧", "episodes", 1,
+                "whetherCharge", false, "coverPath", "/files/goods-1.png"));
+
+        tap(my, R.id.imgtb_bb);
+        MyGradeActivity grade = startNext(MyGradeActivity.class);
+        assertEquals("LV1", text(grade, R.id.tv_dj));
+        assertEquals("当前经验值：0", text(grade, R.id.tv_experienceValue));
+
+        tap(my, R.id.imgtb_xz);
+        MyMedalActivity medals = startNext(MyMedalActivity.class);
+        MyScreens.await("the medals", () -> shows(medals, "初出茅庐") && shows(medals, "春节限定"));
+
+        tap(my, R.id.imgtb_sh);
+        WatchActivity guards = startNext(WatchActivity.class);
+        MyScreens.await("the anchor I guard", () -> shows(guards, "主播小美"));
+
+        tap(my, R.id.imgtb_dj);
+        startNext(MyCupboardActivity.class);
+
+        tap(my, R.id.ll_my_voice);
+        MyVoiceActivity voices = startNext(MyVoiceActivity.class);
+        assertEquals("暂无任何语聊明细", text(voices, R.id.tv_empty));
+
+        tap(my, R.id.ll_my_video);
+        MyVideoActivity videos = startNext(MyVideoActivity.class);
+        MyScreens.await("my series", () -> shows(videos, "剧集名称：我的第一部短剧"));
+    }
+}
