@@ -4,7 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +14,9 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +26,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.LoginActivity;
+import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
+import com.evtalia.MDLive.manager.GoldMerchantBeanManager;
+import com.evtalia.MDLive.manager.GoldMerchantsRoleBeanManager;
+import com.evtalia.MDLive.manager.MarginRechargeBeanManager;
+import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
+import com.evtalia.MDLive.manager.RealNameManager;
+import com.evtalia.MDLive.wujing.utils.utils;
 import com.evtalia.mall.managers.UserManager;
 
 import stubs.backend.BackendServer;
@@ -59,9 +74,84 @@ public abstract class AppTestBase {
         System.clearProperty("mdlive.host");
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from other threads). */
+    /** The screens created in this test that are not destroyed yet, oldest first. */
+    private final List<Activity> openScreens = new ArrayList<>();
+
+    /**
+     * Each test starts as a new launch of the app: Robolectric gives it a new Application, fresh
+     * preferences and files, but the app's statics stay from the test before. The logged-in user
+     * and the data the app keeps of the user and the server (wallet, settings, real name, tiers)
+     * are dropped through the app's own setters; the click guards (the app's 500 ms one, reading
+     * the real clock, and ButterKnife's, re-enabled by a posted task an earlier test may not
+     * have run) are open again.
+     */
+    @Before
+    public void newLaunch() throws ReflectiveOperationException {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                openScreens.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                openScreens.remove(activity);
+            }
+
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+        });
+        UserManager.getInstance().setUser(null);
+        GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(null);
+        PersonalInfomationManager.getInstance().setPersonalInformationBean(null);
+        PersonalInformationBeanManager.getInstance().setPersonalInformationBean(null);
+        GoldMerchantBeanManager.getInstance().setPersonalInformationBean(null);
+        GoldMerchantsRoleBeanManager.getInstance().setPersonalInformationBean(null);
+        MarginRechargeBeanManager.getInstance().setPersonalInformationBean(null);
+        RealNameManager.getInstance().setRealNameAuthBean(null);
+        Field last = utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1_000_000L);
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /**
+     * The screens the test left open are destroyed, as the system does when the app's process
+     * ends: they let go of what they registered (EventBus, subscriptions, listeners) and no
+     * longer answer events of the next test.
+     */
+    @After
+    public void closeScreens() {
+        List<Activity> left = new ArrayList<>(openScreens);
+        for (int i = left.size() - 1; i >= 0; i--) {
+            Activity a = left.get(i);
+            if (a.isDestroyed()) {
+                continue;
+            }
+            try {
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+                View decor = a.getWindow().peekDecorView();
+                if (decor != null && decor.isAttachedToWindow()) {
+                    a.getWindowManager().removeViewImmediate(decor);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("[test] closing " + a.getClass().getSimpleName() + ": " + e);
+            }
+        }
+        openScreens.clear();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (answers arrive from other threads); at most
+     * 30 s of real time, for slow machines.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

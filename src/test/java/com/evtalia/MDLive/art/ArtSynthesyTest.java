@@ -42,15 +42,16 @@ public class ArtSynthesyTest extends AppTestBase {
         waitUntil("the arts to compose", () -> casting.getView() != null && rows(casting.getView().findViewById(R.id.rec_home)) > 0);
         View arts = casting.getView().findViewById(R.id.rec_home);
         tapRow(arts, positionOf(arts, 1));
+        framesOnlyWithTheClock(); // the art's cover sways for ever
         ArtDetailActivity detail = startNext(ArtDetailActivity.class);
         agreePolicy(detail);
         View groups = detail.findViewById(R.id.rec_synthesis);
-        waitUntil("the material groups", () -> rows(groups) == 2);
+        waitFor("the material groups", () -> rows(groups) == 2);
         for (int group = 0; group < 2; group++) {
             tapRow(groups, group);
             Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
             SynthesyActivity pick = start(SynthesyActivity.class, asked);
-            waitUntil("my pieces of the material", () -> rows(pick.findViewById(R.id.recyclerview)) == 1);
+            waitFor("my pieces of the material", () -> rows(pick.findViewById(R.id.recyclerview)) == 1);
             tap(pick, R.id.bt_save); // the held piece is picked already
             shadowOf(detail).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
             settle(100);

@@ -138,17 +138,24 @@ public class LiveAudienceTest extends LiveScreens {
         view.layout(0, 0, 1080, 4000);
     }
 
+    /** The live tab's recommended list (its pages are made once the app-version answer is in). */
     private static RecyclerView recommended(MainActivity main) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("the recommended lives", () -> (list[0] = recommendedNow(main)) != null);
+        return list[0];
+    }
+
+    private static RecyclerView recommendedNow(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof LiveFragment) {
                 for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                    if (c instanceof RecommendLiveFragment) {
+                    if (c instanceof RecommendLiveFragment && c.getView() != null) {
                         return c.getView().findViewById(R.id.rec_recommend_live);
                     }
                 }
             }
         }
-        throw new AssertionError("no recommended lives");
+        return null;
     }
 
     private static Dialog giftPanel(AudienceLookLiveActivity room) {

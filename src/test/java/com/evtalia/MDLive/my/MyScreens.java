@@ -132,7 +132,7 @@ final class MyScreens {
 
     /** Like waitUntil, with the app's clock running (toasts, delays and timers go on meanwhile). */
     static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000; // generous: other builds may load the machine
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {

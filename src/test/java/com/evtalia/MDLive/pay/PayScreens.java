@@ -24,7 +24,6 @@ import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
-import com.evtalia.MDLive.wujing.utils.utils;
 import com.evtalia.mall.managers.UserManager;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -63,16 +61,7 @@ final class PayScreens {
     /** As login, with more server settings (e.g. the merchant tier prices). */
     static MainActivity login(BackendServer backend, String phone, int payChannel, int wxPayChannel,
                               JSONObject settings) {
-        // what an earlier test of the class left in the app's singletons
-        UserManager.getInstance().setUser(null);
-        GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(null);
-        try {
-            Field last = utils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1_000_000L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        // (AppTestBase has dropped what an earlier test left in the app's singletons)
         settings.put("payChannel", payChannel);
         settings.put("wxPayChannel", wxPayChannel);
         backend.add("/api/globalSettings", settings);
@@ -204,6 +193,24 @@ final class PayScreens {
 
     static long userId() {
         return UserManager.getInstance().getUser().getId();
+    }
+
+    /** The shown Kongzue-style dialog whose OK button reads ok (newest first), or null. */
+    static Dialog shownDialog(String ok) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View button = shown.get(i).isShowing() ? shown.get(i).findViewById(android.R.id.button1) : null;
+            if (button instanceof TextView && ok.equals(((TextView) button).getText().toString())) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the shown dialog whose OK button reads ok, and presses that button. */
+    static void okDialog(String ok) {
+        AppTestBase.waitUntil("a dialog with " + ok, () -> shownDialog(ok) != null);
+        AppTestBase.click(shownDialog(ok).findViewById(android.R.id.button1));
     }
 
     /** Presses the OK button of the Kongzue-style dialog shown last. */

@@ -26,7 +26,6 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Purchases paid through a pay provider (an episode, a mall or auction order, the gold-merchant
@@ -67,8 +66,7 @@ public class PurchasePayTest extends AppTestBase {
         PayScreens.installed(PayScreens.WECHAT_APP);
         JSONObject episode = chargedEpisode();
         ActivityTikTok play = start(ActivityTikTok.class, series(ActivityTikTok.class));
-        waitUntil("the pay notice", () -> ShadowDialog.getLatestDialog() != null);
-        PayScreens.okLatestDialog(); // 立即付费
+        PayScreens.okDialog("立即付费"); // the pay notice
         BasePopupView buy = PayScreens.popup(play);
         click(buy.findViewById(R.id.ll_wx));
         click(buy.findViewById(R.id.bt_buy));
@@ -85,8 +83,7 @@ public class PurchasePayTest extends AppTestBase {
         PayScreens.installed(PayScreens.ALIPAY_APP);
         JSONObject episode = chargedEpisode();
         VedioCommendTikTok play = start(VedioCommendTikTok.class, series(VedioCommendTikTok.class).putExtra("anchorId", 1L));
-        waitUntil("the pay notice", () -> ShadowDialog.getLatestDialog() != null);
-        PayScreens.okLatestDialog(); // 立即付费
+        PayScreens.okDialog("立即付费"); // the pay notice
         BasePopupView buy = PayScreens.popup(play);
         click(buy.findViewById(R.id.ll_zhb));
         PayScreens.forgetStarted();

@@ -77,6 +77,9 @@ public class LoginTest extends AppTestBase {
     public void aRefusedSessionAsksToLogInAgain() {
         loginByPhone("13930000002");
         UserManager.getInstance().getUser().setToken("ended");
+        phone.until(LoginAgainDialogActivity.class);
+        // each refused request of the main screen asks again: the last one is in front
+        phone.follow();
         LoginAgainDialogActivity again = phone.until(LoginAgainDialogActivity.class);
         assertEquals(MainActivity.class, phone.opened.get(0));
         assertEquals("", UserManager.getInstance().getUser().getToken());

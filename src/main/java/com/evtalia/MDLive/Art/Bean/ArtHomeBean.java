@@ -862,12 +862,12 @@ public class ArtHomeBean implements Parcelable {
             }
 
             /**
-             * Every item reports type 0, so a multi-type adapter uses the single layout registered
-             * for 0 for all of them.
+             * Every item reports type 1, the first (expandable) level of the material list, whose
+             * pieces (ArtHomeBean2 items) report type 2.
              */
             @Override
             public int getItemType() {
-                return 0;
+                return 1;
             }
 
             /**
