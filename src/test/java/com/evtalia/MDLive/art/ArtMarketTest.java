@@ -14,6 +14,7 @@ import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.Art.Activity.ArtMainActivity;
 import com.evtalia.MDLive.Art.Activity.ArtScreenActivity;
 import com.evtalia.MDLive.Art.Activity.ArtTradeDetailActivity;
+import com.evtalia.MDLive.Art.Fragment.MarketBiddingFragment;
 import com.evtalia.MDLive.Art.Fragment.MarketConsignmentFragment;
 import com.evtalia.MDLive.Art.Fragment.MarketFragment;
 import com.evtalia.MDLive.R;
@@ -136,5 +137,62 @@ public class ArtMarketTest extends AppTestBase {
         tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type));
         ok();
         waitUntil("the refund", () -> counters(backend, me()).getDoubleValue("wallet") == 30.0);
+    }
+
+    /** Lays the bids out and taps the first one's sell button at once (the row has no click guard). */
+    private static void sellInto(androidx.recyclerview.widget.RecyclerView bids) {
+        bids.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        bids.layout(0, 0, 1080, 4000);
+        click(bids.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sell));
+    }
+
+    @Test
+    public void aHeldPieceIsSoldIntoAnotherCollectorsBidAndShowsInMySales() {
+        settings(backend);
+        // test-only setup: collector 1 bids for two pieces of art 3 at 15 each (as placed)
+        JSONObject bid = new JSONObject(true);
+        bid.put("userId", 1);
+        bid.put("goodid", "3");
+        bid.put("type", 1);
+        bid.put("name", "数字藏品·国潮锦鲤");
+        bid.put("nickname", "示例主播");
+        bid.put("price", 15.0);
+        bid.put("totalprice", 30.0);
+        bid.put("number", 2);
+        bid.put("total", 0);
+        bid.put("state", 3);
+        bid.put("createtime", System.currentTimeMillis());
+        backend.add("/anew/demand", bid);
+        enter("13900001214");
+        realNamed();
+        JSONObject piece = pieceOnSale(backend, me(), 3, "数字藏品·国潮锦鲤", 9.9, false);
+        piece.put("goodState", 1);
+
+        ArtScreenActivity screen = start(ArtScreenActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ArtScreenActivity.class).putExtra("contentDTO", "3"));
+        settle(500);
+        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(2);
+        androidx.recyclerview.widget.RecyclerView bids = fragment(screen, MarketBiddingFragment.class).recyclerview;
+        waitUntil("the bids", () -> rows(bids) == 1);
+        sellInto(bids);
+        tap(popup(screen).findViewById(R.id.bt_batch_buy)); // the whole bid (2) asked: I hold one
+        toastSays("您持有的该藏品数量不足");
+        sellInto(bids);
+        View sell = popup(screen);
+        ((android.widget.EditText) sell.findViewById(R.id.edt_num)).setText("1");
+        tap(sell.findViewById(R.id.bt_batch_buy));
+        toastSays("出售成功");
+        assertEquals(1L, piece.getLongValue("userId"));
+        assertEquals(1, bid.getIntValue("total"));
+        assertEquals(15.0, counters(backend, me()).getDoubleValue("wallet"), 0.001);
+
+        // the sale is in my sales record (My, 我的盲盒活动订单)
+        ArtMainActivity main = start(ArtMainActivity.class);
+        agreePolicy(main);
+        ((ViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(2);
+        tap(fragment(main, com.evtalia.MDLive.Art.Fragment.MyFragment.class).getView().findViewById(R.id.ll_art_tradeOrder));
+        com.evtalia.MDLive.Art.Activity.PurchaseHistoryActivity sales = startNext(com.evtalia.MDLive.Art.Activity.PurchaseHistoryActivity.class);
+        waitUntil("my sale", () -> rows(sales.findViewById(R.id.recyclerview)) == 1);
     }
 }

@@ -224,6 +224,13 @@ final class ArtScreens {
 
     /** A click past the app's double-click guard (500 ms). */
     static void tap(View view) {
+        pastTheClickGuard();
+        AppTestBase.click(view);
+        later(20);
+    }
+
+    /** Lets the app's double-click guard (500 ms) run out. */
+    private static void pastTheClickGuard() {
         if (ShadowChoreographer.isPaused()) {
             // the guard reads the real clock
             long end = System.currentTimeMillis() + 520;
@@ -238,8 +245,6 @@ final class ArtScreens {
         } else {
             AppTestBase.settle(520);
         }
-        AppTestBase.click(view);
-        later(20);
     }
 
     static void tap(Activity activity, int id) {
@@ -307,15 +312,22 @@ final class ArtScreens {
         return -1;
     }
 
-    /** Lays the list out and taps its row (after any header rows). */
+    /**
+     * Brings the row into view (as a user scrolls to it), lays the list out and taps the row (after
+     * any header rows). The click guard runs out first: while it does, the window lays its views out
+     * at its own (small) size, which would take back a row laid out before.
+     */
     static void tapRow(View list, int position) {
         RecyclerView r = (RecyclerView) list;
+        pastTheClickGuard();
+        r.scrollToPosition(position);
         r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         r.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, h);
-        tap(h.itemView);
+        AppTestBase.click(h.itemView);
+        later(20);
     }
 
     /** The first fragment of the class among the activity's fragments (and theirs). */

@@ -7,7 +7,10 @@ import static com.evtalia.MDLive.main.MainScreens.tab;
 import static com.evtalia.MDLive.main.MainScreens.tapSlowly;
 import static com.evtalia.MDLive.main.MainScreens.waitForText;
 import static com.evtalia.MDLive.main.MainScreens.waitForToast;
+import static com.evtalia.MDLive.main.MainScreens.findText;
+import static com.evtalia.MDLive.main.MainScreens.shownDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,12 +27,14 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.LatelyStateActivity;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.NewPersonalDataActivity;
 import com.evtalia.MDLive.activity.PersonalDataActivity;
 import com.evtalia.MDLive.activity.my.Activity.DateIgnatureActivity;
 import com.evtalia.MDLive.activity.my.Activity.DateNickActivity;
 import com.evtalia.MDLive.activity.my.Activity.EditorActivity;
+import com.evtalia.MDLive.fragment.MyFragment;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
 
@@ -145,6 +150,45 @@ public class PersonalDataTest extends AppTestBase {
         waitUntil("his page to know", () -> "已关注".equals(att.getText().toString()));
         click(old, R.id.ll_attention);
         waitUntil("the unfollow", () -> "关注".equals(att.getText().toString()));
+    }
+
+    @Test
+    public void myDynamicsListMineAndOneIsDeleted() {
+        MainActivity main = loginToMain("13955550004");
+        User me = UserManager.getInstance().getUser();
+        post(me, 2, "我的第一条");
+        post(me, 2, "我的第二条");
+        tab(main, 4);
+        MyFragment my = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) {
+                my = (MyFragment) f;
+            }
+        }
+        tapSlowly(my.getView().findViewById(R.id.tvb_dt));
+        LatelyStateActivity mine = startWhenAsked(LatelyStateActivity.class);
+        waitForText(mine, "我的第一条");
+        View row = waitForText(mine, "我的第二条");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        click(row.findViewById(R.id.img_more));
+        click(shownDialog().findViewById(R.id.tv_sure));
+        waitForToast("删除成功");
+        waitUntil("the row gone", () -> findText(mine, "我的第二条") == null);
+        assertEquals(1, ((RecyclerView) mine.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        JSONObject data = JSON.parseObject(readData());
+        for (Object o : data.getJSONObject("collections").getJSONArray("/api/live/social")) {
+            assertTrue(!"我的第二条".equals(((JSONObject) o).getString("content")));
+        }
+    }
+
+    private static String readData() {
+        try {
+            return new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static void post(User who, int moduleType, String content) {

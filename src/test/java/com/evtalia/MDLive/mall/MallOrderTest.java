@@ -3,6 +3,7 @@ package com.evtalia.MDLive.mall;
 import static com.evtalia.MDLive.mall.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -115,5 +116,55 @@ public class MallOrderTest extends AppTestBase {
         click(row(mine, 0).findViewById(R.id.bt_cancel));
         ok(); // 确定
         waitUntil("the cancel", () -> records(backend, "/api/mall/order").getJSONObject(0).getIntValue("status") == 4);
+    }
+
+    /** Test-only: an order of goods 1 (纯棉T恤) of the buyer, in the given status. */
+    private static JSONObject order(long buyer, String sn, int status) {
+        JSONObject item = new JSONObject(true);
+        item.put("goodsId", 1);
+        item.put("goodsName", "纯棉T恤");
+        item.put("goodsPic", "/files/goods-1.png");
+        item.put("goodsPrice", 59.0);
+        item.put("goodsQuantity", 1);
+        item.put("orderSn", sn);
+        JSONObject order = new JSONObject(true);
+        order.put("orderSn", sn);
+        order.put("status", status);
+        order.put("totalAmount", 59.0);
+        order.put("payAmount", 59.0);
+        order.put("issueUserId", 1);
+        order.put("buyUserId", buyer);
+        order.put("deleteStatus", 0);
+        order.put("receiverName", "李四");
+        order.put("createTime", System.currentTimeMillis());
+        JSONArray items = new JSONArray();
+        items.add(item);
+        order.put("orderItemList", items);
+        return backend.add("/api/mall/order", order);
+    }
+
+    @Test
+    public void fromMyOrdersAnUnpaidOrderGoesToItsPaymentAndAClosedOneIsDeleted() {
+        MainActivity main = openMallTab("13933330002");
+        order(userId(), "S800001", 4);
+        order(userId(), "S800002", 0);
+
+        MyOrderFragment all = myOrders(main, 0);
+        RecyclerView list = all.getView().findViewById(R.id.recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        // newest first: the unpaid one goes to its payment
+        assertEquals("待付款", text(row(list, 0), R.id.tv_order_state));
+        click(row(list, 0).findViewById(R.id.bt_pay));
+        OrderPayActivity pay = startNext(OrderPayActivity.class);
+        assertEquals("S800002", text(pay, R.id.tv_order_number));
+        pay.finish();
+
+        // the closed one is deleted after the confirmation
+        assertEquals("已关闭", text(row(list, 1), R.id.tv_order_state));
+        click(row(list, 1).findViewById(R.id.bt_delete));
+        ok(); // 删除
+        waitUntil("the delete", () -> !records(backend, "/api/mall/order").toJSONString().contains("S800001"));
+        assertTrue(records(backend, "/api/mall/order").toJSONString().contains("S800002"));
+        waitUntil("the list reloaded", () -> list.getAdapter().getItemCount() == 1);
     }
 }

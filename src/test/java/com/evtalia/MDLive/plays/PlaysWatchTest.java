@@ -21,6 +21,7 @@ import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok;
+import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok2;
 import com.evtalia.MDLive.activity.mashi.SkitActivity;
 import com.evtalia.MDLive.activity.my.Activity.VedioCommendTikTok;
 import com.evtalia.MDLive.bean.find.FindBean;
@@ -302,6 +303,44 @@ public class PlaysWatchTest extends AppTestBase {
         waitUntil("the second episode playing", () -> playing(pages, "-2.mp4"));
         swipeUp(pages);
         waitUntil("the third episode playing", () -> playing(pages, "-3.mp4"));
+    }
+
+    @Test
+    public void aPortraitSeriesLinkedFromAShortVideoPlaysInItsFeedAndAnotherEpisodeIsPicked() {
+        loginByPhone("13933330009");
+        nextStarted();
+        long author = UserManager.getInstance().getUser().getId();
+        JSONObject portrait = series(author, "小城故事", false);
+        portrait.put("updateNum", 2);
+        portrait = backend.add("/api/video/episodes", portrait);
+        backend.add("/api/video/eachEpisode", episode(author, portrait.getLongValue("id"), 1, 0));
+        backend.add("/api/video/eachEpisode", episode(author, portrait.getLongValue("id"), 2, 0));
+        JSONObject post = new JSONObject(true);
+        post.put("moduleType", 3);
+        post.put("userId", author);
+        post.put("content", "竖屏新剧");
+        post.put("filePath", "/files/ep-post2.mp4");
+        post.put("episodes", portrait);
+        backend.add("/api/live/social", post);
+        switchTo("13933330010");
+        MainActivity main = startNext(MainActivity.class);
+        settle(1000);
+
+        CommonTabLayout tabs = main.findViewById(R.id.tl_2);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        waitUntil("the short video with its series", () -> main.findViewById(R.id.rv) != null
+                && withText(main.findViewById(R.id.rv), "小城故事") != null);
+        tap(rowWith(main.findViewById(R.id.rv), "小城故事").findViewById(R.id.view));
+        ActivityTikTok2 feed = startNext(ActivityTikTok2.class);
+        RecyclerView pages = feed.findViewById(R.id.rv_tiktok);
+        waitUntil("the first episode playing", () -> playing(pages, "-1.mp4"));
+
+        // 选集: the second episode
+        tap(pages.getChildAt(0).findViewById(R.id.bt_selected_works));
+        RecyclerView works = popup(feed).findViewById(R.id.rec_selected_works);
+        waitUntil("the episode list", () -> works.getChildCount() == 2);
+        click(works.getChildAt(1));
+        waitUntil("the second episode playing", () -> playing(pages, "-2.mp4"));
     }
 
     @Test
