@@ -19,7 +19,8 @@ import java.util.Set;
  * bought: diamonds (wallet type 3, 10 per yuan), margin (4), a mall or auction order paid (7, 10),
  * an episode or a whole series bought (wallet 6 / 5, diamonds 9 / 8), a diamond-mall exchange
  * placed (its payDiamond). Third-party pay providers
- * only get unpaid orders (PayOrders), so only what the user already holds can pay.
+ * only get unpaid orders (PayOrders), so only what the user already holds can pay. The accounts
+ * a user withdraws to (bank card, Alipay, WeChat) are bound with the SMS code sent to his phone.
  */
 final class Money {
 
@@ -92,6 +93,9 @@ final class Money {
                 return "GET".equals(m) ? withdrawalSetting(c) : null;
             case CARDS:
                 return "POST".equals(m) ? bindCard(c) : null;
+            case "/api/alipayUserConfig":
+            case "/api/wechatPayUserConfig":
+                return "POST".equals(m) ? bindAccount(c) : null;
             case WALLET_DETAIL + "/walletToUnionPay":
             case WALLET_DETAIL + "/walletToAliPay":
             case WALLET_DETAIL + "/walletToWeChatPay":
@@ -396,6 +400,28 @@ final class Money {
         r.remove("detail");
         for (String k : new String[]{"unionId", "bankName", "realName", "nickName", "alipayAccount"}) {
             r.put(k, "unionId".equals(k) ? card : c.param(k));
+        }
+        store.save();
+        return c.ok(rest.view(r));
+    }
+
+    /**
+     * {alipayAccount, openId, nickName, realName, uuid, sCode}: the Alipay / WeChat account a user
+     * withdraws to (one per user), bound with the SMS code sent to his phone.
+     */
+    private Call bindAccount(Call c) {
+        String refused = new Accounts(store, rest).useCode(c.user.getString("phone"), c.param("sCode"), c.param("uuid"));
+        if (refused != null) {
+            store.save();
+            return c.refuse("E10001", refused);
+        }
+        store.list(c.path).removeIf(o -> o instanceof JSONObject && Rest.same(((JSONObject) o).get("userId"), c.userId()));
+        JSONObject r = record(c.path, c.userId(), 0, 0, null);
+        r.remove("type");
+        r.remove("consumptionType");
+        r.remove("detail");
+        for (String k : new String[]{"alipayAccount", "openId", "nickName", "realName"}) {
+            r.put(k, c.param(k));
         }
         store.save();
         return c.ok(rest.view(r));

@@ -28,6 +28,7 @@ import com.evtalia.MDLive.activity.my.Activity.MessageActivity;
 import com.evtalia.MDLive.activity.my.Activity.PrivateChatActivity;
 import com.evtalia.MDLive.activity.my.Activity.ReportActivity;
 import com.evtalia.MDLive.activity.my.Activity.SelectFriendsActivity;
+import com.evtalia.MDLive.activity.my.Activity.SetNewGroupLeaderActivity;
 import com.suke.widget.SwitchButton;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
@@ -215,6 +216,39 @@ public class ChatSettingsTest extends AppTestBase {
         tap(delete, R.id.bt_ok);
         MyScreens.await("a member removed", () -> members(group).size() == before - 1);
         assertTrue(members(group).contains(majId(me)));
+    }
+
+    @Test
+    public void theOwnerHandsTheGroupOnBeforeLeaving() {
+        long me = user("13991000031", "老群主");
+        long b = user("13991000032", "新群主");
+        friends(me, b);
+        MyScreens.openMyTab("13991000031");
+        String group = im(cb -> V2TIMManager.getInstance().createGroup("Work", "Group_test", "群聊（2）", cb));
+        ChatSettingsTest.<List<com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult>>im(
+                cb -> V2TIMManager.getGroupManager().inviteUserToGroup(group, Collections.singletonList(majId(b)), cb));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class);
+        intent.putExtra("Group_id", group);
+        intent.putExtra("isgroup", true);
+        ChatMessageActivity settings = start(ChatMessageActivity.class, intent);
+        MyScreens.await("the group", () -> "群聊（2）".equals(text(settings, R.id.tv_group_name)));
+
+        tap(settings, R.id.tv_sign_out);
+        MyScreens.pressInLatestDialog("立即转让");
+        Intent asked = MyScreens.asked(settings);
+        SetNewGroupLeaderActivity leader = startNext(SetNewGroupLeaderActivity.class);
+        tap(leader, R.id.bt_xiugai);
+        assertEquals("请选择新群主", MyScreens.toast());
+        RecyclerView others = leader.findViewById(R.id.recyclerview);
+        MyScreens.await("the other member", () -> MyScreens.laidOut(others).getChildCount() == 1);
+        tap(others.getChildAt(0));
+        tap(leader, R.id.bt_xiugai);
+        MyScreens.await("handed on", () -> "转让成功".equals(MyScreens.toast()));
+        MyScreens.answer(settings, asked, leader);
+        List<V2TIMGroupInfoResult> info = im(cb -> V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(group), cb));
+        assertEquals(majId(b), info.get(0).getGroupInfo().getOwner());
+        tap(settings, R.id.bt_qunzhu_set);
+        assertEquals("仅群主有权限", MyScreens.toast());
     }
 
     @Test

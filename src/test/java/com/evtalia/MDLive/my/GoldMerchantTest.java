@@ -14,8 +14,10 @@ import android.widget.ImageView;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.my.Activity.BindingAgentActivity;
 import com.evtalia.MDLive.activity.my.Activity.CommissionSettingsActivity;
 import com.evtalia.MDLive.activity.my.Activity.GoldMerchantActivity;
+import com.evtalia.MDLive.activity.my.Activity.LiveProtocolActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyInvitationActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyQRCodeActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyShopActivity;
@@ -107,5 +109,57 @@ public class GoldMerchantTest extends AppTestBase {
         MyScreens.await("expired", () -> gold.getString(R.string.expired).equals(text(again, R.id.tv_time)));
         assertEquals(gold.getString(R.string.renew), text(again, R.id.bt_buy));
         assertEquals("-", text(again, R.id.tv_suoke_ma));
+    }
+
+    @Test
+    public void bindAnAgentFoundByItsCode() {
+        for (String[] a : new String[][]{{"A1001", "代理甲"}, {"A2002", "代理乙"}}) {
+            JSONObject agent = new JSONObject(true);
+            agent.put("agentCode", a[0]);
+            agent.put("userId", 1);
+            agent.put("nickName", a[1]);
+            agent.put("certificationRole", 1);
+            agent.put("enabled", true);
+            backend.add("/api/agentCode", agent); // agents the platform runs
+        }
+        long id = MyScreens.addMerchant(backend, "13980000002", "周十").getLongValue("id");
+        MyFragment my = MyScreens.openMyTab("13980000002");
+        tap(my, R.id.ll_shop);
+        MyShopActivity shop = startNext(MyShopActivity.class);
+        MyScreens.await("the margin", () -> "0".equals(text(shop, R.id.tv_price)));
+        tap(shop, R.id.tv_add_commodity);
+        EditProductActivity edit = startNext(EditProductActivity.class);
+        MyScreens.pressInLatestDialog("取消");
+        tap(edit, R.id.bt_commission_rate);
+        startNext(CommissionSettingsActivity.class);
+        MyScreens.await("the tier offer", () -> MyScreens.latestDialogShows("立即开通"));
+        MyScreens.pressInLatestDialog("立即开通");
+        GoldMerchantActivity gold = start(GoldMerchantActivity.class, nextStarted());
+        MyScreens.await("not opened", () -> gold.getString(R.string.not_opened).equals(text(gold, R.id.tv_time)));
+
+        // the bind button works once the page knows he has no agent yet (he taps again until then)
+        Intent[] asked = new Intent[1];
+        MyScreens.await("the agents screen", () -> {
+            if ((asked[0] = nextStarted()) == null) {
+                tap(gold, R.id.bt_bind);
+            }
+            return asked[0] != null;
+        });
+        BindingAgentActivity agents = start(BindingAgentActivity.class, asked[0]);
+        androidx.recyclerview.widget.RecyclerView list = agents.findViewById(R.id.recyclerview);
+        MyScreens.await("the agents", () -> MyScreens.withText(MyScreens.laidOut(list), "代理甲") != null);
+        type(agents, R.id.edt_guild, "A2002");
+        MyScreens.await("the agent of that code", () -> MyScreens.withText(MyScreens.laidOut(list), "代理甲") == null
+                && MyScreens.withText(list, "代理乙") != null);
+        tap(MyScreens.rowOf(MyScreens.withText(list, "代理乙")));
+        LiveProtocolActivity protocol = startNext(LiveProtocolActivity.class);
+        tap(protocol, R.id.img_consent);
+        tap(protocol, R.id.bt_shenqing_renzheng);
+        MyScreens.pressInLatestDialog("是");
+        MyScreens.await("the application", () -> "申请成功".equals(MyScreens.toast()));
+        JSONObject application = (JSONObject) MyScreens.records(dataFile, "/api/agentCode/getAgentAuth").get(0);
+        assertEquals(id, application.getLongValue("userId"));
+        assertEquals("A2002", application.getString("agentCode"));
+        assertEquals(1, application.getIntValue("authRole"));
     }
 }

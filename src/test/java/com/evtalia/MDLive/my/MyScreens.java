@@ -94,6 +94,9 @@ final class MyScreens {
             }
         }
         assertNotNull("the 我的 tab", my);
+        // the tab's own load of his figures has come (a late one would put old figures back)
+        View income = my.getView().findViewById(R.id.tv_my_income);
+        await("the 我的 tab's figures", () -> ((TextView) income).getText().toString().endsWith(" 元"));
         return my;
     }
 

@@ -29,6 +29,7 @@ import com.evtalia.MDLive.activity.my.Activity.ClearCacheActivity;
 import com.evtalia.MDLive.activity.my.Activity.ForgotPasswordActivity;
 import com.evtalia.MDLive.activity.my.Activity.LogOutActivity;
 import com.evtalia.MDLive.activity.my.Activity.LogoutReminderActivity;
+import com.evtalia.MDLive.activity.my.Activity.NotificationActivity;
 import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.activity.my.Activity.AccountActivity;
 import com.evtalia.MDLive.activity.my.Activity.ChildrenIntroductionActivity;
@@ -99,6 +100,19 @@ public class SettingsTest extends AppTestBase {
         assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("/protocol/userAgreement.html"));
         tap(about, R.id.ll_update);
         MyScreens.await("the version check", () -> "当前已是最新版本".equals(MyScreens.toast()));
+    }
+
+    @Test
+    public void notificationSwitchesStayOnTheDevice() {
+        SetActivity set = openSettings("13910000011");
+        tap(set, R.id.ll_news);
+        NotificationActivity news = startNext(NotificationActivity.class);
+        assertTrue(((SwitchButton) news.findViewById(R.id.switche_live)).isChecked());
+        flip(news, R.id.switche_live);
+        tap(set, R.id.ll_news);
+        NotificationActivity again = startNext(NotificationActivity.class);
+        assertFalse(((SwitchButton) again.findViewById(R.id.switche_live)).isChecked());
+        assertTrue(((SwitchButton) again.findViewById(R.id.switche_order)).isChecked());
     }
 
     @Test

@@ -13,7 +13,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.my.MaduoActivity;
 import com.evtalia.MDLive.activity.my.MyCupboardActivity;
+import com.evtalia.MDLive.activity.my.MyGiftActivity;
 import com.evtalia.MDLive.activity.my.MyGradeActivity;
 import com.evtalia.MDLive.activity.my.MyMedalActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyVideoActivity;
@@ -22,6 +24,7 @@ import com.evtalia.MDLive.activity.my.TaskActivity;
 import com.evtalia.MDLive.activity.my.WatchActivity;
 import com.evtalia.MDLive.fragment.EverDayTaskFragment;
 import com.evtalia.MDLive.fragment.MyFragment;
+import com.evtalia.MDLive.fragment.NoviceTaskFragment;
 
 import org.junit.Test;
 
@@ -64,6 +67,47 @@ public class TasksAndLevelsTest extends AppTestBase {
         MyScreens.await("claimed", () -> "已完成".equals(((android.widget.TextView) page.findViewById(R.id.tv_qd)).getText().toString()));
         assertEquals(3, MyScreens.onServer(backend, "/api/live/personalInformation", id).getIntValue("madNum"));
         assertEquals("M豆：3", ((android.widget.TextView) page.findViewById(R.id.tv_madNum)).getText().toString());
+    }
+
+    @Test
+    public void noviceTaskPaysMBeansListedInTheirDetails() {
+        MyFragment my = MyScreens.openMyTab("13992000004");
+        long id = MyScreens.userId();
+        tap(my, R.id.imgtb_rw);
+        TaskActivity tasks = startNext(TaskActivity.class);
+        NoviceTaskFragment novice = null;
+        for (Fragment f : tasks.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NoviceTaskFragment) {
+                novice = (NoviceTaskFragment) f;
+            }
+        }
+        View page = novice.getView();
+        // his phone is bound (he logged in with it): the reward is his to claim
+        assertEquals("领取", ((android.widget.TextView) page.findViewById(R.id.tv_bangding)).getText().toString());
+        tap(page.findViewById(R.id.rl_bangding));
+        MyScreens.await("claimed", () -> "已完成".equals(((android.widget.TextView) page.findViewById(R.id.tv_bangding)).getText().toString()));
+        assertEquals(50, MyScreens.onServer(backend, "/api/live/personalInformation", id).getIntValue("madNum"));
+
+        tap(page.findViewById(R.id.ll_maduo));
+        MaduoActivity beans = startNext(MaduoActivity.class);
+        assertEquals("50", text(beans, R.id.tv_maduo));
+        MyScreens.await("the M豆 row", () -> shows(beans, "完成任务") && shows(beans, "+50"));
+    }
+
+    @Test
+    public void myGiftsReceivedAndSent() {
+        long fan = MyScreens.addRealNamed(backend, "13992000005", "送礼人").getLongValue("id");
+        MyFragment my = MyScreens.openMyTab("13992000006");
+        long me = MyScreens.userId();
+        // the diamond spends gifts in live rooms left: one from a fan to him, one from him to the fan
+        backend.add("/api/live/diamondNumDetail", rec("userId", fan, "anchorId", me, "type", 0, "consumptionType", 1,
+                "giftName", "玫瑰", "productNum", 3, "diamondNum", 30, "userNickName", "送礼人", "createTime", System.currentTimeMillis()));
+        backend.add("/api/live/diamondNumDetail", rec("userId", me, "anchorId", fan, "type", 0, "consumptionType", 1,
+                "giftName", "跑车", "productNum", 1, "diamondNum", 500, "userNickName", "送礼人", "createTime", System.currentTimeMillis()));
+        tap(my, R.id.imgtb_lw);
+        MyGiftActivity gifts = startNext(MyGiftActivity.class);
+        MyScreens.await("both lists", () -> shows(gifts, "收到玫瑰x3") && shows(gifts, "送出跑车x1"));
+        assertEquals(false, shows(gifts, "收到跑车x1"));
     }
 
     @Test

@@ -20,12 +20,16 @@ import com.evtalia.MDLive.activity.my.Activity.MyDiamondActivity;
 import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
 import com.evtalia.MDLive.activity.my.Activity.WalletDetailActivity;
 import com.evtalia.MDLive.activity.my.Activity.WithEamingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.AliNewsActivity;
 import com.evtalia.MDLive.activity.my.Activity.BankCardActivity;
 import com.evtalia.MDLive.activity.my.Activity.DepositDetailsActivity;
 import com.evtalia.MDLive.activity.my.Activity.MarginRechargeActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyShopActivity;
 import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.activity.my.Activity.VIPWalletActivity;
+import com.evtalia.MDLive.activity.my.Activity.VMyDiamondActivity;
+import com.evtalia.MDLive.activity.my.Activity.VWithEamingsActivity;
+import com.evtalia.MDLive.activity.my.WithdrawWalletActivity;
 import com.evtalia.MDLive.activity.my.Activity.IncomeActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyEamingsActivity;
 import com.evtalia.MDLive.activity.my.Activity.WalletEamingsActivity;
@@ -110,6 +114,46 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void withdrawToAnAlipayAccountBoundWithTheSmsCode() {
+        long id = MyScreens.addRealNamed(backend, "13930000010", "孙九").getLongValue("id");
+        JSONObject settings = new JSONObject(true);
+        settings.put("limitNum", 3);
+        settings.put("limitAmount", 100);
+        backend.add("/api/globalSettings", settings); // the platform's withdrawal limits
+        MyFragment my = MyScreens.openMyTab("13930000010");
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 150.0); // as a recharge would have
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "150.00".equals(text(wallet, R.id.tv_money)));
+        tap(wallet, R.id.ll_wallet);
+        WithEamingsActivity withdraw = startNext(WithEamingsActivity.class);
+        type(withdraw, R.id.et_alipay, "50");
+        tap(withdraw, R.id.tv_change_alipay);
+        assertEquals("请先绑定支付宝", MyScreens.toast());
+
+        tap(withdraw, R.id.bt_alipay);
+        AliNewsActivity bind = startNext(AliNewsActivity.class);
+        MyScreens.await("his real name", () -> "孙九".equals(text(bind, R.id.tv_name)));
+        type(bind, R.id.edt_apipay_news, "sunjiu@example.com");
+        tap(bind, R.id.tv_code);
+        MyScreens.await("the code", () -> smsCode("13930000010") != null && !bind.findViewById(R.id.tv_code).isEnabled());
+        String code = smsCode("13930000010");
+        type(bind, R.id.et_alipay_code, code.equals("000000") ? "111111" : "000000");
+        tap(bind, R.id.tv_login);
+        MyScreens.await("the wrong code refused", () -> "验证码错误".equals(MyScreens.toast()));
+        type(bind, R.id.et_alipay_code, code);
+        tap(bind, R.id.tv_login);
+        MyScreens.await("the account bound", () -> "绑定成功".equals(MyScreens.toast()));
+        assertTrue(bind.isFinishing());
+
+        MyScreens.backTo(withdraw);
+        MyScreens.await("the account shown", () -> "sunjiu@example.com".equals(text(withdraw, R.id.tv_phone)));
+        tap(withdraw, R.id.tv_change_alipay);
+        MyScreens.okLatestDialog();
+        MyScreens.await("the money paid out", () -> counters(id).getDoubleValue("wallet") == 100.0);
+    }
+
+    @Test
     public void liveEarningsMoveToTheWallet() {
         MyFragment my = MyScreens.openMyTab("13930000003");
         long id = MyScreens.userId();
@@ -146,6 +190,72 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void liveEarningsWithdrawnToTheBoundCardFromTheLimitUp() {
+        long id = MyScreens.addRealNamed(backend, "13930000009", "钱七").getLongValue("id");
+        JSONObject settings = new JSONObject(true);
+        settings.put("limitNum", 3);
+        settings.put("limitAmount", 100);
+        backend.add("/api/globalSettings", settings); // the platform's withdrawal limits
+        JSONObject card = new JSONObject(true);
+        card.put("userId", id);
+        card.put("unionId", "6222021234567890128");
+        card.put("bankName", "工商银行");
+        card.put("realName", "钱七");
+        backend.add("/api/unionPayUserConfig", card); // as binding his card left it
+        MyFragment my = MyScreens.openMyTab("13930000009");
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "earnings", 300.0); // gifts received
+
+        tap(my, R.id.ll_my_earnings);
+        MyEamingsActivity earnings = startNext(MyEamingsActivity.class);
+        MyScreens.await("the live earnings", () -> "300.00".equals(text(earnings, R.id.tv_live_earnings)));
+        tap(earnings, R.id.bt_live_income);
+        IncomeActivity income = startNext(IncomeActivity.class);
+        MyScreens.await("the earnings header", () -> income.findViewById(R.id.tv_over) != null);
+        tap(income, R.id.bt_withdraw);
+        VWithEamingsActivity withdraw = startNext(VWithEamingsActivity.class);
+        // the screen has loaded his accounts and the limits
+        MyScreens.await("the limits", () -> text(withdraw, R.id.tv_text).contains("今日剩余提现3次"));
+        settle(500);
+        tap(withdraw, R.id.bt_yhk_eamings);
+        MyScreens.await("the card shown", () -> "6222021234567890128".equals(text(withdraw, R.id.tv_phone)));
+        // a bank card takes sums from the platform's limit up
+        type(withdraw, R.id.et_alipay, "50");
+        tap(withdraw, R.id.tv_change_alipay);
+        assertEquals("小额提现请使用支付宝或者微信", MyScreens.toast());
+        type(withdraw, R.id.et_alipay, "100");
+        tap(withdraw, R.id.tv_change_alipay);
+        MyScreens.okLatestDialog();
+        MyScreens.await("the earnings paid out", () -> "200.0元".equals(text(withdraw, R.id.tv_money)));
+        assertEquals(200.0, counters(id).getDoubleValue("earnings"), 0.001);
+    }
+
+    @Test
+    public void shortPlayEarningsBuyDiamonds() {
+        MyFragment my = MyScreens.openMyTab("13930000008");
+        long id = MyScreens.userId();
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "videoEarnings", 30.0); // paid episodes sold
+        tap(my, R.id.ll_my_earnings);
+        MyEamingsActivity earnings = startNext(MyEamingsActivity.class);
+        MyScreens.await("the short-play earnings", () -> "¥ 30.00".equals(text(earnings, R.id.tv_video_earnings)));
+        tap(earnings, R.id.bt_video_income);
+        IncomeActivity income = startNext(IncomeActivity.class);
+        assertEquals("小剧场收入", text(income, R.id.tv_title));
+        MyScreens.await("the earnings header", () -> income.findViewById(R.id.tv_over) != null);
+        assertEquals("30.00", text(income, R.id.tv_over));
+
+        tap(income, R.id.bt_buy_diamond);
+        VMyDiamondActivity buy = startNext(VMyDiamondActivity.class);
+        type(buy, R.id.et_tx_sum, "5");
+        tap(buy, R.id.tv_change_diamond);
+        assertEquals("购买金额不能小于10元", MyScreens.toast());
+        type(buy, R.id.et_tx_sum, "20");
+        tap(buy, R.id.tv_change_diamond);
+        MyScreens.await("the diamonds", () -> "10.0".equals(text(buy, R.id.tv_zs_earnings)));
+        assertEquals(200, counters(id).getLongValue("diamondNum"));
+        assertEquals(10.0, counters(id).getDoubleValue("videoEarnings"), 0.001);
+    }
+
+    @Test
     public void marginRechargeFromTheWalletAndItsDetails() {
         MyFragment my = MyScreens.openMyTab("13930000004");
         long id = MyScreens.userId();
@@ -170,6 +280,55 @@ public class WalletTest extends AppTestBase {
         DepositDetailsActivity deposit = startNext(DepositDetailsActivity.class);
         RecyclerView rows = deposit.findViewById(R.id.recyclerview);
         MyScreens.await("the margin row", () -> MyScreens.withText(MyScreens.laidOut(rows), "余额：200.0") != null);
+    }
+
+    @Test
+    public void rechargeByUnionPayStaysUnpaid() {
+        MyFragment my = MyScreens.openMyTab("13930000006");
+        long id = MyScreens.userId();
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "0.00".equals(text(wallet, R.id.tv_money)));
+        tap(wallet, R.id.ll_yl);
+        type(wallet, R.id.et_je, "5");
+        tap(wallet, R.id.tv_code);
+        // the first recharge shows the recharge notice; agreeing goes on with the chosen way
+        tap(MyScreens.popup(wallet).findViewById(R.id.bt_sure));
+        assertEquals("充值金额不能小于10元", MyScreens.toast());
+        type(wallet, R.id.et_je, "50");
+        tap(wallet, R.id.tv_code);
+        MyScreens.await("the UnionPay answer", () -> "支付失败".equals(MyScreens.toast()));
+        JSONObject order = (JSONObject) MyScreens.records(dataFile, "payOrders").get(0);
+        assertEquals(0, order.getIntValue("status"));
+        assertEquals("0.00", text(wallet, R.id.tv_money));
+        assertEquals(0.0, counters(id).getDoubleValue("wallet"), 0.001);
+    }
+
+    @Test
+    public void marginWithdrawalIntoTheWallet() {
+        MyFragment my = MyScreens.openMyTab("13930000007");
+        long id = MyScreens.userId();
+        JSONObject margin = new JSONObject(true);
+        margin.put("userId", id);
+        margin.put("type", 1);
+        margin.put("sum", 200.0);
+        margin.put("balance", 200.0);
+        margin.put("createTime", System.currentTimeMillis());
+        backend.add("/api/mall/marginDetail", margin); // as a margin recharge would have left it
+        tap(my, R.id.ll_shop);
+        MyShopActivity shop = startNext(MyShopActivity.class);
+        MyScreens.await("the margin", () -> text(shop, R.id.tv_price).startsWith("200"));
+        tap(shop, R.id.bt_extract);
+        WithdrawWalletActivity out = startNext(WithdrawWalletActivity.class);
+        assertEquals("200.00", text(out, R.id.tv_money));
+        type(out, R.id.et_alipay, "500");
+        tap(out, R.id.bt_alipay);
+        assertEquals("可提现保证金不足", MyScreens.toast());
+        type(out, R.id.et_alipay, "50");
+        tap(out, R.id.bt_alipay);
+        MyScreens.await("the withdrawal", () -> "提现成功".equals(MyScreens.toast()));
+        assertTrue(out.isFinishing());
+        assertEquals(50.0, counters(id).getDoubleValue("wallet"), 0.001);
     }
 
     @Test
