@@ -42,6 +42,15 @@ import com.evtalia.MDLive.manager.MarginRechargeBeanManager;
 import com.evtalia.MDLive.manager.PersonalInfomationManager;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.manager.RealNameManager;
+import com.evtalia.MDLive.utils.GreenDao.AnchorLiveController;
+import com.evtalia.MDLive.utils.GreenDao.ArtSeachController;
+import com.evtalia.MDLive.utils.GreenDao.LiveController;
+import com.evtalia.MDLive.utils.GreenDao.MallController;
+import com.evtalia.MDLive.utils.GreenDao.PublicAuthorController;
+import com.evtalia.MDLive.utils.GreenDao.SaveIdController;
+import com.evtalia.MDLive.utils.GreenDao.SmelterController;
+import com.evtalia.MDLive.utils.GreenDao.UserController;
+import com.evtalia.MDLive.utils.GreenDao.WearController;
 import com.evtalia.MDLive.wujing.utils.utils;
 import com.evtalia.mall.managers.UserManager;
 
@@ -112,6 +121,13 @@ public abstract class AppTestBase {
         GoldMerchantsRoleBeanManager.getInstance().setPersonalInformationBean(null);
         MarginRechargeBeanManager.getInstance().setPersonalInformationBean(null);
         RealNameManager.getInstance().setRealNameAuthBean(null);
+        for (Class<?> db : new Class<?>[]{SaveIdController.class, UserController.class, WearController.class,
+                MallController.class, LiveController.class, ArtSeachController.class, PublicAuthorController.class,
+                AnchorLiveController.class, SmelterController.class}) {
+            Field helper = db.getDeclaredField("mDbController"); // opened on an earlier test's files
+            helper.setAccessible(true);
+            helper.set(null, null);
+        }
         Field last = utils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1_000_000L);

@@ -18,6 +18,7 @@ import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.live.AudienceEndLiveActivity;
 import com.evtalia.MDLive.activity.live.AudienceLookLiveActivity;
+import com.evtalia.MDLive.apis.live.LiveAudienceApi;
 import com.evtalia.MDLive.fragment.LiveFragment;
 import com.evtalia.MDLive.fragment.live.RecommendLiveFragment;
 import com.evtalia.mall.managers.UserManager;
@@ -87,11 +88,16 @@ public class LiveAudienceTest extends LiveScreens {
         ViewPager pager = room.findViewById(R.id.room_pager);
         pager.setCurrentItem(1, false);
         waitUntil("the next room", () -> "主播一号".equals(text(room, R.id.tv_roomnickname)));
+        // the viewer joins its IM group once the room's record has come
+        String roomOne = rooms("一号的直播").getString("imGroupId");
+        waitUntil("the viewer in the room", () -> LiveAudienceApi.curAnchorLiveBean != null
+                && roomOne.equals(LiveAudienceApi.curAnchorLiveBean.getImGroupId()));
+        settle(100);
         assertEquals(1, rooms("二号的直播").getIntValue("viewsNum"));
 
         // its anchor ends the live on her phone: the viewer is shown the end page
         imAs(first.getString("majId"));
-        V2TIMManager.getInstance().dismissGroup(rooms("一号的直播").getString("imGroupId"), null);
+        V2TIMManager.getInstance().dismissGroup(roomOne, null);
         waitUntil("the end page", () -> nextStartedIs(AudienceEndLiveActivity.class));
         AudienceEndLiveActivity end = startNext(AudienceEndLiveActivity.class);
         assertEquals("主播一号", text(end, R.id.tv_end_name));
