@@ -131,7 +131,7 @@ final class Store {
             Files.write(tmp.toPath(), JSON.toJSONString(root, SerializerFeature.PrettyFormat,
                     SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect)
                     .getBytes(StandardCharsets.UTF_8));
-            Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             System.err.println("[backend] could not save " + file + ": " + e);
         }
