@@ -161,6 +161,7 @@ public class FindTest extends AppTestBase {
     public void theFollowPageShowsThoseFollowedAndTheCityPageThoseNearby() {
         loginToMain("13966660003");
         long writer = UserManager.getInstance().getUser().getId();
+        String writerName = UserManager.getInstance().getUser().getNickName();
         JSONObject post = new JSONObject();
         post.put("userId", writer);
         post.put("moduleType", 2);
@@ -185,7 +186,8 @@ public class FindTest extends AppTestBase {
         click(postRow(reader, "杭州的早晨").findViewById(R.id.user_icon));
         PersonalDataActivity page = startWhenAsked(PersonalDataActivity.class);
         TextView att = page.findViewById(R.id.tv_att);
-        waitUntil("his page", () -> "关注".equals(att.getText().toString()));
+        TextView name = page.findViewById(R.id.tv_name);
+        waitUntil("his page", () -> writerName.equals(name.getText().toString()) && "关注".equals(att.getText().toString()));
         click(page, R.id.ll_attention);
         waitUntil("the follow", () -> "已关注".equals(att.getText().toString()));
         ((SmartRefreshLayout) follows.findViewById(R.id.refreshLayout)).autoRefresh();
