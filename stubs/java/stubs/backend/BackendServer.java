@@ -1,6 +1,7 @@
 package stubs.backend;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
@@ -96,6 +97,27 @@ public class BackendServer {
             store.save();
         }
         return record;
+    }
+
+    /** The record held under a request path with that id, or null (for tests to read what no screen shows). */
+    public JSONObject record(String path, long id) {
+        synchronized (store) {
+            return store.byId(path, id);
+        }
+    }
+
+    /** The records held under a request path (for tests to read). */
+    public JSONArray records(String path) {
+        synchronized (store) {
+            return store.list(path);
+        }
+    }
+
+    /** Sets a field of a held record, as the platform's staff would (for data a new user can't make in the app). */
+    public void set(String path, long id, String key, Object value) {
+        synchronized (store) {
+            store.byId(path, id).put(key, value);
+        }
     }
 
     public void stop() {

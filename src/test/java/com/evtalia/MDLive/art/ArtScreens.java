@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import stubs.backend.BackendServer;
 
@@ -46,20 +45,17 @@ final class ArtScreens {
 
     /** Test-only setup: the user's counters (wallet, carbon ...) held by the stand-in backend. */
     static JSONObject counters(BackendServer backend, long userId) {
-        return (JSONObject) call(backend, "byId", "/api/live/personalInformation", userId);
+        return backend.record("/api/live/personalInformation", userId);
     }
 
     /** The records the stand-in backend holds under a path (read only). */
     static JSONArray records(BackendServer backend, String path) {
-        return (JSONArray) call(backend, "list", path, null);
+        return backend.records(path);
     }
 
     /** Test-only setup: gives the user a balance, as a recharge would have. */
     static void setBalance(BackendServer backend, long userId, String counter, Object value) {
-        Object store = field(backend, "store");
-        synchronized (store) {
-            counters(backend, userId).put(counter, value);
-        }
+        backend.set("/api/live/personalInformation", userId, counter, value);
     }
 
     /** Logs in on the app's login screen and opens the main screen it asks for, as the app starts. */
@@ -374,21 +370,4 @@ final class ArtScreens {
         }
     }
 
-    private static Object call(BackendServer backend, String method, String path, Long id) {
-        Object store = field(backend, "store");
-        try {
-            synchronized (store) {
-                if (id == null) {
-                    Method m = store.getClass().getDeclaredMethod(method, String.class);
-                    m.setAccessible(true);
-                    return m.invoke(store, path);
-                }
-                Method m = store.getClass().getDeclaredMethod(method, String.class, long.class);
-                m.setAccessible(true);
-                return m.invoke(store, path, id);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
 }

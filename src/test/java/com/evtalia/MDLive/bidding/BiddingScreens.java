@@ -28,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,20 +41,17 @@ public final class BiddingScreens {
 
     /** Test-only setup: the user's counters (wallet, diamondNum ...) held by the stand-in backend. */
     public static JSONObject counters(BackendServer backend, long userId) {
-        return (JSONObject) call(backend, "byId", "/api/live/personalInformation", userId);
+        return backend.record("/api/live/personalInformation", userId);
     }
 
     /** The records the stand-in backend holds under a path (read only). */
     public static JSONArray records(BackendServer backend, String path) {
-        return (JSONArray) call(backend, "list", path, null);
+        return backend.records(path);
     }
 
     /** Test-only setup: gives the user a balance, as a recharge would have. */
     public static void setBalance(BackendServer backend, long userId, String counter, Object value) {
-        Object store = field(backend, "store");
-        synchronized (store) {
-            counters(backend, userId).put(counter, value);
-        }
+        backend.set("/api/live/personalInformation", userId, counter, value);
     }
 
     /**
@@ -185,34 +180,6 @@ public final class BiddingScreens {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), type, out);
             }
-        }
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private static Object call(BackendServer backend, String method, String path, Long id) {
-        Object store = field(backend, "store");
-        try {
-            synchronized (store) {
-                if (id == null) {
-                    Method m = store.getClass().getDeclaredMethod(method, String.class);
-                    m.setAccessible(true);
-                    return m.invoke(store, path);
-                }
-                Method m = store.getClass().getDeclaredMethod(method, String.class, long.class);
-                m.setAccessible(true);
-                return m.invoke(store, path, id);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
         }
     }
 }

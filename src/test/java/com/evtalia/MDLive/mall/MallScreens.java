@@ -30,7 +30,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -262,12 +261,12 @@ final class MallScreens {
 
     /** Test-only setup: the user's counters (wallet, diamondNum ...) held by the stand-in backend. */
     static JSONObject counters(BackendServer backend, long userId) {
-        return (JSONObject) call(backend, "byId", "/api/live/personalInformation", userId);
+        return backend.record("/api/live/personalInformation", userId);
     }
 
     /** The records the stand-in backend holds under a path (read only). */
     static JSONArray records(BackendServer backend, String path) {
-        return (JSONArray) call(backend, "list", path, null);
+        return backend.records(path);
     }
 
     /** A field of a screen (views the screen keeps outside its layout, e.g. list headers). */
@@ -282,21 +281,4 @@ final class MallScreens {
         }
     }
 
-    private static Object call(BackendServer backend, String method, String path, Long id) {
-        Object store = MallScreens.<Object>field(backend, "store");
-        try {
-            synchronized (store) {
-                if (id == null) {
-                    Method m = store.getClass().getDeclaredMethod(method, String.class);
-                    m.setAccessible(true);
-                    return m.invoke(store, path);
-                }
-                Method m = store.getClass().getDeclaredMethod(method, String.class, long.class);
-                m.setAccessible(true);
-                return m.invoke(store, path, id);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
 }

@@ -43,7 +43,6 @@ import stubs.backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -293,27 +292,13 @@ final class MyScreens {
 
     /** Test-only setup, as the platform's staff would do it: the live record the stand-in backend holds. */
     static JSONObject onServer(BackendServer backend, String path, long id) {
-        try {
-            Field f = BackendServer.class.getDeclaredField("store");
-            f.setAccessible(true);
-            Object store = f.get(backend);
-            Method byId = store.getClass().getDeclaredMethod("byId", String.class, long.class);
-            byId.setAccessible(true);
-            synchronized (store) {
-                return (JSONObject) byId.invoke(store, path, id);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return backend.record(path, id);
     }
 
     /** Test-only setup: sets a field of a record the stand-in backend holds. */
     static void setOnServer(BackendServer backend, String path, long id, String key, Object value) {
-        JSONObject r = onServer(backend, path, id);
-        assertNotNull(path + " " + id, r);
-        synchronized (r) {
-            r.put(key, value);
-        }
+        assertNotNull(path + " " + id, onServer(backend, path, id));
+        backend.set(path, id, key, value);
     }
 
     /** The user comes back to a screen he had left (it resumes). */

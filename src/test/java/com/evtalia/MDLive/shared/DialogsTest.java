@@ -36,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Collections;
 
 import stubs.backend.BackendServer;
@@ -128,18 +126,7 @@ public class DialogsTest extends AppTestBase {
 
     /** Test-only setup: a counter of the user the stand-in backend holds (as a recharge would have set it). */
     private static JSONObject counters(long userId) {
-        try {
-            Field f = BackendServer.class.getDeclaredField("store");
-            f.setAccessible(true);
-            Object store = f.get(backend);
-            Method byId = store.getClass().getDeclaredMethod("byId", String.class, long.class);
-            byId.setAccessible(true);
-            synchronized (store) {
-                return (JSONObject) byId.invoke(store, "/api/live/personalInformation", userId);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return backend.record("/api/live/personalInformation", userId);
     }
 
     private static View key(View v, String digit) {
