@@ -414,16 +414,9 @@ final class Art {
     }
 
     private void walletDetail(Long userId, int type, BigDecimal sum, BigDecimal balance, String detail) {
-        JSONObject r = new JSONObject(true);
-        r.put("id", store.nextId(Money.WALLET_DETAIL));
-        r.put("userId", userId);
-        r.put("type", type);
-        r.put("consumptionType", ART_TRADE);
-        r.put("detail", detail);
+        JSONObject r = money.record(Money.WALLET_DETAIL, userId, type, ART_TRADE, detail);
         r.put("sum", sum.doubleValue());
         r.put("walletBalance", balance.doubleValue());
-        r.put("createTime", System.currentTimeMillis());
-        store.list(Money.WALLET_DETAIL).add(r);
     }
 
     /** A new piece of the art for the user: the next serial, a chain hash, held (goodState 1). */

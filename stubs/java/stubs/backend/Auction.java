@@ -253,17 +253,10 @@ final class Auction {
                     Money.money(counters.getString("freezeAuctionMargin")).subtract(sum).max(BigDecimal.ZERO).doubleValue());
             f.put("whetherReturn", true);
             f.put("returnTime", System.currentTimeMillis());
-            JSONObject back = new JSONObject(true);
-            back.put("id", store.nextId(Money.WALLET_DETAIL));
-            back.put("userId", f.get("userId"));
-            back.put("type", 1);
-            back.put("consumptionType", 9);
-            back.put("detail", "捡漏保证金退回");
+            JSONObject back = money.record(Money.WALLET_DETAIL, f.getLong("userId"), 1, 9, "捡漏保证金退回");
             back.put("productId", goodsId);
             back.put("sum", sum.doubleValue());
             back.put("walletBalance", wallet.doubleValue());
-            back.put("createTime", System.currentTimeMillis());
-            store.list(Money.WALLET_DETAIL).add(back);
         }
     }
 
@@ -285,17 +278,10 @@ final class Auction {
         if (detail.startsWith("发布")) {
             BigDecimal wallet = Money.money(counters.getString("wallet")).subtract(sum);
             counters.put("wallet", wallet.doubleValue());
-            JSONObject out = new JSONObject(true);
-            out.put("id", store.nextId(Money.WALLET_DETAIL));
-            out.put("userId", userId);
-            out.put("type", 0);
-            out.put("consumptionType", 9);
-            out.put("detail", detail);
+            JSONObject out = money.record(Money.WALLET_DETAIL, userId, 0, 9, detail);
             out.put("productId", goodsId);
             out.put("sum", sum.doubleValue());
             out.put("walletBalance", wallet.doubleValue());
-            out.put("createTime", System.currentTimeMillis());
-            store.list(Money.WALLET_DETAIL).add(out);
         }
         counters.put("freezeAuctionMargin", Money.money(counters.getString("freezeAuctionMargin")).add(sum).doubleValue());
         JSONObject f = new JSONObject(true);

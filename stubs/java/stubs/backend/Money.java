@@ -747,7 +747,7 @@ final class Money {
         return r;
     }
 
-    private JSONObject record(String key, Long userId, int direction, int consumptionType, String detail) {
+    JSONObject record(String key, Long userId, int direction, int consumptionType, String detail) {
         JSONObject r = new JSONObject(true);
         r.put("id", store.nextId(key));
         r.put("userId", userId);
