@@ -46,6 +46,15 @@ public class ShopTest extends AppTestBase {
         return edit;
     }
 
+    /** Picks the first entry of a picker whose list the screen loads on start (again until it has come). */
+    private static void choose(EditProductActivity edit, int button, int shown, String what) {
+        MyScreens.await(what, () -> {
+            tap(edit, button);
+            MyScreens.pressInLatestDialog("确定");
+            return !text(edit, shown).isEmpty();
+        });
+    }
+
     @Test
     public void publishAProductWithCoverFreightAndPurchaseLimit() {
         MyScreens.addMerchant(backend, "13950000001", "李四");
@@ -63,11 +72,8 @@ public class ShopTest extends AppTestBase {
         tap(cover, R.id.bt_save);
         MyScreens.answer(edit, coverAsked, cover);
 
-        tap(edit, R.id.bt_shop_classification);
-        MyScreens.pressInLatestDialog("确定");
-        MyScreens.await("a category", () -> !text(edit, R.id.tv_shop_classification).isEmpty());
-        tap(edit, R.id.bt_shop_brand);
-        MyScreens.pressInLatestDialog("确定");
+        choose(edit, R.id.bt_shop_classification, R.id.tv_shop_classification, "a category");
+        choose(edit, R.id.bt_shop_brand, R.id.tv_shop_brand, "a brand");
         type(edit, R.id.edt_shop_name, "复古皮鞋");
         type(edit, R.id.edt_shop_price, "199");
         type(edit, R.id.edt_shop_originalprice, "299");
