@@ -67,6 +67,7 @@ public class PersonalDataTest extends AppTestBase {
         tapSlowly(main, R.id.bt_header);
         PersonalDataActivity page = startWhenAsked(PersonalDataActivity.class);
         assertEquals(View.GONE, page.findViewById(R.id.ll_bottom).getVisibility());
+        waitForText(page.findViewById(R.id.tv_fs), "粉丝"); // the page has loaded the user and the pictures
         click(page, R.id.img_edit);
         EditorActivity editor = startWhenAsked(EditorActivity.class);
 

@@ -132,7 +132,7 @@ public class WalletRechargeTest extends AppTestBase {
     public void quickPayWantsARealNameThenOpensTheBankCashier() {
         PayScreens.login(backend, "13800070006", 1, 1);
         WalletActivity w = recharge(R.id.ll_kj);
-        waitUntil("the real-name notice", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        waitUntil("the real-name notice", () -> PayScreens.shownDialog("立即实名") != null);
         settle(300);
         assertEquals(0, PayScreens.payOrders(dataFile).size());
 
