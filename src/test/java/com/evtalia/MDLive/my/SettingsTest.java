@@ -161,7 +161,10 @@ public class SettingsTest extends AppTestBase {
         MyScreens.okLatestDialog();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         MyScreens.await("the account to go", () -> "退出成功".equals(MyScreens.toast()));
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        MyScreens.await("the login screen", () -> { // an older request may ask to log in again first
+            Intent i = nextStarted();
+            return i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName());
+        });
         assertNull(MyScreens.record(dataFile, "/api/users", id));
     }
 

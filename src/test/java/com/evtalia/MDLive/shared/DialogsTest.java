@@ -208,6 +208,9 @@ public class DialogsTest extends AppTestBase {
         WithEamingsActivity withdraw = startNext(WithEamingsActivity.class);
         settle(500);
         click(withdraw, R.id.bt_yhk_eamings);
+        View page = withdraw.getWindow().getDecorView();
+        waitUntil("the card and the limits", () -> "6222021234567890128".equals(text(page, R.id.tv_phone))
+                && text(page, R.id.tv_text).contains("最高提现100.0元"));
         type(withdraw, R.id.et_alipay, "100");
 
         // a wrong password: refused, nothing paid out
