@@ -107,7 +107,7 @@ public class ArtMarketTest extends AppTestBase {
 
         ArtScreenActivity screen = start(ArtScreenActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 ArtScreenActivity.class).putExtra("contentDTO", "3"));
-        settle(500);
+        waitUntil("the art's detail", () -> !text(screen.getWindow().getDecorView(), R.id.tv_title).isEmpty());
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
         tap(screen, R.id.bt_buy_batch);
         View unlock = popup(screen);
@@ -171,7 +171,7 @@ public class ArtMarketTest extends AppTestBase {
 
         ArtScreenActivity screen = start(ArtScreenActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 ArtScreenActivity.class).putExtra("contentDTO", "3"));
-        settle(500);
+        waitUntil("the art's detail", () -> !text(screen.getWindow().getDecorView(), R.id.tv_title).isEmpty());
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(2);
         androidx.recyclerview.widget.RecyclerView bids = fragment(screen, MarketBiddingFragment.class).recyclerview;
         waitUntil("the bids", () -> rows(bids) == 1);

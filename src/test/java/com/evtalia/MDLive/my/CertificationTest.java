@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -115,8 +116,13 @@ public class CertificationTest extends AppTestBase {
         backend.add("/api/agentCode", guild); // a guild the platform runs
         CertificationCenterActivity centre = openCentre("13970000003", 0);
         long id = MyScreens.userId();
-        tap(centre, R.id.bt_guild_certification);
-        GuildApplicationActivity guilds = startNext(GuildApplicationActivity.class);
+        Intent[] asked = new Intent[1];
+        MyScreens.await("the guild list offered", () -> { // the centre answers once it has the guild state
+            tap(centre, R.id.bt_guild_certification);
+            return (asked[0] = nextStarted()) != null;
+        });
+        assertEquals(GuildApplicationActivity.class.getName(), asked[0].getComponent().getClassName());
+        GuildApplicationActivity guilds = start(GuildApplicationActivity.class, asked[0]);
         RecyclerView list = guilds.findViewById(R.id.rec_guild);
         MyScreens.await("the guilds", () -> MyScreens.withText(MyScreens.laidOut(list), "星光公会") != null);
         tap(MyScreens.rowOf(MyScreens.withText(list, "星光公会")));
