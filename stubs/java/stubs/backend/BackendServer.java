@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's HTTP backend (the real server is not available here): a small working
@@ -53,6 +54,7 @@ public class BackendServer {
     private final Auction auction;
     private final Live live;
     private final Assistant assistant;
+    private final AtomicInteger answering = new AtomicInteger();
 
     private BackendServer(HttpServer http, ExecutorService pool, Store store) {
         this.http = http;
@@ -76,7 +78,16 @@ public class BackendServer {
         ExecutorService pool = Executors.newFixedThreadPool(4);
         BackendServer server = new BackendServer(http, pool, store);
         http.createContext("/", server::handle);
-        http.setExecutor(pool);
+        http.setExecutor(task -> {
+            server.answering.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    server.answering.decrementAndGet();
+                }
+            });
+        });
         http.start();
         System.out.println("[backend] listening on http://127.0.0.1:" + server.port() + " data " + data.getAbsolutePath());
         return server;
@@ -84,6 +95,11 @@ public class BackendServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** How many requests are being answered or wait for a thread (tests wait for none before a new start). */
+    public int answering() {
+        return answering.get();
     }
 
     /**

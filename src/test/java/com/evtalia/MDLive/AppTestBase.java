@@ -200,6 +200,14 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the app until the stand-in backend has answered every request and the answers have run. */
+    public static void waitForAnswers() {
+        waitUntil("the backend's answers", () -> {
+            settle(300);
+            return backend.answering() == 0;
+        });
+    }
+
     /** The SMS code the stand-in backend issued last to this phone (its SMS gateway log). */
     public static String smsCode(String phone) {
         try {

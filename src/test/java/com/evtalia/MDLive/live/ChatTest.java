@@ -1,7 +1,6 @@
 package com.evtalia.MDLive.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -46,9 +45,10 @@ public class ChatTest extends LiveScreens {
         }
         // not following each other: a fourth line is held back with the code's notice
         send(layout, "第四句");
-        Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(notice.isShowing());
-        assertTrue(notice.findViewById(R.id.tv_sure) != null);
+        waitUntil("the notice", () -> {
+            Dialog notice = ShadowDialog.getLatestDialog();
+            return notice != null && notice.isShowing() && notice.findViewById(R.id.tv_sure) != null;
+        });
         assertEquals(3, layout.getMessageLayout().getMessages().size());
 
         // she answers from her phone; her line comes into the open chat
@@ -132,7 +132,7 @@ public class ChatTest extends LiveScreens {
             return nextStartedIs(ChatActivity.class);
         });
         ChatActivity chat = startNext(ChatActivity.class);
-        settle(500);
+        waitForAnswers(); // the chat's state: until it has come, lines go out unchecked
         return chat;
     }
 

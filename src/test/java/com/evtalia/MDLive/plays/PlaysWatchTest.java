@@ -25,6 +25,7 @@ import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok2;
 import com.evtalia.MDLive.activity.mashi.SkitActivity;
 import com.evtalia.MDLive.activity.my.Activity.VedioCommendTikTok;
 import com.evtalia.MDLive.bean.find.FindBean;
+import com.evtalia.MDLive.bean.vedio.TikTokBean;
 import com.evtalia.MDLive.bean.wujing.Episodes;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.activity.mashi.SmallTheaterPlayActivity;
@@ -268,6 +269,19 @@ public class PlaysWatchTest extends AppTestBase {
         assertEquals(SuperPlayerView.PLAY_STATE_PLAYING, player.getPlayState());
     }
 
+    /** The film URL the feed holds for an episode (its private list). */
+    @SuppressWarnings("unchecked")
+    private static String boughtUrl(VedioCommendTikTok feed, int position) {
+        try {
+            java.lang.reflect.Field f = VedioCommendTikTok.class.getDeclaredField("content");
+            f.setAccessible(true);
+            java.util.List<TikTokBean.DataDTO> content = (java.util.List<TikTokBean.DataDTO>) f.get(feed);
+            return content.size() > position ? content.get(position).getMovieUrls() : null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void aViewerBuysAWholeRecommendedSeriesWithHisWallet() {
         long author = authorsSeries("长安十二时辰");
@@ -297,6 +311,10 @@ public class PlaysWatchTest extends AppTestBase {
         click(sheet.findViewById(R.id.bt_buy));
         ok();
         waitUntil("the whole series paid", () -> counters(backend, me).getDoubleValue("wallet") == 7.0);
+        waitUntil("the list reloaded with the films", () -> { // the feed's own list, reloaded after the purchase
+            String film = boughtUrl(feed, 1);
+            return film != null && !film.isEmpty();
+        });
 
         // every paid episode now comes with its film
         swipeUp(pages);

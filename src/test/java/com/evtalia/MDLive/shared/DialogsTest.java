@@ -259,7 +259,7 @@ public class DialogsTest extends AppTestBase {
 
         ArtScreenActivity screen = start(ArtScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ArtScreenActivity.class).putExtra("contentDTO", art.getString("id")));
-        settle(1000);
+        waitUntil("the art's detail", () -> !text(screen.getWindow().getDecorView(), R.id.tv_title).isEmpty());
         click(screen, R.id.bt_buy_batch);
         BasePopupView unlock = popup(screen);
         assertEquals("开通批量购买功能", text(unlock, R.id.tv_function));

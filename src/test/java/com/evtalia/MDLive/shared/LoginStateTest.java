@@ -32,6 +32,7 @@ public class LoginStateTest extends AppTestBase {
     /** The process dies: what the app held in memory goes, its saved preferences stay. */
     private static void processDies() {
         settle(1500);
+        waitForAnswers(); // the old process's requests: their answers die with it
         UserManager.getInstance().setUser(null);
         BaseActivity.mUser = null;
         while (nextStarted() != null) {
