@@ -48,7 +48,7 @@ public class RealNameTest extends MainAreaTest {
 
         type(form, R.id.et_munber, CARD);
         click(form, R.id.tv_fscode);
-        waitUntil("the SMS code", () -> smsCode(phone) != null);
+        waitUntil("the SMS code", () -> smsCode(phone) != null && !form.findViewById(R.id.tv_fscode).isEnabled());
         type(form, R.id.et_code, "000000".equals(smsCode(phone)) ? "111111" : "000000");
         click(form, R.id.tv_change);
         waitForToast("验证码错误");
