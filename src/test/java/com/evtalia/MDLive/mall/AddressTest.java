@@ -130,11 +130,9 @@ public class AddressTest extends AppTestBase {
         assertEquals("张三丰", text(row(rows, 1), R.id.tv_name));
 
         // delete it
-        Object before = rows.getAdapter();
         click(row(rows, 1).findViewById(R.id.bt_delect));
-        waitUntil("the list without it", () -> list.<RecyclerView>findViewById(R.id.rec_address).getAdapter() != before);
+        waitUntil("the list without it", () -> list.<RecyclerView>findViewById(R.id.rec_address).getAdapter().getItemCount() == 1);
         rows = list.findViewById(R.id.rec_address);
-        assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("李四", text(row(rows, 0), R.id.tv_name));
         assertEquals(1, mine().size());
     }
