@@ -190,6 +190,8 @@ public class WalletRechargeTest extends AppTestBase {
         assertEquals("500", order.getString("diamondNum"));
         assertEquals("https://qr.alipay.com/" + order.getString("outTradeNo"), PayScreens.qrOpenedInAlipay());
         assertEquals(0, PayScreens.counters(dataFile).getIntValue("diamondNum"));
-        assertEquals("0 钻", ((TextView) d.findViewById(R.id.tv_diamondnum)).getText().toString());
+        TextView balance = d.findViewById(R.id.tv_diamondnum);
+        waitUntil("the diamond balance", () -> balance.getText().length() > 0);
+        assertEquals("0 钻", balance.getText().toString());
     }
 }
