@@ -280,6 +280,9 @@ public class StartScreens {
             case "restart":
                 restart();
                 return;
+            case "start":
+                start(arg(w, 1, line), w.length > 2 ? w[2] : "");
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -292,6 +295,33 @@ public class StartScreens {
             throw new IllegalArgumentException("missing argument: " + line);
         }
         return w[i];
+    }
+
+    /**
+     * Has the system start a screen the manifest declares (class name under the app's package), as
+     * {@code am start} does, with extras name=value: true/false a boolean, a whole number an int,
+     * anything else (or a value in double quotes) a string.
+     */
+    public void start(String screen, String extras) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setClassName(app, app.getPackageName() + "." + screen);
+        if (app.getPackageManager().resolveActivity(intent, 0) == null) {
+            throw new AssertionError("the manifest declares no screen " + screen);
+        }
+        for (String extra : extras.trim().isEmpty() ? new String[0] : extras.trim().split("\\s+")) {
+            String[] kv = extra.split("=", 2);
+            String value = kv.length > 1 ? kv[1] : "";
+            if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\"")) {
+                intent.putExtra(kv[0], value.substring(1, value.length() - 1));
+            } else if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(kv[0], Boolean.parseBoolean(value));
+            } else if (value.matches("-?\\d{1,9}")) {
+                intent.putExtra(kv[0], Integer.parseInt(value));
+            } else {
+                intent.putExtra(kv[0], value);
+            }
+        }
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public void tap(int id) {
