@@ -39,7 +39,6 @@ import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
 import com.evtalia.MDLive.manager.GoldMerchantBeanManager;
 import com.evtalia.MDLive.manager.GoldMerchantsRoleBeanManager;
 import com.evtalia.MDLive.manager.MarginRechargeBeanManager;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.manager.RealNameManager;
 import com.evtalia.MDLive.utils.GreenDao.AnchorLiveController;
@@ -115,7 +114,6 @@ public abstract class AppTestBase {
         });
         UserManager.getInstance().setUser(null);
         GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(null);
-        PersonalInfomationManager.getInstance().setPersonalInformationBean(null);
         PersonalInformationBeanManager.getInstance().setPersonalInformationBean(null);
         GoldMerchantBeanManager.getInstance().setPersonalInformationBean(null);
         GoldMerchantsRoleBeanManager.getInstance().setPersonalInformationBean(null);

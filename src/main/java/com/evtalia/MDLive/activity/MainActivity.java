@@ -30,6 +30,7 @@ import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.apis.ChatApi;
 import com.evtalia.MDLive.apis.DeleteAnchorLiveApi;
 import com.evtalia.MDLive.apis.GetAPPVersion;
+import com.evtalia.MDLive.apis.GlobalSettingsApi;
 import com.evtalia.MDLive.apis.live.LiveWhetherApi;
 import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.bean.GoodsCategory;
@@ -43,6 +44,7 @@ import com.evtalia.MDLive.fragment.MaVideoFragment;
 import com.evtalia.MDLive.fragment.MyFragment;
 import com.evtalia.MDLive.fragment.ShoppingMallFragment;
 import com.evtalia.MDLive.manager.AppChatBeanArrayListManager;
+import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
 import com.evtalia.MDLive.manager.MLVBLiveManager;
 import com.evtalia.MDLive.manager.MallClassificationBeanManager;
 import com.evtalia.MDLive.mlivb.IMLVBLiveRoomListener;
@@ -517,6 +519,7 @@ public class MainActivity extends BaseActivity
                     return;
                 }
                 intDate();
+                initglobalSettings();
                 // Only anchors are checked for an unfinished live.
                 if (mUser.getWhetherAnchor()) {
                     getWhether();
@@ -630,6 +633,36 @@ public class MainActivity extends BaseActivity
     }
 
     /**
+     * Loads the platform settings into GlobalSettingsBeanManager, which the art market, the pay
+     * dialogs, the wallet and the QR pages read.
+     */
+    private void initglobalSettings() {
+        globalSettingsApi.token = mUser.getToken();
+        globalSettingsApi.userId = mUser.getId();
+        if (globalSettingsApi.isLoading()) {
+            return;
+        }
+        globalSettingsApi.loadData(new OnRequestListener() {
+            @Override
+            public void onSuccess() {
+                GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(globalSettingsApi.chatInfo);
+            }
+
+            @Override
+            public void onBefore() {
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+            }
+
+            @Override
+            public void onNetWorkError() {
+            }
+        });
+    }
+
+    /**
      * When true, this suppresses only the type-2 update dialog. It is read from stored preferences
      * in initView and forced to false by a type-1 response.
      */
@@ -638,6 +671,8 @@ public class MainActivity extends BaseActivity
     private ChatApi chatApi = new ChatApi();
 
     private GetAPPVersion getAPPVersion = new GetAPPVersion();
+
+    private GlobalSettingsApi globalSettingsApi = new GlobalSettingsApi();
 
     // 查询主播是否有未结束的直播
     private void getWhether() {

@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.Art.Activity.ArtDetailActivity;
 import com.evtalia.MDLive.Art.Activity.ArtMainActivity;
+import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.Art.Activity.ArtRankingActivity;
 import com.evtalia.MDLive.Art.Activity.InformationCenterActivity;
 import com.evtalia.MDLive.Art.Fragment.HomeFragment;
@@ -55,10 +56,10 @@ public class ArtHomeTest extends AppTestBase {
 
     @Test
     public void anArtIsBoughtWithTheWalletAfterTheCaptchaAndTheCollectorIsRanked() {
-        enter("13900001202");
+        MainActivity main = enter("13900001202");
         realNamed();
         setBalance(backend, me(), "wallet", 15.0);
-        openWallet();
+        openMyTab(main);
         ArtDetailActivity detail = start(ArtDetailActivity.class,
                 new Intent().setClass(org.robolectric.RuntimeEnvironment.getApplication(), ArtDetailActivity.class).putExtra("id", 3));
         agreePolicy(detail);

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.Art.Activity.ArtMainActivity;
+import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.Art.Activity.ArtScreenActivity;
 import com.evtalia.MDLive.Art.Activity.ArtTradeDetailActivity;
 import com.evtalia.MDLive.Art.Fragment.MarketBiddingFragment;
@@ -30,11 +31,10 @@ public class ArtMarketTest extends AppTestBase {
     public void aPieceOnSaleIsFoundInTheMarketAndBoughtWithTheWallet() {
         settings(backend);
         JSONObject piece = pieceOnSale(backend, 1, 3, "数字藏品·国潮锦鲤", 12.0, true);
-        enter("13900001211");
+        MainActivity home = enter("13900001211");
         realNamed();
         setBalance(backend, me(), "wallet", 20.0);
-        openWallet();
-        openCertificationCenter();
+        openMyTab(home);
 
         ArtMainActivity main = start(ArtMainActivity.class);
         agreePolicy(main);
@@ -99,11 +99,10 @@ public class ArtMarketTest extends AppTestBase {
     @Test
     public void entrustStaysLockedUntilOpenedWithMaterialsThenHoldsTheWalletUntilCancelled() {
         settings(backend);
-        enter("13900001212");
+        MainActivity home = enter("13900001212");
         realNamed();
         setBalance(backend, me(), "wallet", 30.0);
-        openWallet();
-        openCertificationCenter();
+        openMyTab(home);
 
         ArtScreenActivity screen = start(ArtScreenActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 ArtScreenActivity.class).putExtra("contentDTO", "3"));

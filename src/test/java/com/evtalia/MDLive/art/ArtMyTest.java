@@ -46,7 +46,6 @@ public class ArtMyTest extends AppTestBase {
         settings(backend);
         enter("13900001221");
         realNamed();
-        openCertificationCenter();
         JSONObject piece = held(3, "数字藏品·国潮锦鲤", false);
 
         MyFragment my = my(start(ArtMainActivity.class));
@@ -84,7 +83,6 @@ public class ArtMyTest extends AppTestBase {
         settings(backend);
         enter("13900001222");
         realNamed();
-        openCertificationCenter();
         setBalance(backend, me(), "wallet", 5.0);
         JSONObject box = held(4, "盲盒·十二生肖", false);
 

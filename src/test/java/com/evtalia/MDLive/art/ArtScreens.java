@@ -20,10 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
-import com.evtalia.MDLive.activity.my.Activity.CertificationCenterActivity;
 import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
-import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.CodeUtil;
 import com.evtalia.mall.managers.UserManager;
@@ -58,12 +55,16 @@ final class ArtScreens {
         backend.set("/api/live/personalInformation", userId, counter, value);
     }
 
-    /** Logs in on the app's login screen and opens the main screen it asks for, as the app starts. */
+    /**
+     * Logs in on the app's login screen and opens the main screen it asks for, as the app starts;
+     * the main screen has loaded the platform's settings.
+     */
     static MainActivity enter(String phone) {
         // the app's singletons outlive a test; the last test's user is not this one
         UserManager.getInstance().setUser(null);
         AppTestBase.loginByPhone(phone);
         MainActivity main = AppTestBase.startNext(MainActivity.class);
+        AppTestBase.waitUntil("the platform settings", () -> GlobalSettingsBeanManager.getInstance().getPersonalInformationBean() != null);
         AppTestBase.settle(300);
         while (AppTestBase.nextStarted() != null) {
             // what the main screen asks for on its own is not followed
@@ -71,28 +72,16 @@ final class ArtScreens {
         return main;
     }
 
-    /** Opens the wallet (where a user sees and tops up his balance), which loads it into the app. */
-    static void openWallet() {
-        PersonalInfomationManager.getInstance().setPersonalInformationBean(null);
-        PersonalInformationBeanManager.getInstance().setPersonalInformationBean(null);
-        WalletActivity wallet = AppTestBase.start(WalletActivity.class);
-        AppTestBase.waitUntil("the wallet", () -> PersonalInfomationManager.getInstance().getPersonalInformationBean() != null
-                && PersonalInformationBeanManager.getInstance().getPersonalInformationBean() != null);
-        wallet.finish();
-        AppTestBase.settle(100);
+    /** Turns to the main screen's "我的" tab, which shows (and loads into the app) the user's balances. */
+    static void openMyTab(MainActivity main) {
+        PersonalInformationBeanManager.getInstance().setPersonalInformationBean(null); // none kept from before
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_2)).getChildAt(0)).getChildAt(4).performClick();
+        AppTestBase.waitUntil("the balances on 我的", () -> {
+            TextView income = main.findViewById(R.id.tv_my_income);
+            return income != null && income.getText().toString().endsWith(" 元");
+        });
         while (AppTestBase.nextStarted() != null) {
-            // the wallet's own requests for other screens are not followed
-        }
-    }
-
-    /** Opens the real-name centre (where a user is certified), which loads the platform's settings. */
-    static void openCertificationCenter() {
-        CertificationCenterActivity centre = AppTestBase.start(CertificationCenterActivity.class);
-        AppTestBase.waitUntil("the settings", () -> GlobalSettingsBeanManager.getInstance().getPersonalInformationBean() != null);
-        centre.finish();
-        AppTestBase.settle(100);
-        while (AppTestBase.nextStarted() != null) {
-            // the centre's own requests for other screens are not followed
+            // what the tab asks for on its own is not followed
         }
     }
 

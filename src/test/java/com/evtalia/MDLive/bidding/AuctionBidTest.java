@@ -57,7 +57,7 @@ public class AuctionBidTest extends AppTestBase {
         settle(1000);
         long me = UserManager.getInstance().getUser().getId();
         setBalance(backend, me, "wallet", 300.0);
-        openWallet(main);
+        openMyTab(main);
 
         BiddingActivity bidding = start(BiddingActivity.class);
         RecyclerView list = bidding.findViewById(R.id.recylerview);

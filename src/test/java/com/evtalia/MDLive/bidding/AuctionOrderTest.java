@@ -82,7 +82,7 @@ public class AuctionOrderTest extends AppTestBase {
         margin.put("whetherReturn", false);
         backend.add("/api/mall/auctionFreezeMarginDetail", margin);
         setBalance(backend, buyer, "wallet", 200.0);
-        openWallet(main); // the auction ends here: the margin is back (250), an unpaid order of 110
+        openMyTab(main); // the auction ends here: the margin is back (250), an unpaid order of 110
 
         BiddingActivity bidding = start(BiddingActivity.class);
         tap(bidding, R.id.bt_wode);

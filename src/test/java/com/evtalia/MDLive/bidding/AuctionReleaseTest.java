@@ -39,8 +39,8 @@ public class AuctionReleaseTest extends AppTestBase {
         settle(1000);
         long me = UserManager.getInstance().getUser().getId();
         UserManager.getInstance().getUser().setRealName("张三"); // real-name verified (test setup)
-        setBalance(backend, me, "wallet", 800.0);
-        openWallet(main);
+        setBalance(backend, me, "wallet", 1200.0);
+        openMyTab(main);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
         BiddingActivity bidding = start(BiddingActivity.class);
@@ -79,7 +79,7 @@ public class AuctionReleaseTest extends AppTestBase {
         JSONObject released = goods.getJSONObject(goods.size() - 1);
         assertEquals("青花瓷瓶", released.getString("name"));
         assertTrue(released.getString("frontPic").startsWith("/file/goods/"));
-        assertEquals(300.0, counters(backend, me).getDoubleValue("wallet"), 0.001); // 500 margin frozen
+        assertEquals(700.0, counters(backend, me).getDoubleValue("wallet"), 0.001); // 500 margin frozen
 
         // the auction list shows it, running
         RecyclerView list = bidding.findViewById(R.id.recylerview);

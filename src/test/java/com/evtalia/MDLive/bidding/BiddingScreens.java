@@ -19,7 +19,6 @@ import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.mall.widget.CommonTabLayout;
 import com.lxj.xpopup.core.BasePopupView;
@@ -54,19 +53,29 @@ public final class BiddingScreens {
         backend.set("/api/live/personalInformation", userId, counter, value);
     }
 
+    /** From the app's main screen: the "my" tab, which shows (and loads into the app) the user's balances. */
+    public static void openMyTab(MainActivity main) {
+        PersonalInformationBeanManager.getInstance().setPersonalInformationBean(null); // none kept from before
+        CommonTabLayout tabs = main.findViewById(R.id.tl_2);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
+        AppTestBase.waitUntil("the balances on 我的", () -> {
+            TextView income = main.findViewById(R.id.tv_my_income);
+            return income != null && income.getText().toString().endsWith(" 元");
+        });
+    }
+
     /**
      * From the app's main screen: the "my" tab, then the wallet (where a user sees and tops up his
-     * balance), which loads the balance into the app; back to the main screen.
+     * balance), which loads the balance as it is now into the app; back to the main screen.
      */
     public static void openWallet(MainActivity main) {
-        PersonalInfomationManager.getInstance().setPersonalInformationBean(null);
+        PersonalInformationBeanManager.getInstance().setPersonalInformationBean(null);
         CommonTabLayout tabs = main.findViewById(R.id.tl_2);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
         AppTestBase.settle(800);
         tap(main, R.id.bt_my_income);
         WalletActivity wallet = AppTestBase.startNext(WalletActivity.class);
-        AppTestBase.waitUntil("the wallet", () -> PersonalInfomationManager.getInstance().getPersonalInformationBean() != null
-                && PersonalInformationBeanManager.getInstance().getPersonalInformationBean() != null);
+        AppTestBase.waitUntil("the wallet", () -> PersonalInformationBeanManager.getInstance().getPersonalInformationBean() != null);
         wallet.finish();
         AppTestBase.settle(100);
         while (AppTestBase.nextStarted() != null) {

@@ -61,7 +61,7 @@ final class MyScreens {
         com.evtalia.mall.utils.SPUtils.ClearShared(RuntimeEnvironment.getApplication(), "user");
         UserManager.getInstance().setUser(null);
         // what the app keeps of the user and the platform in its singletons comes from this run
-        com.evtalia.MDLive.manager.PersonalInfomationManager.getInstance().setPersonalInformationBean(null);
+        com.evtalia.MDLive.manager.PersonalInformationBeanManager.getInstance().setPersonalInformationBean(null);
         com.evtalia.MDLive.manager.GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(null);
         com.evtalia.MDLive.manager.GoldMerchantBeanManager.getInstance().setPersonalInformationBean(null);
         try {

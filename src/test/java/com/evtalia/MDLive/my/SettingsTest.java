@@ -4,6 +4,7 @@ import static com.evtalia.MDLive.my.MyScreens.tap;
 import static com.evtalia.MDLive.my.MyScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -166,6 +167,26 @@ public class SettingsTest extends AppTestBase {
             return i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName());
         });
         assertNull(MyScreens.record(dataFile, "/api/users", id));
+    }
+
+    @Test
+    public void anAccountWithABalanceOnMyIsNotCancelled() {
+        MyScreens.openMyTab("13910000009");
+        long id = MyScreens.userId();
+        // what a recharge and a diamond purchase left on the server (test setup)
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 88.0);
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "diamondNum", 300);
+        MyFragment my = MyScreens.openMyTab("13910000009"); // a later start
+        TextView income = my.getView().findViewById(R.id.tv_my_income);
+        MyScreens.await("the balance on 我的", () -> "88.0 元".equals(income.getText().toString()));
+        tap(my, R.id.img_set);
+        SetActivity set = startNext(SetActivity.class);
+        tap(set, R.id.ll_cancel_account);
+        LogOutActivity logOut = startNext(LogOutActivity.class);
+        tap(logOut, R.id.bt_next_step);
+        assertEquals("您还有未处理的资产", MyScreens.toast());
+        assertNull(nextStarted()); // not on to the reminder, where the account is cancelled
+        assertNotNull(MyScreens.record(dataFile, "/api/users", id));
     }
 
     @Test

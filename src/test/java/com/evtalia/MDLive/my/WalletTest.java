@@ -119,6 +119,7 @@ public class WalletTest extends AppTestBase {
         JSONObject settings = new JSONObject(true);
         settings.put("limitNum", 3);
         settings.put("limitAmount", 100);
+        settings.put("withdrawalSettings", true); // Alipay withdrawals open
         backend.add("/api/globalSettings", settings); // the platform's withdrawal limits
         MyFragment my = MyScreens.openMyTab("13930000010");
         MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 150.0); // as a recharge would have

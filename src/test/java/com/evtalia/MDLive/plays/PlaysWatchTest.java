@@ -143,7 +143,7 @@ public class PlaysWatchTest extends AppTestBase {
         long me = UserManager.getInstance().getUser().getId();
         setBalance(backend, me, "wallet", 3.0);
         setBalance(backend, me, "diamondNum", 100);
-        openWallet(main);
+        openMyTab(main);
 
         // the short-play tab, its small theatre
         CommonTabLayout tabs = main.findViewById(R.id.tl_2);
@@ -291,7 +291,7 @@ public class PlaysWatchTest extends AppTestBase {
         settle(1000);
         long me = UserManager.getInstance().getUser().getId();
         setBalance(backend, me, "wallet", 12.0);
-        openWallet(main);
+        openMyTab(main);
 
         // the series as an anchor's recommendation opens it (the live room's and his page's list)
         FindBean recommended = new FindBean();

@@ -27,7 +27,6 @@ import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.bean.my.PersonalInformationBean;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
 import com.evtalia.MDLive.wujing.utils.utils;
@@ -90,7 +89,7 @@ public class InformationCenterActivity extends BaseActivity implements OnTabSele
         setAndroidNativeLightStatusBar(false);
         BarHeightUtils.setStatusBarHeight(fakeStatusBar, getStatusBarHeight());
 
-        personalInformationBean = PersonalInfomationManager.getInstance().getPersonalInformationBean();
+        personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
         // The "pos" extra picks the starting tab and is 0 when absent. It must be 0 or 1 to match
         // the two fragments.
         int position = getIntent().getIntExtra("pos", 0);

@@ -79,7 +79,6 @@ import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.baseadapter.SignVPAdapter;
 import com.evtalia.MDLive.bean.AddAdBean;
 import com.evtalia.MDLive.bean.my.PersonalInformationBean;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.utils.utils;
@@ -932,7 +931,7 @@ public class SignInfoActivity extends BaseActivity {
             @Override
             public void onSuccess() {
                 // Updates the shared bean and the total label from the same response.
-                PersonalInfomationManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
+                PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
                 tvTotal.setText(utils.getDoubleString(personalInformationApi.personalInformationBean.getCarbon().doubleValue()));
             }
 

@@ -22,7 +22,7 @@ import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.Bidding.Fragment.BiddingFragment;
 import com.evtalia.MDLive.Bidding.Fragment.BiddingMyFragment;
 import com.evtalia.MDLive.R;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.utils.utils;
 import com.evtalia.mall.models.User;
@@ -200,7 +200,7 @@ public class BiddingActivity extends BaseActivity implements View.OnClickListene
          }
 
             //取钱包中的逻辑进行判断的
-            if(PersonalInfomationManager.getInstance().getPersonalInformationBean().getWallet() >= 500){
+            if(PersonalInformationBeanManager.getInstance().getPersonalInformationBean().getWallet() >= 500){
                 RouterUtils.openBiddingReleaseActivity(BiddingActivity.this,true);
             }else{
                 RouterUtils.openBiddingReleaseActivity(BiddingActivity.this,false);

@@ -45,7 +45,7 @@ import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.baseadapter.GridImageAdapter;
 import com.evtalia.MDLive.bean.BiddingBean;
 import com.evtalia.MDLive.bean.my.PersonalInformationBean;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.PhotoUtils;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
@@ -280,7 +280,7 @@ public class BiddingEditActivity extends BaseActivity {
         }
 
         map =new HashMap();
-        PersonalInformationBean personalInformationBean = PersonalInfomationManager.getInstance().getPersonalInformationBean();
+        PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
         if (margin>=personalInformationBean.getWallet()){
             MessageDialog.build(this)
                     .setStyle(DialogSettings.STYLE.STYLE_IOS)

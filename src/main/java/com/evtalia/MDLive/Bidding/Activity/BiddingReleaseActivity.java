@@ -44,7 +44,7 @@ import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.baseadapter.GridImageAdapter;
 import com.evtalia.MDLive.bean.my.PersonalInformationBean;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
 import com.evtalia.MDLive.wujing.utils.utils;
@@ -331,7 +331,7 @@ public class BiddingReleaseActivity extends BaseActivity {
             return;
         }
         map = new HashMap<>();
-        PersonalInformationBean personalInformationBean= PersonalInfomationManager.getInstance().getPersonalInformationBean();
+        PersonalInformationBean personalInformationBean= PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
         if (margin>=personalInformationBean.getWallet()){
             MessageDialog.build(this)
                     .setStyle(DialogSettings.STYLE.STYLE_IOS)

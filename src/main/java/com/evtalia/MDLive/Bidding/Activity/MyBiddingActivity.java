@@ -27,7 +27,7 @@ import com.evtalia.MDLive.Bidding.Adapter.MyBiddingItemAdapter;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.bean.BiddingBean;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
 import com.evtalia.MDLive.wujing.utils.utils;
@@ -204,7 +204,7 @@ public class MyBiddingActivity extends BaseActivity {
                                                             // A wallet of 500 or more passes true to the editor,
                                                             // and anything below passes false. This flag is the
                                                             // only difference between the two branches.
-                                                            if (PersonalInfomationManager.getInstance().getPersonalInformationBean().getWallet() >= 500) {
+                                                            if (PersonalInformationBeanManager.getInstance().getPersonalInformationBean().getWallet() >= 500) {
                                                                 // "编辑" opens the editor in mode 1 and "再发一条" in mode
                                                                 // 2. Any other label does nothing, so these strings
                                                                 // must match the button text the adapter sets.

@@ -29,7 +29,7 @@ import com.evtalia.MDLive.apis.my.PersonalInformationApi;
 import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.bean.BiddingBean;
 import com.evtalia.MDLive.bean.my.PersonalInformationBean;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.PhotoUtils;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
@@ -131,7 +131,7 @@ public class BiddingMyFragment extends BaseFragment implements LoginDialogUtils.
         getPersonalInformation();
         // The margin shown is read from the cached bean at this moment; the load started just
         // above completes later.
-        PersonalInformationBean personalInformationBean =PersonalInfomationManager.getInstance().getPersonalInformationBean();
+        PersonalInformationBean personalInformationBean =PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
         PhotoUtils.getPhoto(this.imgAvatar, BaseActivity.mUser.getAvatarPath(),getActivity());
         tvName.setText(BaseActivity.mUser.getNickName());
         tvId.setText("ID: "+BaseActivity.mUser.getMajId());

@@ -40,7 +40,6 @@ import com.evtalia.MDLive.bean.SandAliBean;
 import com.evtalia.MDLive.bean.my.PersonalInformationBean;
 import com.evtalia.MDLive.eventbus.EventBusEvent;
 import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.PayResult;
 import com.evtalia.MDLive.utils.RouterUtils;
@@ -517,7 +516,7 @@ public class BuyArtTradeDialog extends BottomPopupView implements IListener, IWX
         if (opType.equals("钱包")) {
             // The balance check reads personalInformationBean, which was taken from
             // PersonalInformationBeanManager in onCreate. The balance that getPersonalInformation
-            // refreshes is stored in PersonalInfomationManager and written to the label only, so
+            // refreshes is stored in PersonalInformationBeanManager and written to the label only, so
             // this comparison never sees it. Example: if the cached wallet is 80 and the price is
             // 100, the purchase stops here even when the label shows a newer 120.
             if (contentDTO.getSalePrice() > personalInformationBean.getWallet()) {
@@ -930,9 +929,9 @@ public class BuyArtTradeDialog extends BottomPopupView implements IListener, IWX
 
             @Override
             public void onSuccess() {
-                // The fresh profile replaces the one in PersonalInfomationManager and updates the
+                // The fresh profile replaces the one in PersonalInformationBeanManager and updates the
                 // balance label. On failure the label keeps the value read in onCreate.
-                PersonalInfomationManager.getInstance()
+                PersonalInformationBeanManager.getInstance()
                         .setPersonalInformationBean(personalInformationApi.personalInformationBean);
                 tv_yue.setText("（余额:" + personalInformationApi.personalInformationBean.getWallet() + "）");
             }

@@ -40,7 +40,6 @@ import com.evtalia.MDLive.bean.SandAliBean;
 import com.evtalia.MDLive.bean.my.PersonalInformationBean;
 import com.evtalia.MDLive.eventbus.EventBusEvent;
 import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.PayResult;
 import com.evtalia.MDLive.utils.RouterUtils;
@@ -505,7 +504,7 @@ public class BuyArttDialog extends BottomPopupView implements IListener,IWXAPIEv
 
             @Override
             public void onSuccess() {
-                PersonalInfomationManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
+                PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
                 tv_yue.setText("（余额:" + personalInformationApi.personalInformationBean.getWallet() + "）");
             }
 

@@ -17,7 +17,7 @@ import com.evtalia.MDLive.Art.Apis.SignInfoAPI;
 import com.evtalia.MDLive.Art.Bean.SignInfoBean;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.apis.my.PersonalInformationApi;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.mall.api.OnRequestListener;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
@@ -181,7 +181,7 @@ public class SignInfoDialog extends CenterPopupView {
                         SharePreferencesUtils.setBoolean(context, "first_Sign", false);
                         // The dialog closes before the profile refresh starts, so that refresh
                         // finishes with no dialog on screen. Its result only updates
-                        // PersonalInfomationManager.
+                        // PersonalInformationBeanManager.
                         dismiss();
                         PersonalInformationApi personalInformationApi = new PersonalInformationApi();
                         personalInformationApi.id = mUser.getId();
@@ -190,7 +190,7 @@ public class SignInfoDialog extends CenterPopupView {
                         personalInformationApi.loadData(new OnRequestListener() {
                             @Override
                             public void onSuccess() {
-                                PersonalInfomationManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
+                                PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
                             }
                             @Override
                             public void onFailure(Throwable throwable) {

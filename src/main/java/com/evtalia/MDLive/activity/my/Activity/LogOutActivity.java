@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.bean.my.PersonalInformationBean;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.mall.models.User;
 import com.evtalia.mall.utils.BarHeightUtils;
@@ -48,7 +48,7 @@ public class LogOutActivity extends BaseActivity {
         BarHeightUtils.setStatusBarHeight(fakeStatusBar, getStatusBarHeight());
 
         title.setText(getResources().getString(R.string.Cancel_the_account));
-        personalInformationBean = PersonalInfomationManager.getInstance().getPersonalInformationBean();
+        personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
     }
 
     @Override

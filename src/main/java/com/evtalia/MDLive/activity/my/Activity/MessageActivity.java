@@ -28,7 +28,7 @@ import com.evtalia.MDLive.apis.my.PersonalInformationApi;
 import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.baseadapter.MessageListAdapter;
 import com.evtalia.MDLive.bean.MessageBean;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
+import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
 import com.evtalia.MDLive.wujing.utils.utils;
@@ -161,7 +161,7 @@ public class MessageActivity extends BaseActivity {
 
     /**
      * Reloads the user's profile, which holds the unread counts, into the
-     * PersonalInfomationManager singleton. Failures and network errors are ignored.
+     * PersonalInformationBeanManager singleton. Failures and network errors are ignored.
      */
     public void getPersonalInformation() {
         personalInformationApi.id = mUser.getId();
@@ -175,7 +175,7 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void onSuccess() {
 
-                PersonalInfomationManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
+                PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
 
             }
             @Override
@@ -391,13 +391,13 @@ public class MessageActivity extends BaseActivity {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(decrypt);
                                 if (jsonObject.getString("code").equals("S00001")) {
                                     if (type == 1) {
-                                        PersonalInfomationManager.getInstance().getPersonalInformationBean().setNotificationMsgNum(0);
+                                        PersonalInformationBeanManager.getInstance().getPersonalInformationBean().setNotificationMsgNum(0);
                                     }else if (type == 2) {
-                                        PersonalInfomationManager.getInstance().getPersonalInformationBean().setAuthMsgNum(0);
+                                        PersonalInformationBeanManager.getInstance().getPersonalInformationBean().setAuthMsgNum(0);
                                     }else if (type == 3) {
-                                        PersonalInfomationManager.getInstance().getPersonalInformationBean().setOrderMsgNum(0);
+                                        PersonalInformationBeanManager.getInstance().getPersonalInformationBean().setOrderMsgNum(0);
                                     }else if (type == 4) {
-                                        PersonalInfomationManager.getInstance().getPersonalInformationBean().setServiceMsgNum(0);
+                                        PersonalInformationBeanManager.getInstance().getPersonalInformationBean().setServiceMsgNum(0);
                                     }
                                     initData();
 

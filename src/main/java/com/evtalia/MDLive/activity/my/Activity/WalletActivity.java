@@ -59,7 +59,6 @@ import com.evtalia.MDLive.bean.my.PersonalInformationBean;
 import com.evtalia.MDLive.dialog.InMoneyDialog;
 import com.evtalia.MDLive.eventbus.EventBusEvent;
 import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
-import com.evtalia.MDLive.manager.PersonalInfomationManager;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.MDLive.manager.WxPayIntManager;
 import com.evtalia.MDLive.utils.GreenDao.SaveIdController;
@@ -1361,7 +1360,7 @@ public class WalletActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
                 @Override
                 public void onSuccess() {
-                    PersonalInfomationManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
+                    PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
                     if (personalInformationBean != null) {
                         personalInformationBean.setWallet(personalInformationApi.personalInformationBean.getWallet());
                         PersonalInformationBeanManager.getInstance().onStatuesChange(personalInformationBean);
@@ -1580,7 +1579,7 @@ public class WalletActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
                 @Override
                 public void onSuccess() {
-                    PersonalInfomationManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
+                    PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationApi.personalInformationBean);
                     if (tv_money != null) {
                         tv_money.setText(utils.getDoubleString(personalInformationApi.personalInformationBean.getWallet()));
 
