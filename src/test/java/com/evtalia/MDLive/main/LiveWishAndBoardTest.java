@@ -7,6 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,15 +20,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.live.LiveCoverActivity;
+import com.evtalia.MDLive.manager.MLVBLiveManager;
 import com.evtalia.MDLive.wujing.Activity.LeaderBoardActivity;
 import com.evtalia.MDLive.wujing.Activity.LiveWishActivity;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
 import com.lxj.xpopup.core.BasePopupView;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
-
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 public class LiveWishAndBoardTest extends MainAreaTest {
 
@@ -60,10 +65,23 @@ public class LiveWishAndBoardTest extends MainAreaTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void theAnchorPicksWishesFromTheGiftsAndMakesThem() {
-        loginToMain("13912120003");
-        LiveWishActivity wishes = start(LiveWishActivity.class);
+    public void theAnchorMakesWishesOnHisCoverAndShowsThemInHisLive() {
+        String phone = "13912120003";
+        loginToMain(phone);
+        backend.set("/api/users", UserManager.getInstance().getUser().getId(), "whetherAnchor", true); // made an anchor by the platform
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = loginToMain(phone); // his next login carries the role
+        String majId = String.valueOf(UserManager.getInstance().getUser().getMajId());
+        waitUntil("the IM sign-in", () -> MLVBLiveManager.getInstance().getMlvbLiveRoom() != null
+                && majId.equals(V2TIMManager.getInstance().getLoginUser()));
+        click(main, R.id.img_live);
+        LiveCoverActivity cover = startWhenAsked(LiveCoverActivity.class);
+
+        // 心愿单: the wish list, opened for its answer
+        click(cover, R.id.ll_wish);
+        Intent asked = shadowOf(cover).getNextStartedActivityForResult().intent;
+        LiveWishActivity wishes = start(LiveWishActivity.class, asked);
         RecyclerView gifts = wishes.findViewById(R.id.rec_wishlist_today);
         View rose = waitForText(wishes, "玫瑰");
         while (rose.getParent() != gifts) {
@@ -72,12 +90,23 @@ public class LiveWishAndBoardTest extends MainAreaTest {
         click(rose.findViewById(R.id.bt_select));
         assertEquals(View.VISIBLE, wishes.findViewById(R.id.view_yulan).getVisibility());
         click(wishes, R.id.tv_yulan);
-        ViewGroup decor = (ViewGroup) wishes.getWindow().getDecorView();
-        BasePopupView make = (BasePopupView) decor.getChildAt(decor.getChildCount() - 1);
-        click(make.findViewById(R.id.bt_make_wish));
+        click(popup(wishes).findViewById(R.id.bt_make_wish));
         assertTrue(wishes.isFinishing());
-        assertEquals(2, shadowOf(wishes).getResultCode());
-        List<Object> made = (List<Object>) shadowOf(wishes).getResultIntent().getSerializableExtra("心愿");
-        assertEquals(1, made.size());
+        shadowOf(cover).receiveResult(asked, shadowOf(wishes).getResultCode(), shadowOf(wishes).getResultIntent());
+
+        // in the live, the wish list shows the wish
+        type(cover, R.id.et_livename, "许愿");
+        click(cover, R.id.rl_startlive);
+        waitUntil("the live", () -> cover.findViewById(R.id.ll_layer).getVisibility() == View.VISIBLE);
+        click(cover, R.id.img_wishList);
+        waitForText(popup(cover), "玫瑰");
+    }
+
+    /** The XPopup shown last in the activity's window. */
+    private static BasePopupView popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View last = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue("a popup is shown", last instanceof BasePopupView);
+        return (BasePopupView) last;
     }
 }

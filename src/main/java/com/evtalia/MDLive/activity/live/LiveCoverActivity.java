@@ -35,6 +35,7 @@ import com.evtalia.MDLive.baseadapter.MessageAdapter;
 import com.evtalia.MDLive.bean.DynamicMenuBean;
 import com.evtalia.MDLive.bean.live.AnchorLiveBean;
 import com.evtalia.MDLive.bean.live.AnchorPKDataBean;
+import com.evtalia.MDLive.bean.live.GiftDtoListBean;
 import com.evtalia.MDLive.bean.live.MessgeBean;
 import com.evtalia.MDLive.manager.DynamicMenuBeanManager;
 import com.evtalia.MDLive.mlivb.IMLVBLiveRoomListener;
@@ -47,6 +48,7 @@ import com.evtalia.MDLive.view.like.KsgLikeView;
 import com.evtalia.MDLive.widget.CircleImageView;
 import com.evtalia.MDLive.wujing.Activity.LiveWishActivity;
 import com.evtalia.MDLive.wujing.Dialog.DisconnectDialog;
+import com.evtalia.MDLive.wujing.Dialog.LiveWishDialog;
 import com.evtalia.MDLive.wujing.Dialog.RequestPKDialog;
 import com.evtalia.MDLive.wujing.Dialog.ResponsetRoomPKDialog;
 import com.evtalia.MDLive.wujing.Dialog.liveCoverDialog;
@@ -82,6 +84,7 @@ public class LiveCoverActivity extends BaseActivity implements IMLVBLiveRoomList
 
     private static final int REQUEST_COVER = 188;
     private static final int REQUEST_PC = 1000;
+    private static final int REQUEST_WISH = 2;
 
     @BindView(R.id.tv_startlive)
     TextView mTvStartLive;
@@ -246,6 +249,8 @@ public class LiveCoverActivity extends BaseActivity implements IMLVBLiveRoomList
     private boolean frontCamera = true;
     /** The stream the PC pushes (PCLiveActivity's answer), or null when the phone's camera is pushed. */
     private JSONObject pcStream;
+    /** 心愿单: the gifts the anchor wished for on LiveWishActivity, or null while none were made. */
+    private List<GiftDtoListBean> wishes;
     private boolean living;
     private long viewers;
     private long fieldDiamonds;
@@ -369,7 +374,7 @@ public class LiveCoverActivity extends BaseActivity implements IMLVBLiveRoomList
     }
 
     /**
-     * ll_fx, img_guardPrefix, img_random and the wish list image have no action here.
+     * ll_fx, img_guardPrefix and img_random have no action here.
      */
     public void onClick(View v) {
         switch (v.getId()) {
@@ -386,7 +391,12 @@ public class LiveCoverActivity extends BaseActivity implements IMLVBLiveRoomList
                 tvAddress.setText(isAddress ? (TextUtils.isEmpty(city) ? "已开启定位" : city) : "开启定位");
                 break;
             case R.id.ll_wish:
-                startActivity(new Intent(this, LiveWishActivity.class));
+                startActivityForResult(new Intent(this, LiveWishActivity.class), REQUEST_WISH);
+                break;
+            case R.id.img_wishList:
+                if (wishes != null) {
+                    new XPopup.Builder(this).asCustom(new LiveWishDialog(this, wishes)).show();
+                }
                 break;
             case R.id.bt_list:
                 if (liveAnChorLiveApi.anchorLiveBean != null) {
@@ -451,6 +461,9 @@ public class LiveCoverActivity extends BaseActivity implements IMLVBLiveRoomList
             // 电脑直播: the PC pushes the stream, the phone's camera is not used
             pcStream = JSON.parseObject(data.getStringExtra("result"));
             ToastUtils.showShort("已切换为电脑直播");
+        } else if (requestCode == REQUEST_WISH && data != null && data.getSerializableExtra("心愿") != null) {
+            // the wishes made (LiveWishActivity answers without them when left unmade)
+            wishes = (List<GiftDtoListBean>) data.getSerializableExtra("心愿");
         }
     }
 
