@@ -83,6 +83,17 @@ public class RealNameTest extends MainAreaTest {
         waitForText(last, "您已提交认证资料");
     }
 
+    @Test
+    public void aSubmitWithoutPicturesGetsTheFormsOwnAnswer() {
+        MainActivity main = loginToMain("13933330002");
+        waitUntil("the live tab", () -> main.findViewById(R.id.img_live) != null);
+        click(main, R.id.img_live);
+        click(dialogWith(R.id.tv_sure).findViewById(R.id.tv_sure));
+        RealNameActivity form = startWhenAsked(RealNameActivity.class);
+        click(form, R.id.tv_change);
+        waitForToast("请输入姓名");
+    }
+
     /** The reviewer's decision on the user's application (status 2 refused, 3 approved). */
     static void review(long userId, int status, String remark) {
         operatorChanges(all -> {
