@@ -3,8 +3,9 @@
  * native libraries that do not load here). It answers from the in-memory IM service
  * ({@link V2TIMStore}): sign-in succeeds for any non-empty user id and user sig (and hands over the
  * one-to-one messages that came while signed out); groups, members,
- * profiles and messages are what the app's own calls created. Callbacks are answered before the
- * call returns.
+ * profiles and messages are what the app's own calls created, and a live room's group that its
+ * anchor opened before this service state began (see {@link V2TIMStore#roomGroup}) is there when
+ * first joined. Callbacks are answered before the call returns.
  */
 package com.tencent.imsdk.v2;
 
@@ -169,6 +170,9 @@ public class V2TIMManager {
             return;
         }
         V2TIMStore.Group g = s.groups.get(groupID);
+        if (g == null) {
+            g = s.roomGroup(groupID);
+        }
         if (g == null) {
             if (callback != null) {
                 callback.onError(V2TIMStore.ERR_GROUP_NOT_FOUND, "group not found");

@@ -435,6 +435,25 @@ final class V2TIMStore {
         return out;
     }
 
+    /**
+     * The group of a live room (the backend names it "live_" and the room's id) whose anchor
+     * opened it before this service state began, e.g. a room in the backend's seed: the service
+     * has it as the AVChatRoom the anchor's createGroup made, named by its id. Null for any other id.
+     */
+    Group roomGroup(String groupID) {
+        if (groupID == null || !groupID.matches("live_\\d+")) {
+            return null;
+        }
+        Group g = new Group();
+        g.info.groupID = groupID;
+        g.info.groupType = V2TIMManager.GROUP_TYPE_AVCHATROOM;
+        g.info.groupName = groupID;
+        g.info.createTime = now();
+        g.info.lastInfoTime = g.info.createTime;
+        groups.put(groupID, g);
+        return g;
+    }
+
     void addMember(Group g, String userID, int role) {
         V2TIMGroupMemberFullInfo m = new V2TIMGroupMemberFullInfo();
         m.userID = userID;

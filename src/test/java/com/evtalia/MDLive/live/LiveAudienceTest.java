@@ -186,4 +186,45 @@ public class LiveAudienceTest extends LiveScreens {
         com.alibaba.fastjson.JSONArray spends = data.getJSONObject("collections").getJSONArray("/api/live/diamondNumDetail");
         return spends.getJSONObject(spends.size() - 1);
     }
+
+    @Test
+    public void aViewerChatsAndGivesAGiftInASeededRoom() {
+        MainActivity main = openMain("13700000026");
+        long viewer = UserManager.getInstance().getUser().getId();
+        RecyclerView list = recommended(main);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        waitUntil("the seeded room", () -> {
+            titles.clear();
+            for (Object room : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                titles.add(((com.evtalia.MDLive.bean.live.AnchorLiveBean) room).getLiveTitle());
+            }
+            return titles.contains("晚间聊天室");
+        });
+        int row = titles.indexOf("晚间聊天室") + 1; // under the classification header
+        list.scrollToPosition(row);
+        layout(list);
+        click(list.getLayoutManager().findViewByPosition(row));
+        waitUntil("the room to open", () -> nextStartedIs(AudienceLookLiveActivity.class));
+        AudienceLookLiveActivity room = startNext(AudienceLookLiveActivity.class);
+        waitUntil("the room's layer", () -> room.findViewById(R.id.tv_roomnickname) != null);
+        assertEquals("示例主播", text(room, R.id.tv_roomnickname));
+
+        // the line goes out to the room's group
+        RecyclerView lines = room.findViewById(R.id.lvmessage);
+        waitUntil("the viewer in the room", () -> LiveAudienceApi.curAnchorLiveBean != null
+                && "live_1".equals(LiveAudienceApi.curAnchorLiveBean.getImGroupId()));
+        click(room, R.id.ll_publicchat);
+        type(room, R.id.etInput, "主播晚上好");
+        click(room, R.id.sendInput);
+        waitUntil("the line", () -> lines.getAdapter().getItemCount() == 1);
+
+        // and so does the gift
+        giveDiamonds(viewer, 5);
+        Dialog gifts = giftPanel(room);
+        waitUntil("the balance", () -> "钻石：5".equals(((TextView) gifts.findViewById(R.id.tv_diamondMunber)).getText().toString()));
+        pickFirstGift(gifts);
+        click(gifts.findViewById(R.id.tv_live_zs));
+        waitUntil("the gift's line", () -> lines.getAdapter().getItemCount() == 2);
+        assertEquals("本场钻石 1", text(room, R.id.tv_roomfieldgetdiaNum));
+    }
 }
