@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,7 +24,8 @@ import java.util.Set;
  * removes by id(s); ".../updateXxx" and ".../cancelXxx" change the named field of the records the
  * parameters name; upload paths store the files and answer their served path. A few reads are
  * built from what is stored: the shop home's preference areas with their goods, a charged episode
- * without its movieUrls for who has not bought it, comment replies with their writers' names.
+ * without its movieUrls for who has not bought it, comment replies with their writers' names, a
+ * user's medals by their sections.
  */
 final class Rest {
 
@@ -44,7 +46,7 @@ final class Rest {
     /** Answer shapes of GETs whose callers read data as one object or as a bare array (default: page). */
     private static final Set<String> OBJECT_PATHS = new HashSet<>(Arrays.asList(
             "/api/live/personalInformation", "/api/live/earningsOrWithdrawal/findAll",
-            "/api/live/myMedalList/findAll", "/api/live/taskCenter/checkSignInToday", "/api/globalSettings",
+            "/api/live/taskCenter/checkSignInToday", "/api/globalSettings",
             "/api/withdrawalSetting/getByUserId", "/api/carbon/getSignInfo", "/artApi/artDetail",
             "/artApi/artGoodsById", "/api/live/anchorLive/getPkInfo", "/api/mall/appraisalFeeSetting",
             "/api/system/paidVersion/upgrade"));
@@ -58,10 +60,10 @@ final class Rest {
             "/api/statistical/diamondStatistical/getList"));
     /**
      * Lists read in the order they were added (a series' episodes are numbered by position; the app
-     * takes the last app version record as the current one).
+     * takes the last app version record as the current one; report reasons are listed as set).
      */
     private static final Set<String> OLDEST_FIRST = new HashSet<>(Arrays.asList("/api/video/eachEpisode",
-            "/api/appVersionUpdate"));
+            "/api/appVersionUpdate", "/api/system/reportList"));
     /** Paths the callers POST to for reading. */
     private static final Set<String> QUERY_BY_POST = new HashSet<>(Arrays.asList(
             "/artApi/artDetail", "/artApi/saleArtAll", "/artApi/saleArtDetail", "/artApi/saleArtTradeDetail",
@@ -91,6 +93,10 @@ final class Rest {
     private static final String FOLLOWS = "/api/live/liked";
     private static final String AGENT_APPLY = "/api/agentCode/createAgentAuth";
     private static final String AGENT_AUTH = "/api/agentCode/getAgentAuth";
+    /** The platform's medals: title, level, classify (the section it is shown in), pictures, describePath. */
+    private static final String MEDALS = "/api/live/medalList";
+    /** The medals users hold: userId, medalListId. */
+    private static final String MEDALS_HELD = "/api/live/myMedalList";
     /** An anchor's room roles of a user: whetherAdmin, whetherBanned. */
     private static final String ROOM_ROLES = "/api/live/anchorSetAdmin";
     /** Goods an anchor shows in his live room (anchorId, goodsId). */
@@ -112,6 +118,9 @@ final class Rest {
         }
         if ("GET".equals(c.method) && Money.EPISODES.equals(path)) {
             return playsHome(c);
+        }
+        if ("GET".equals(c.method) && (MEDALS_HELD + "/findAll").equals(path)) {
+            return myMedals(c);
         }
         if ("GET".equals(c.method) && Board.PATH.equals(path)) {
             return Board.answer(store, c);
@@ -658,6 +667,39 @@ final class Rest {
                 b.getLongValue("sort") * 100000 + Store.idOf(b)));
         JSONObject data = new JSONObject(true);
         data.put("preferenceAreaList", new JSONArray(new ArrayList<>(areas)));
+        return c.ok(data);
+    }
+
+    /**
+     * {myMedalListDtos: [{title: a section (classify), myMedalDtoList: [its medals, each with the
+     * user's status: 1 held, 0 not]}]}, sections in the order the medals name them first.
+     */
+    private Call myMedals(Call c) {
+        Map<String, JSONArray> sections = new LinkedHashMap<>();
+        for (Object o : store.list(MEDALS)) {
+            JSONObject m = o instanceof JSONObject ? view((JSONObject) o) : null;
+            if (m == null) {
+                continue;
+            }
+            m.put("medalListId", Store.idOf(m));
+            m.put("status", 0);
+            for (Object h : store.list(MEDALS_HELD)) {
+                if (h instanceof JSONObject && same(((JSONObject) h).get("medalListId"), Store.idOf(m))
+                        && same(((JSONObject) h).get("userId"), c.userId())) {
+                    m.put("status", 1);
+                }
+            }
+            sections.computeIfAbsent(m.getString("classify"), k -> new JSONArray()).add(m);
+        }
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, JSONArray> e : sections.entrySet()) {
+            JSONObject section = new JSONObject(true);
+            section.put("title", e.getKey());
+            section.put("myMedalDtoList", e.getValue());
+            list.add(section);
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("myMedalListDtos", list);
         return c.ok(data);
     }
 

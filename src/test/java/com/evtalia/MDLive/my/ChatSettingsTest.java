@@ -104,9 +104,6 @@ public class ChatSettingsTest extends AppTestBase {
         long c = user("13991000003", "好友丙");
         friends(me, b);
         friends(me, c);
-        JSONObject reason = new JSONObject(true);
-        reason.put("name", "骚扰谩骂");
-        backend.add("/api/system/reportList", reason); // the platform's report reasons
         MyScreens.openMyTab("13991000001");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity.class);

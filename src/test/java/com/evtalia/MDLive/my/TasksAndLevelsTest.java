@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
@@ -113,15 +112,6 @@ public class TasksAndLevelsTest extends AppTestBase {
     @Test
     public void gradeMedalsCupboardVideosVoicesAndTheAnchorsIGuard() {
         long anchor = MyScreens.addAnchor(backend, "13992000002").getLongValue("id");
-        // the platform's medals and grade privileges
-        JSONArray basic = new JSONArray();
-        basic.add(rec("id", 1, "title", "初出茅庐", "level", 1, "status", 1));
-        JSONArray events = new JSONArray();
-        events.add(rec("id", 2, "title", "春节限定", "level", 1, "status", 0));
-        JSONArray sections = new JSONArray();
-        sections.add(rec("title", "基础勋章", "myMedalDtoList", basic));
-        sections.add(rec("title", "活动勋章", "myMedalDtoList", events));
-        backend.add("/api/live/myMedalList/findAll", rec("myMedalListDtos", sections));
         MyFragment my = MyScreens.openMyTab("13992000003");
         long me = MyScreens.userId();
         // he guards that anchor (as buying a guard in the live room left it)
@@ -139,7 +129,8 @@ public class TasksAndLevelsTest extends AppTestBase {
 
         tap(my, R.id.imgtb_xz);
         MyMedalActivity medals = startNext(MyMedalActivity.class);
-        MyScreens.await("the medals", () -> shows(medals, "初出茅庐") && shows(medals, "春节限定"));
+        // the platform's medals (the seed's), in their two sections
+        MyScreens.await("the medals", () -> shows(medals, "新人报到") && shows(medals, "守护之星"));
 
         tap(my, R.id.imgtb_sh);
         WatchActivity guards = startNext(WatchActivity.class);
