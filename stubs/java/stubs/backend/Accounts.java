@@ -666,6 +666,9 @@ final class Accounts {
                 "focusOnAnchorNum", "likedNum", "commentNum", "socialNum"}) {
             p.put(k, 0);
         }
+        // the call prices (diamonds a minute) start at the lowest the price screen takes
+        p.put("voiceCharge", 2);
+        p.put("videoCharge", 5);
         p.put("levelReached", 1);
         p.put("nextLevel", 2);
         p.put("nextLevelExperience", 100);

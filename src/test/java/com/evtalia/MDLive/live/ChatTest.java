@@ -180,4 +180,34 @@ public class ChatTest extends LiveScreens {
         root.findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
         return !out.isEmpty();
     }
+
+    @Test
+    public void aVideoCallToANewUserShowsTheMinutesTheDiamondsLast() {
+        loginByPhone("13700000045");
+        long callee = UserManager.getInstance().getUser().getId();
+        nextStarted(); // the new user only made his account
+        MainActivity main = openMain("13700000046");
+        giveDiamonds(UserManager.getInstance().getUser().getId(), 50);
+        ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(4, false);
+        waitUntil("the balance", () -> com.evtalia.MDLive.manager.PersonalInformationBeanManager.getInstance()
+                .getPersonalInformationBean() != null && Long.valueOf(50).equals(com.evtalia.MDLive.manager.PersonalInformationBeanManager
+                .getInstance().getPersonalInformationBean().getDiamondNum()));
+        ChatActivity chat = chatWith(main, callee);
+        ViewGroup input = ((ChatLayout) chat.findViewById(R.id.chat_layout)).getInputLayout();
+        for (View v : input.getTouchables()) {
+            if (v instanceof Button && "更多".contentEquals(((Button) v).getText())) {
+                click(v);
+            }
+        }
+        for (View v : input.getTouchables()) {
+            if (v instanceof TextView && "视频通话".contentEquals(((TextView) v).getText())) {
+                click(v);
+            }
+        }
+        // his price is the lowest the price screen takes: 5 diamonds a minute, so 50 last 10 minutes
+        TextView price = ShadowDialog.getLatestDialog().findViewById(R.id.tv_video_dialog_title);
+        assertEquals("视频通话（5钻/分钟）", price.getText().toString());
+        click(price);
+        assertEquals("预计可视频通话10分钟", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_content)).getText().toString());
+    }
 }

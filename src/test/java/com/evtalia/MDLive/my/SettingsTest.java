@@ -217,8 +217,9 @@ public class SettingsTest extends AppTestBase {
         my = MyScreens.openMyTab("13910000007");
         tap(my, R.id.ll_corpus_set);
         VoiceSetActivity anchorVoice = startNext(VoiceSetActivity.class);
-        // the screen's own load of the prices comes first (else its late answer shows the old one)
-        MyScreens.await("the prices", () -> "0".equals(text(anchorVoice, R.id.tv_voice_price)));
+        // the screen's own load of the prices comes first (else its late answer shows the old one):
+        // a new user's voice price, the lowest the screen takes
+        MyScreens.await("the prices", () -> "2".equals(text(anchorVoice, R.id.tv_voice_price)));
         tap(anchorVoice, R.id.rl_voice_price);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("120");
