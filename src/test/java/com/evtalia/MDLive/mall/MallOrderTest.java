@@ -167,4 +167,29 @@ public class MallOrderTest extends AppTestBase {
         assertTrue(records(backend, "/api/mall/order").toJSONString().contains("S800002"));
         waitUntil("the list reloaded", () -> list.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void aSeededGoodsGoesToItsOrderWithTheSpecPickedInItsPopup() {
+        MainActivity main = openMallTab("13933330003");
+        RecyclerView list = mallFragment(main).getView().findViewById(R.id.rec_mall);
+        waitUntil("the goods list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        int at = 1; // under the shop home's header
+        while (withText(row(list, at), "纯棉T恤") == null) {
+            at++;
+        }
+        tapRow(list, at);
+        ShoppingMallDetailActivity detail = startNext(ShoppingMallDetailActivity.class);
+        waitUntil("the goods", () -> "纯棉T恤".equals(text(detail, R.id.tv_mall_detail_name)));
+
+        // its specs as the add-product screen stores them: one of 颜色
+        tap(detail, R.id.tv_exchange);
+        BasePopupView specs = popup(detail);
+        View white = withText(row(specs.findViewById(R.id.rec_mall), 0), "白色");
+        assertNotNull(white);
+        click((View) white.getParent());
+        click(specs.findViewById(R.id.tv_exchange));
+        ConfirmOrderActivity confirm = startNext(ConfirmOrderActivity.class);
+        assertEquals("x1", text(confirm, R.id.tc_count));
+        assertEquals("59", text(confirm, R.id.tv_total_price));
+    }
 }
