@@ -14,8 +14,9 @@ import java.util.Map;
  * he may bid ("joinAuction", higher than the price so far). When the end time has passed the
  * goods are settled at the next request: the highest bidder gets an unpaid order of
  * "/api/mall/auctionGoodsOrder" at his price, and every margin frozen for the goods returns to its
- * payer's wallet. Reads of the goods carry the viewer's whetherMargin and the bids made. The
- * "whether" flags the app writes as 0 / 1 are kept as booleans, as the goods answer them.
+ * payer's wallet. Reads of the goods carry the viewer's whetherMargin and the bids made (each
+ * with its time, updateTime). The "whether" flags the app writes as 0 / 1 are kept as booleans,
+ * as the goods answer them.
  */
 final class Auction {
 
@@ -149,6 +150,7 @@ final class Auction {
             bid.put("lastAuctionAvatar", last.get("auctionAvatar"));
         }
         bid.put("createTime", System.currentTimeMillis());
+        bid.put("updateTime", bid.get("createTime"));
         store.list(RECORDS).add(bid);
         goods.put("biddingPrice", price.doubleValue());
         goods.put("buyersId", c.userId());

@@ -91,6 +91,12 @@ public class AuctionBidTest extends AppTestBase {
         RecyclerView bids = detail.findViewById(R.id.rec_jilu);
         waitUntil("the bids shown", () -> bids.getAdapter() != null && bids.getAdapter().getItemCount() == 1);
         assertEquals(110.0, ((BiddingChuJiaAdapter) bids.getAdapter()).getData().get(0).getAuctionPrice(), 0.001);
+        // the bid row shows when it was made (today), not the epoch
+        bids.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        bids.layout(0, 0, 1080, 1000);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertEquals(today, ((TextView) bids.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().substring(0, 10));
 
         // his margins
         tap(bidding, R.id.bt_wode);
