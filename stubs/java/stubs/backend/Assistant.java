@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
  * question with the answer stored for it in the data file (records of "/chatgpt/openai":
  * {question, result, type}; type 1 a text answer, 2 a picture's address), and keeps the exchange
  * in the asker's history ("/chatgpt/myopenai", read by the app with its userid and type). A
- * question with no stored answer is refused.
+ * question with no stored answer gets a text reply saying so (not kept in the history).
  */
 final class Assistant {
 
@@ -36,7 +36,12 @@ final class Assistant {
             }
         }
         if (answer == null) {
-            return c.refuse("E10001", "暂时无法回答这个问题");
+            JSONObject none = new JSONObject(true);
+            none.put("userid", c.param("userid"));
+            none.put("question", question);
+            none.put("result", "暂时无法回答这个问题");
+            none.put("type", 1);
+            return c.ok(none);
         }
         JSONObject asked = new JSONObject(true);
         asked.put("id", store.nextId(HISTORY));

@@ -40,10 +40,6 @@ public class AssistantTest extends LiveScreens {
         ask(qa, "直播间怎么开播？");
         waitUntil("the answer", () -> bubbles.getData().size() == 3);
         assertEquals("在直播页点右上角的开播按钮。", text(bubbles.getData().get(2)));
-        // a question with no answer stored: the stand-in's refusal, as the code shows it
-        ask(qa, "明天天气如何");
-        waitUntil("the refusal", () -> "暂时无法回答这个问题".equals(toastText()));
-        assertEquals(4, bubbles.getData().size());
 
         // drawing: the picture opens full screen
         settle(520); // past the app's double-tap guard
@@ -89,5 +85,22 @@ public class AssistantTest extends LiveScreens {
 
     private static String text(Message m) {
         return ((TextMsgBody) m.getBody()).getMessage();
+    }
+
+    @Test
+    public void aQuestionWithNoAnswerGetsTheReplySayingSoAndTheNextIsAnswered() {
+        answer("怎么充值钻石？", "在我的页面点钻石，选择充值金额。", 1);
+        openMain("13700000052");
+        ChatgptActivity home = start(ChatgptActivity.class);
+        click(home, R.id.bt_q_a);
+        ChatgptUIActivity qa = startNext(ChatgptUIActivity.class);
+        ChatAdapter bubbles = (ChatAdapter) ((RecyclerView) qa.findViewById(R.id.rv_chat_list)).getAdapter();
+        waitUntil("the greeting", () -> bubbles.getData().size() == 1);
+        ask(qa, "明天天气如何");
+        waitUntil("the reply", () -> bubbles.getData().size() == 3);
+        assertEquals("暂时无法回答这个问题", text(bubbles.getData().get(2)));
+        ask(qa, "怎么充值钻石？");
+        waitUntil("the answer", () -> bubbles.getData().size() == 5);
+        assertEquals("在我的页面点钻石，选择充值金额。", text(bubbles.getData().get(4)));
     }
 }
