@@ -129,4 +129,20 @@ public class MainTabsTest extends AppTestBase {
                 && MainScreens.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         return ShadowDialog.getLatestDialog();
     }
+
+    @Test
+    public void anOfferedUpdateIsTakenWithTheButtonThatNamesIt() {
+        JSONObject optional = new JSONObject();
+        optional.put("appVersion", "2");
+        optional.put("updateType", 2);
+        optional.put("updateExplain", "2.0 可选更新");
+        backend.add("/api/appVersionUpdate", optional);
+        loginToMain("13911110009");
+        Dialog update = waitForDialog("2.0 可选更新");
+        TextView take = waitForText(update.getWindow().getDecorView(), "立即更新");
+        assertEquals(R.id.tv_update, take.getId());
+        click(take);
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+        assertFalse(update.isShowing());
+    }
 }
