@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +33,7 @@ import stubs.backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = StartScreens.Keyboard.class)
 public class StartAppTest {
 
     /** What a new user does from the first start to the login screen. */
@@ -53,6 +54,8 @@ public class StartAppTest {
         BackendServer.seed(new File("stubs/backend/seed.json"), dataFile);
         backend = BackendServer.start(0, dataFile);
         System.setProperty("mdlive.host", "http://127.0.0.1:" + backend.port());
+        // a service the app binds is created and hands its binder over, as on the phone
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 
     @AfterClass
@@ -61,6 +64,7 @@ public class StartAppTest {
             backend.stop();
         }
         System.clearProperty("mdlive.host");
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     @Test
@@ -68,6 +72,9 @@ public class StartAppTest {
         UserManager.getInstance().setUser(null);
         File shots = new File(System.getProperty("mdlive.buildDir", "target"), "screens");
         delete(shots);
+        // the display draws a frame each time the app's clock passes the next vsync, so an
+        // animation that never ends goes on while the clock moves and holds no step up
+        ShadowChoreographer.setPaused(true);
         StartScreens phone = new StartScreens(shots, dataFile);
         phone.launch();
         String script = System.getProperty("mdlive.script");

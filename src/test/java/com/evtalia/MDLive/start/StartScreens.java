@@ -4,62 +4,108 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.LaunchActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowInputMethodManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Plays the phone for the app under Robolectric: starts the launcher screen, starts each screen the
- * app asks for (the intents Robolectric records) with the lifecycle the system gives it, lets the
- * app's clock and its network answers run until nothing more happens, and does what a user does
- * (tap, type, swipe, back). With a folder it writes a PNG of the screen in front after each step.
+ * app asks for (the intents Robolectric records) with the lifecycle the system gives it and hands
+ * a screen's result back to the one that asked for it, lets the app's clock and its network
+ * answers run until nothing more happens, plays its sounds, and does what a user does (tap, type,
+ * swipe, back, answer a permission prompt or a picker). With a folder it writes a PNG of the
+ * screen in front after each step.
  */
 public class StartScreens {
 
-    /** One screen the runner started, with where its lifecycle stands. */
+    /**
+     * The phone's input method for a runner's test class ({@code @Config(shadows = ...)}): active
+     * while its keyboard is up, as on the phone (Robolectric's own is never active).
+     */
+    @Implements(InputMethodManager.class)
+    public static class Keyboard extends ShadowInputMethodManager {
+        @Implementation
+        protected boolean isActive() {
+            return isSoftInputVisible();
+        }
+    }
+
+    /** PackageManager's permission prompt: its action and its extras (hidden members). */
+    private static final String ACTION_REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String EXTRA_PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String EXTRA_PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
+    /** One screen the runner started, with where its lifecycle stands and who awaits its result. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        /** The screen that started this one for a result (null if none). */
+        final Activity opener;
         boolean resumed = true;
 
-        Screen(ActivityController<? extends Activity> controller) {
+        Screen(ActivityController<? extends Activity> controller, Intent intent, Activity opener) {
             this.controller = controller;
+            this.intent = intent;
+            this.opener = opener;
         }
 
         Activity activity() {
@@ -78,6 +124,9 @@ public class StartScreens {
     private int toastsSeen;
     /** Toasts shown since the last screenshot. */
     private final List<String> newToasts = new ArrayList<>();
+    /** What the app asked the system for a result (a permission prompt, a picker, the camera), until a step answers. */
+    private Intent asked;
+    private Activity asker;
 
     /** @param shots folder for the screenshots, or null for none; @param dataFile the stand-in's data */
     public StartScreens(File shots, File dataFile) {
@@ -85,6 +134,25 @@ public class StartScreens {
         this.dataFile = dataFile;
         if (shots != null) {
             shots.mkdirs();
+        }
+        sounds();
+    }
+
+    /**
+     * The phone plays the app's sounds: MediaPlayer takes each of its raw resources (a WAV lasts
+     * as long as its header says).
+     */
+    private static void sounds() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Field f : R.raw.class.getFields()) {
+            try (InputStream in = app.getResources().openRawResource(f.getInt(null))) {
+                ByteBuffer wav = ByteBuffer.wrap(in.readAllBytes()).order(ByteOrder.LITTLE_ENDIAN);
+                int ms = wav.capacity() > 44 && wav.getInt(0) == 0x46464952 ? (int) ((wav.capacity() - 44) * 1000L / wav.getInt(28)) : 1000;
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + f.getInt(null)),
+                        new ShadowMediaPlayer.MediaInfo(Math.max(ms, 100), 0));
+            } catch (IOException | IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
@@ -108,6 +176,7 @@ public class StartScreens {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the old process's requests die with it
         }
+        asked = null;
         return launch();
     }
 
@@ -175,13 +244,25 @@ public class StartScreens {
         collectToasts();
     }
 
-    /** Starts the screens asked for and closes the finished ones; true if anything changed. */
+    /**
+     * Starts the screens asked for (in the order asked) and closes the finished ones, handing a
+     * finished screen's result to the screen that started it for one; true if anything changed.
+     */
     private boolean changeScreens() {
         boolean changed = false;
+        List<Intent> starts = new ArrayList<>();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            starts.add(0, next);
+        }
+        Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
+        IntentForResult forResult;
+        while ((forResult = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
+            requestCodes.put(forResult.intent, forResult.requestCode);
+        }
+        for (Intent start : starts) {
             shotPassing();
-            changed |= open(next);
+            changed |= open(start, requestCodes.containsKey(start) ? requestCodes.get(start) : -1);
         }
         for (int i = screens.size() - 1; i >= 0; i--) {
             Screen s = screens.get(i);
@@ -191,6 +272,10 @@ public class StartScreens {
                 }
                 close(s);
                 screens.remove(i);
+                if (s.opener != null && !s.opener.isDestroyed()) {
+                    shadowOf(s.opener).receiveResult(s.intent, shadowOf(s.activity()).getResultCode(),
+                            shadowOf(s.activity()).getResultIntent());
+                }
                 changed = true;
             }
         }
@@ -208,9 +293,24 @@ public class StartScreens {
         return changed;
     }
 
-    @SuppressWarnings("unchecked")
     private boolean open(Intent intent) {
+        return open(intent, -1);
+    }
+
+    /**
+     * Starts the screen the intent names. An intent for the system (no screen of the app) asked
+     * for a result waits for a step to answer it; any other is left.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean open(Intent intent, int requestCode) {
         if (intent.getComponent() == null) {
+            if (requestCode >= 0 && current() != null) {
+                asked = intent;
+                asker = current();
+                System.out.println("[start] the app asks the system for " + intent + (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())
+                        ? ": " + Arrays.toString(intent.getStringArrayExtra(EXTRA_PERMISSION_NAMES)) + " (allow / deny)" : " (pick / back)"));
+                return true;
+            }
             System.out.println("[start] the app asked for " + intent + " (not one of its screens: left)");
             return false;
         }
@@ -231,7 +331,8 @@ public class StartScreens {
         }
         System.out.println("[start] " + type.getSimpleName());
         opened.add(type);
-        Screen s = new Screen(Robolectric.buildActivity(type, intent).setup());
+        Screen s = new Screen(Robolectric.buildActivity(type, intent).setup(), intent,
+                requestCode >= 0 && below != null ? below.activity() : null);
         screens.add(s);
         if (below != null && below.resumed && !below.activity().isFinishing()) {
             below.controller.stop();
@@ -283,6 +384,13 @@ public class StartScreens {
             case "start":
                 start(arg(w, 1, line), w.length > 2 ? w[2] : "");
                 break;
+            case "allow":
+            case "deny":
+                permissions(w[0].equals("allow"));
+                break;
+            case "pick":
+                pick(line.trim().substring(4).trim().split("\\s+"));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -324,6 +432,89 @@ public class StartScreens {
         app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /**
+     * Answers the permission prompt the app is showing: allow grants the permissions asked for
+     * that the manifest declares (the phone refuses any other), deny refuses them all.
+     */
+    public void permissions(boolean allow) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (asked == null || !ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) {
+            throw new AssertionError("no permission prompt is shown");
+        }
+        List<String> declared = new ArrayList<>();
+        try {
+            String[] requested = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            declared.addAll(Arrays.asList(requested == null ? new String[0] : requested));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        String[] names = asked.getStringArrayExtra(EXTRA_PERMISSION_NAMES);
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            if (allow && declared.contains(names[i])) {
+                shadowOf(app).grantPermissions(names[i]);
+                results[i] = PackageManager.PERMISSION_GRANTED;
+            } else {
+                shadowOf(app).denyPermissions(names[i]);
+                results[i] = PackageManager.PERMISSION_DENIED;
+                System.out.println("[start] refused: " + names[i] + (allow ? " (the manifest does not declare it)" : ""));
+            }
+        }
+        answer(Activity.RESULT_OK, new Intent(ACTION_REQUEST_PERMISSIONS)
+                .putExtra(EXTRA_PERMISSION_NAMES, names).putExtra(EXTRA_PERMISSION_RESULTS, results));
+    }
+
+    /**
+     * Answers the picker or camera the app asked for with these files, as the phone's gallery
+     * does: each is copied to the phone's Pictures folder and handed back by its uri (data, and
+     * clip data for several); a camera writes the first to the uri the app gave, or hands back
+     * its picture as the "data" bitmap.
+     */
+    public void pick(String... files) {
+        if (asked == null || ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) {
+            throw new AssertionError("no picker is shown");
+        }
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        List<Uri> uris = new ArrayList<>();
+        try {
+            for (String f : files) {
+                File copy = new File(folder, new File(f).getName());
+                Files.copy(new File(f).toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                uris.add(Uri.fromFile(copy));
+            }
+            Intent result = new Intent().setData(uris.get(0));
+            Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                    Files.copy(new File(uris.get(0).getPath()).toPath(), out);
+                }
+                result.setData(output);
+            } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+                result = new Intent().putExtra("data", BitmapFactory.decodeFile(uris.get(0).getPath()));
+            } else if (uris.size() > 1) {
+                ClipData clip = ClipData.newRawUri(null, uris.get(0));
+                for (Uri uri : uris.subList(1, uris.size())) {
+                    clip.addItem(new ClipData.Item(uri));
+                }
+                result.setClipData(clip);
+            }
+            answer(Activity.RESULT_OK, result);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Hands the answer to what the app asked the system for to the screen that asked. */
+    private void answer(int resultCode, Intent data) {
+        Intent request = asked;
+        asked = null;
+        if (!asker.isDestroyed()) {
+            shadowOf(asker).receiveResult(request, resultCode, data);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public void tap(int id) {
         tap(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
     }
@@ -332,24 +523,37 @@ public class StartScreens {
         type(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), text);
     }
 
-    /** Taps the shown view with this id name (or, failing that, with this text). */
+    /**
+     * Taps the shown view with this id name (or, failing that, with this text): what takes the
+     * finger there gets the click, the view itself or the nearest one around it that listens for
+     * clicks, or the list or grid whose item it is.
+     */
     public void tap(String name) {
         View v = find(name);
         View target = v;
         while (target != null && !target.hasOnClickListeners()) {
             ViewParent p = target.getParent();
+            if (p instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p;
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
             target = p instanceof View ? (View) p : null;
         }
         (target != null ? target : v).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types into the field (found by id name, text or hint): it takes the focus, the keyboard comes up. */
     public void type(String name, String text) {
         View v = find(name);
         if (!(v instanceof TextView)) {
             throw new AssertionError(name + " is no text field");
         }
         v.requestFocus();
+        ((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(v, 0);
         ((TextView) v).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -372,7 +576,7 @@ public class StartScreens {
         }
         x0 -= dx / 2;
         y0 -= dy / 2;
-        Window window = windowOf(v);
+        View window = v.getRootView();
         long down = SystemClock.uptimeMillis();
         touch(window, down, down, MotionEvent.ACTION_DOWN, x0, y0);
         int steps = 10;
@@ -384,24 +588,27 @@ public class StartScreens {
         // let the view settle: draw frames (scrolling views advance when drawn)
         for (int i = 0; i < 60; i++) {
             idle(16);
-            drawOffscreen(window.getDecorView());
+            drawOffscreen(window);
         }
     }
 
-    private static void touch(Window window, long down, long time, int action, float x, float y) {
+    /** A touch on a window's root view (a screen's or dialog's decor hands it to its window). */
+    private static void touch(View window, long down, long time, int action, float x, float y) {
         MotionEvent e = MotionEvent.obtain(down, time, action, x, y, 0);
-        window.getCallback().dispatchTouchEvent(e);
+        window.dispatchTouchEvent(e);
         e.recycle();
     }
 
     /** The back key, pressed and let go, on the window in front. */
     public void back() {
-        Dialog d = topDialog();
-        Window window = d != null ? d.getWindow() : current().getWindow();
-        Window.Callback cb = window.getCallback();
+        if (asked != null) {
+            answer(Activity.RESULT_CANCELED, null);
+            return;
+        }
+        View window = roots().get(0);
         long t = SystemClock.uptimeMillis();
-        cb.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        cb.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        window.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        window.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -440,7 +647,7 @@ public class StartScreens {
 
     // ---------------------------------------------------------------- finding views
 
-    /** The shown view with this id name, or else with this text; top window first. */
+    /** The shown view with this id name, or else with this text (or a field with this hint); top window first. */
     public View find(String name) {
         Context app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
@@ -467,17 +674,18 @@ public class StartScreens {
             }
         }
         if ((id != 0 && v.getId() == id)
-                || (id == 0 && v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())))) {
+                || (id == 0 && v instanceof TextView && (text.equals(String.valueOf(((TextView) v).getText()))
+                        || text.equals(String.valueOf(((TextView) v).getHint()))))) {
             return v;
         }
         return null;
     }
 
-    /** Root views, the one in front first: shown dialogs of the current screen, then the screen. */
+    /** Root views, the one in front first: the windows over the current screen, then the screen. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        for (Dialog d : dialogs()) {
-            roots.add(0, d.getWindow().getDecorView());
+        for (View w : windows()) {
+            roots.add(0, w);
         }
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
@@ -485,21 +693,20 @@ public class StartScreens {
         return roots;
     }
 
-    /** The shown dialogs of the screen in front, oldest first. */
-    private List<Dialog> dialogs() {
-        List<Dialog> shown = new ArrayList<>();
+    /** The windows the screen in front shows over itself (dialogs, popups), oldest first. */
+    private List<View> windows() {
+        List<View> shown = new ArrayList<>();
         Activity a = current();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && a != null && activityOf(d.getContext()) == a && !shown.contains(d)) {
-                shown.add(d);
+        if (a == null) {
+            return shown;
+        }
+        ShadowWindowManagerImpl wm = Shadow.extract(a.getWindowManager());
+        for (View w : wm.getViews()) {
+            if (w != a.getWindow().getDecorView() && w.isShown() && activityOf(w.getContext()) == a) {
+                shown.add(w);
             }
         }
         return shown;
-    }
-
-    private Dialog topDialog() {
-        List<Dialog> d = dialogs();
-        return d.isEmpty() ? null : d.get(d.size() - 1);
     }
 
     private static Activity activityOf(Context c) {
@@ -510,15 +717,6 @@ public class StartScreens {
             c = ((ContextWrapper) c).getBaseContext();
         }
         return null;
-    }
-
-    private Window windowOf(View v) {
-        for (Dialog d : dialogs()) {
-            if (v.getRootView() == d.getWindow().getDecorView()) {
-                return d.getWindow();
-            }
-        }
-        return current().getWindow();
     }
 
     // ---------------------------------------------------------------- screenshots
@@ -572,8 +770,8 @@ public class StartScreens {
     }
 
     /**
-     * Draws the screen in front (its decor view, then each shown dialog's window where its gravity
-     * puts it, over the dim the dialog asks for, then the toasts of the step) into
+     * Draws the screen in front (its decor view, then each window shown over it, dialog or popup,
+     * where its gravity and offset put it, over the dim it asks for, then the toasts of the step) into
      * NN-label.png.
      */
     public void shot(String label) {
@@ -597,8 +795,8 @@ public class StartScreens {
             Canvas canvas = new Canvas(bmp);
             canvas.drawColor(Color.WHITE);
             decor.draw(canvas);
-            for (Dialog d : dialogs()) {
-                drawDialog(canvas, d.getWindow(), bmp.getWidth(), bmp.getHeight());
+            for (View w : windows()) {
+                drawWindow(canvas, w, bmp.getWidth(), bmp.getHeight());
             }
             drawToasts(canvas, bmp.getWidth(), bmp.getHeight());
         }
@@ -612,19 +810,23 @@ public class StartScreens {
                 + " -> " + file.getPath());
     }
 
-    private static void drawDialog(Canvas canvas, Window w, int width, int height) {
-        View decor = w.getDecorView();
-        WindowManager.LayoutParams lp = w.getAttributes();
+    private static void drawWindow(Canvas canvas, View decor, int width, int height) {
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) decor.getLayoutParams();
         if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
             canvas.drawColor(Color.argb((int) (255 * lp.dimAmount), 0, 0, 0));
         }
-        int g = lp.gravity;
-        int x = (width - decor.getWidth()) / 2;
-        int y = (height - decor.getHeight()) / 2;
+        int g = Gravity.getAbsoluteGravity(lp.gravity, View.LAYOUT_DIRECTION_LTR);
+        int x = (width - decor.getWidth()) / 2 + lp.x;
+        int y = (height - decor.getHeight()) / 2 + lp.y;
+        if ((g & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT) {
+            x = lp.x;
+        } else if ((g & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
+            x = width - decor.getWidth() - lp.x;
+        }
         if ((g & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
-            y = height - decor.getHeight();
+            y = height - decor.getHeight() - lp.y;
         } else if ((g & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP) {
-            y = 0;
+            y = lp.y;
         }
         canvas.save();
         canvas.translate(x, y);
