@@ -548,11 +548,14 @@ public class StartScreens {
 
     /** Types into the field (found by id name, text or hint): it takes the focus, the keyboard comes up. */
     public void type(String name, String text) {
-        View v = find(name);
+        View v = find(name, true);
         if (!(v instanceof TextView)) {
             throw new AssertionError(name + " is no text field");
         }
         v.requestFocus();
+        if (v.getRootView() == current().getWindow().getDecorView()) {
+            shadowOf(current()).setCurrentFocus(v); // what the screen's getCurrentFocus() answers
+        }
         ((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(v, 0);
         ((TextView) v).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
@@ -647,12 +650,17 @@ public class StartScreens {
 
     // ---------------------------------------------------------------- finding views
 
-    /** The shown view with this id name, or else with this text (or a field with this hint); top window first. */
+    /** The shown view with this id name, or else with this text or hint; top window first. */
     public View find(String name) {
+        return find(name, false);
+    }
+
+    /** The same, with only a field one can type into found by its text or hint if field is set. */
+    private View find(String name, boolean field) {
         Context app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         for (View root : roots()) {
-            View v = search(root, id, name);
+            View v = search(root, id, name, field);
             if (v != null) {
                 return v;
             }
@@ -660,21 +668,22 @@ public class StartScreens {
         throw new AssertionError("no shown view '" + name + "' on " + current());
     }
 
-    private static View search(View v, int id, String text) {
+    private static View search(View v, int id, String text, boolean field) {
         if (!v.isShown()) {
             return null;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = search(g.getChildAt(i), id, text);
+                View found = search(g.getChildAt(i), id, text, field);
                 if (found != null) {
                     return found;
                 }
             }
         }
         if ((id != 0 && v.getId() == id)
-                || (id == 0 && v instanceof TextView && (text.equals(String.valueOf(((TextView) v).getText()))
+                || (id == 0 && v instanceof TextView && (!field || v.onCheckIsTextEditor())
+                        && (text.equals(String.valueOf(((TextView) v).getText()))
                         || text.equals(String.valueOf(((TextView) v).getHint()))))) {
             return v;
         }
