@@ -389,7 +389,7 @@ public class StartScreens {
                 permissions(w[0].equals("allow"));
                 break;
             case "pick":
-                pick(line.trim().substring(4).trim().split("\\s+"));
+                pick((arg(w, 1, line) + (w.length > 2 ? " " + w[2] : "")).split("\\s+"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
