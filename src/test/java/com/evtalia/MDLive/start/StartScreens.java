@@ -407,7 +407,7 @@ public class StartScreens {
 
     /**
      * Has the system start a screen the manifest declares (class name under the app's package), as
-     * {@code am start} does, with extras name=value: true/false a boolean, a whole number an int,
+     * {@code am start} does, with extras name=value: true/false a boolean, a whole number an int (with a final L a long),
      * anything else (or a value in double quotes) a string.
      */
     public void start(String screen, String extras) {
@@ -425,6 +425,8 @@ public class StartScreens {
                 intent.putExtra(kv[0], Boolean.parseBoolean(value));
             } else if (value.matches("-?\\d{1,9}")) {
                 intent.putExtra(kv[0], Integer.parseInt(value));
+            } else if (value.matches("-?\\d{1,18}L")) {
+                intent.putExtra(kv[0], Long.parseLong(value.substring(0, value.length() - 1)));
             } else {
                 intent.putExtra(kv[0], value);
             }
