@@ -55,6 +55,8 @@ final class Live {
                 return get ? anchors(c) : null;
             case CHAT + "/updateChatSendCountById":
                 return "POST".equals(c.method) ? chatSent(c) : null;
+            case ONLINE + "/updateWhetherOnline":
+                return "PUT".equals(c.method) ? leave(c) : null;
             case ROOMS + "/updateLiveCover":
                 // the cover picture, before the room is opened: its served path
                 return c.files.isEmpty() ? c.refuse("E10001", "请选择封面") : c.ok("S10001", c.files.values().iterator().next());
@@ -107,6 +109,18 @@ final class Live {
         }
         online.put("whetherOnline", true);
         store.save();
+    }
+
+    /** A viewer leaves a room (liveId = its streamId): he is no longer online in it. */
+    private Call leave(Call c) {
+        for (Object o : store.list(ONLINE)) {
+            JSONObject u = (JSONObject) o;
+            if (Rest.same(u.get("liveId"), c.param("liveId")) && Rest.same(u.get("userId"), c.param("userId"))) {
+                u.put("whetherOnline", false);
+            }
+        }
+        store.save();
+        return c.ok("S10001", null);
     }
 
     private Call open(Call c) {

@@ -208,6 +208,9 @@ public class LiveAudienceTest extends LiveScreens {
         AudienceLookLiveActivity room = startNext(AudienceLookLiveActivity.class);
         waitUntil("the room's layer", () -> room.findViewById(R.id.tv_roomnickname) != null);
         assertEquals("示例主播", text(room, R.id.tv_roomnickname));
+        // the page's viewer is reported offline on entering, without an error
+        waitForAnswers();
+        org.junit.Assert.assertNotEquals("数据不存在", LiveScreens.toastText());
 
         // the line goes out to the room's group
         RecyclerView lines = room.findViewById(R.id.lvmessage);
