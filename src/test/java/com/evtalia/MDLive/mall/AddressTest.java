@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -135,5 +137,41 @@ public class AddressTest extends AppTestBase {
         rows = list.findViewById(R.id.rec_address);
         assertEquals("李四", text(row(rows, 0), R.id.tv_name));
         assertEquals(1, mine().size());
+    }
+
+    /** A finger put down and lifted at the middle of the target, as the row receives it. */
+    private static void touch(View row, View target) {
+        float x = target.getWidth() / 2f;
+        float y = target.getHeight() / 2f;
+        for (View v = target; v != row; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        row.dispatchTouchEvent(down);
+        row.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle(100);
+    }
+
+    @Test
+    public void aFingerOnTheAddressEditsItAndOneOnDeleteDeletesIt() {
+        ReceiptAddressActivity list = openAddresses("13944440004");
+        add(list, "王五", "13944440004", true);
+        RecyclerView rows = rows(list, 1);
+        View row = row(rows, 0);
+        touch(row, row.findViewById(R.id.tv_address));
+        ModifyAddRessActivity modify = startNext(ModifyAddRessActivity.class);
+        assertEquals("王五", text(modify, R.id.edt_name));
+        modify.finish();
+
+        rows = rows(list, 1);
+        row = row(rows, 0);
+        assertTrue(row.findViewById(R.id.bt_delect).getWidth() > 0);
+        touch(row, row.findViewById(R.id.bt_delect));
+        waitUntil("the address deleted", () -> mine().isEmpty());
     }
 }
