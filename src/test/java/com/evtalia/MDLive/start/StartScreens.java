@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -366,6 +367,9 @@ public class StartScreens {
             case "type":
                 type(arg(w, 1, line), w.length > 2 ? w[2] : "");
                 break;
+            case "enter":
+                enter(arg(w, 1, line));
+                break;
             case "code":
                 type(arg(w, 1, line), lastSmsCode());
                 break;
@@ -544,7 +548,18 @@ public class StartScreens {
             }
             target = p instanceof View ? (View) p : null;
         }
-        (target != null ? target : v).performClick();
+        if (target != null) {
+            target.performClick();
+        } else {
+            // nothing under it takes a click: the finger lands on whatever the window has at that place
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            float x = at[0] + v.getWidth() / 2f;
+            float y = at[1] + v.getHeight() / 2f;
+            long down = SystemClock.uptimeMillis();
+            touch(v.getRootView(), down, down, MotionEvent.ACTION_DOWN, x, y);
+            touch(v.getRootView(), down, down + 50, MotionEvent.ACTION_UP, x, y);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -560,6 +575,17 @@ public class StartScreens {
         }
         ((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(v, 0);
         ((TextView) v).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the keyboard's action key (search, send, done: what the field asks for) in that field. */
+    public void enter(String name) {
+        View v = find(name, true);
+        if (!(v instanceof TextView)) {
+            throw new AssertionError(name + " is no text field");
+        }
+        int action = ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        ((TextView) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
