@@ -116,7 +116,12 @@ public class MallBrowseTest extends AppTestBase {
         MallBrandActivity brand = startNext(MallBrandActivity.class);
         waitUntil("the brand", () -> "示例品牌".equals(text(brand, R.id.tv_name)));
         settle(500);
-        BrandDetailFragment brandPage = (BrandDetailFragment) brand.getSupportFragmentManager().getFragments().get(0);
+        BrandDetailFragment brandPage = null;
+        for (androidx.fragment.app.Fragment f : brand.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BrandDetailFragment) {
+                brandPage = (BrandDetailFragment) f; // beside it may stand the picture loader's own fragment
+            }
+        }
         RecyclerView brandGoods = field(brandPage, "recyclerview");
         waitUntil("the brand's goods", () -> brandGoods.getAdapter() != null && goods(brandGoods).size() > 0);
         for (ShoppingMallBean.DataDTO.ContentDTO g : goods(brandGoods)) {

@@ -71,7 +71,7 @@ public class DialogsTest extends AppTestBase {
         nextStarted();
         realNameApproved("李四");
         CertificationCenterActivity centre = start(CertificationCenterActivity.class);
-        settle(1000); // the centre's own loading of the user's applications (a tap meanwhile is ignored)
+        waitForAnswers(); // the centre's own loading of the user's applications (a tap meanwhile is ignored)
         click(centre, R.id.bt_zhubo_certification);
         BasePopupView agreement = popup(centre);
         assertEquals("主播协议", text(agreement, R.id.tv_title));
