@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,7 +35,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
  * show() and dismiss() add and remove the overlay and call the XPopupCallback (onCreated once,
  * beforeShow, onShow, beforeDismiss, onDismiss). A tap outside the content calls onClickOutside
  * and dismisses (dismissOnTouchOutside); back calls onBackPressed and dismisses
- * (dismissOnBackPressed). onDestroy() runs after dismiss with isDestroyOnDismiss, or when the
+ * (dismissOnBackPressed), and the back key reaches the shown popup before its screen. onDestroy() runs after dismiss with isDestroyOnDismiss, or when the
  * activity is destroyed.
  */
 public class BasePopupView extends FrameLayout {
@@ -222,6 +223,17 @@ public class BasePopupView extends FrameLayout {
             backCallback.remove();
             backCallback = null;
         }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (shown && backCallback != null && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                backCallback.handleOnBackPressed();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     /** The anchor's bounds in this overlay's coordinates. */
