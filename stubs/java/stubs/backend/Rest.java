@@ -423,6 +423,12 @@ final class Rest {
         if (ORDERS.equals(key)) {
             fields.putIfAbsent("status", 0);
             fields.putIfAbsent("orderSn", String.valueOf(System.currentTimeMillis()) + (store.list(key).size() + 1));
+            // the order names its shop: the seller's nickname
+            JSONObject seller = fields.get("issueUserId") == null ? null
+                    : store.byId(Store.USERS, Money.toLong(fields.getString("issueUserId")));
+            if (seller != null) {
+                fields.putIfAbsent("issueUserName", seller.get("nickName"));
+            }
             // the order's items carry its number (a review names the order by it)
             if (fields.get("orderItemList") instanceof JSONArray) {
                 for (Object item : fields.getJSONArray("orderItemList")) {

@@ -106,6 +106,7 @@ public class MallOrderTest extends AppTestBase {
         View row = row(mine, 0);
         assertEquals("待付款", text(row, R.id.tv_order_state));
         assertEquals("条纹衬衫", text(row, R.id.tv_shop_title));
+        assertEquals("示例主播", text(row, R.id.tv_shop_name));
         tapRow(mine, 0);
         ShopOrderDetailActivity orderDetail = startNext(ShopOrderDetailActivity.class);
         assertEquals("张三", text(orderDetail, R.id.tv_name));
