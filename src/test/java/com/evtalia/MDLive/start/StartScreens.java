@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
@@ -678,7 +679,7 @@ public class StartScreens {
 
     // ---------------------------------------------------------------- finding views
 
-    /** The shown view with this id name, or else with this text or hint; top window first. */
+    /** The shown view with this id name, or else with this text or hint; top window first, one on the screen first. */
     public View find(String name) {
         return find(name, false);
     }
@@ -687,32 +688,36 @@ public class StartScreens {
     private View find(String name, boolean field) {
         Context app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        for (View root : roots()) {
-            View v = search(root, id, name, field);
-            if (v != null) {
-                return v;
+        // a view on the screen before one outside it (a page of a pager beside the shown one)
+        for (boolean onScreen : new boolean[]{true, false}) {
+            for (View root : roots()) {
+                View v = search(root, id, name, field, onScreen);
+                if (v != null) {
+                    return v;
+                }
             }
         }
         throw new AssertionError("no shown view '" + name + "' on " + current());
     }
 
-    private static View search(View v, int id, String text, boolean field) {
+    private static View search(View v, int id, String text, boolean field, boolean onScreen) {
         if (!v.isShown()) {
             return null;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = search(g.getChildAt(i), id, text, field);
+                View found = search(g.getChildAt(i), id, text, field, onScreen);
                 if (found != null) {
                     return found;
                 }
             }
         }
-        if ((id != 0 && v.getId() == id)
+        boolean named = (id != 0 && v.getId() == id)
                 || (id == 0 && v instanceof TextView && (!field || v.onCheckIsTextEditor())
                         && (text.equals(String.valueOf(((TextView) v).getText()))
-                        || text.equals(String.valueOf(((TextView) v).getHint()))))) {
+                        || text.equals(String.valueOf(((TextView) v).getHint()))));
+        if (named && (!onScreen || v.getGlobalVisibleRect(new Rect()))) {
             return v;
         }
         return null;
