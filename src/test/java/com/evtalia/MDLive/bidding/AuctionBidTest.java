@@ -4,6 +4,7 @@ import static com.evtalia.MDLive.bidding.BiddingScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +46,16 @@ public class AuctionBidTest extends AppTestBase {
         return g;
     }
 
+    /** The auction list's row that shows this text (the seed's auction is listed too). */
+    private static View rowHolding(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
     @Test
     public void aBuyerPaysTheMarginBidsAndSeesHisMargin() {
         loginByPhone("13922220011");
@@ -62,7 +73,7 @@ public class AuctionBidTest extends AppTestBase {
         BiddingActivity bidding = start(BiddingActivity.class);
         RecyclerView list = bidding.findViewById(R.id.recylerview);
         waitUntil("the auction list", () -> list.getChildCount() > 0 && withText(list, "紫砂壶") != null);
-        tap(list.getChildAt(0));
+        tap(rowHolding(list, "紫砂壶"));
         BiddingDetailActivity detail = startNext(BiddingDetailActivity.class);
         TextView button = detail.findViewById(R.id.bt_bidding);
         waitUntil("the auction", () -> "缴纳保证金".equals(button.getText().toString()));
@@ -123,7 +134,7 @@ public class AuctionBidTest extends AppTestBase {
         BiddingActivity bidding = start(BiddingActivity.class);
         RecyclerView list = bidding.findViewById(R.id.recylerview);
         waitUntil("the auction list", () -> list.getChildCount() > 0 && withText(list, "玉如意") != null);
-        tap(list.getChildAt(0));
+        tap(rowHolding(list, "玉如意"));
         BiddingDetailActivity detail = startNext(BiddingDetailActivity.class);
         TextView button = detail.findViewById(R.id.bt_bidding);
         waitUntil("the auction", () -> "未开始".equals(button.getText().toString()));
