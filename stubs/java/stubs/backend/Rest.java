@@ -410,12 +410,14 @@ final class Rest {
             store.save();
             return c.ok(code, view(existing));
         }
+        // the user who issues the goods or sells the order's goods, when the record names one
+        JSONObject named = fields.get("issueUserId") == null ? null
+                : store.byId(Store.USERS, Money.toLong(fields.getString("issueUserId")));
         if (GOODS.equals(key)) {
             if (fields.get("skuStockList") == null) {
                 fields.put("skuStockList", new JSONArray());
             }
-            JSONObject issuer = fields.get("issueUserId") == null ? c.user
-                    : store.byId(Store.USERS, Money.toLong(fields.getString("issueUserId")));
+            JSONObject issuer = fields.get("issueUserId") == null ? c.user : named;
             if (issuer != null && issuer.get("majId") != null) {
                 fields.putIfAbsent("issueMajId", Money.toLong(issuer.getString("majId")));
             }
@@ -424,10 +426,8 @@ final class Rest {
             fields.putIfAbsent("status", 0);
             fields.putIfAbsent("orderSn", String.valueOf(System.currentTimeMillis()) + (store.list(key).size() + 1));
             // the order names its shop: the seller's nickname
-            JSONObject seller = fields.get("issueUserId") == null ? null
-                    : store.byId(Store.USERS, Money.toLong(fields.getString("issueUserId")));
-            if (seller != null) {
-                fields.putIfAbsent("issueUserName", seller.get("nickName"));
+            if (named != null) {
+                fields.putIfAbsent("issueUserName", named.get("nickName"));
             }
             // the order's items carry its number (a review names the order by it)
             if (fields.get("orderItemList") instanceof JSONArray) {

@@ -35,8 +35,8 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
  * show() and dismiss() add and remove the overlay and call the XPopupCallback (onCreated once,
  * beforeShow, onShow, beforeDismiss, onDismiss). A tap outside the content calls onClickOutside
  * and dismisses (dismissOnTouchOutside); back calls onBackPressed and dismisses
- * (dismissOnBackPressed), and the back key reaches the shown popup before its screen. onDestroy() runs after dismiss with isDestroyOnDismiss, or when the
- * activity is destroyed.
+ * (dismissOnBackPressed), and the back key reaches the shown popup before its screen.
+ * onDestroy() runs after dismiss with isDestroyOnDismiss, or when the activity is destroyed.
  */
 public class BasePopupView extends FrameLayout {
     /** Options from XPopup.Builder (defaults when shown without one). */

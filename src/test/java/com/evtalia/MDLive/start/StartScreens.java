@@ -679,7 +679,10 @@ public class StartScreens {
 
     // ---------------------------------------------------------------- finding views
 
-    /** The shown view with this id name, or else with this text or hint; top window first, one on the screen first. */
+    /**
+     * The shown view with this id name, or else with this text or hint; top window first, one on
+     * the screen first.
+     */
     public View find(String name) {
         return find(name, false);
     }
