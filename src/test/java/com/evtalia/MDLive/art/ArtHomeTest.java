@@ -90,7 +90,8 @@ public class ArtHomeTest extends AppTestBase {
         assertEquals(1, owned(backend, "/artApi/myCollection", me()).size());
 
         ArtRankingActivity ranking = start(ArtRankingActivity.class);
-        waitUntil("the ranking", () -> rows(ranking.findViewById(R.id.recyclerview)) == 1);
+        // ranked beside the seed's viewer, who holds one piece
+        waitUntil("the ranking", () -> rows(ranking.findViewById(R.id.recyclerview)) == 2);
     }
 
     @Test

@@ -34,13 +34,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class PurchasePayTest extends AppTestBase {
 
-    /** A charged episode of the seeded series 1 (2 yuan), as its anchor's upload stores it (once). */
+    /** A charged first episode (2 yuan) of a series 3 of the anchor's, as his upload stores it (once). */
     private static JSONObject chargedEpisode() {
-        if (!PayScreens.records(dataFile, "/api/video/eachEpisode").isEmpty()) {
-            return PayScreens.records(dataFile, "/api/video/eachEpisode").getJSONObject(0);
+        for (Object e : PayScreens.records(dataFile, "/api/video/eachEpisode")) {
+            if (((JSONObject) e).getIntValue("episodesId") == 3) {
+                return (JSONObject) e;
+            }
         }
         JSONObject e = new JSONObject();
-        e.put("episodesId", 1);
+        e.put("episodesId", 3);
         e.put("userId", 1);
         e.put("whetherCharge", true);
         e.put("discountsPrice", 2);
@@ -51,7 +53,7 @@ public class PurchasePayTest extends AppTestBase {
 
     private static Intent series(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra("id", 1).putExtra("episodesName", "示例短剧一").putExtra("episodes", 3);
+                .putExtra("id", 3).putExtra("episodesName", "付费短剧").putExtra("episodes", 1);
     }
 
     /** Nothing was spent on the episode: it stays locked. */

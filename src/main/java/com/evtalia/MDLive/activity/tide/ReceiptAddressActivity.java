@@ -111,6 +111,7 @@ public class ReceiptAddressActivity extends BaseActivity {
                                     if (userinfo.getCode().equals("S00001")){
                                         if (userinfo.getData().getContent().size()>0){
                                             recAddress.setVisibility(View.VISIBLE);
+                                            teZhuangtai.setText("");
                                             initRec(userinfo.getData().getContent());
                                         }else {
                                             // An empty list hides the RecyclerView and shows the
