@@ -537,6 +537,22 @@ public class StartScreens {
      */
     public void tap(String name) {
         View v = find(name);
+        View modal = modalInFront(v);
+        if (modal != null) {
+            // a dialog in front takes every touch: the finger lands on it (outside it, it may close)
+            System.out.println("[start] '" + name + "' lies behind a dialog: the tap lands on the dialog");
+            int[] at = new int[2];
+            int[] window = new int[2];
+            v.getLocationOnScreen(at);
+            modal.getLocationOnScreen(window);
+            float x = at[0] - window[0] + v.getWidth() / 2f;
+            float y = at[1] - window[1] + v.getHeight() / 2f;
+            long down = SystemClock.uptimeMillis();
+            touch(modal, down, down, MotionEvent.ACTION_DOWN, x, y);
+            touch(modal, down, down + 50, MotionEvent.ACTION_UP, x, y);
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
         View target = v;
         while (target != null && !target.hasOnClickListeners()) {
             ViewParent p = target.getParent();
@@ -722,6 +738,22 @@ public class StartScreens {
                         || text.equals(String.valueOf(((TextView) v).getHint()))));
         if (named && (!onScreen || v.getGlobalVisibleRect(new Rect()))) {
             return v;
+        }
+        return null;
+    }
+
+    /** A window in front of the view's that takes all touches (a dialog's; a popup that lets them pass does not). */
+    private View modalInFront(View v) {
+        for (View root : roots()) {
+            if (root == v.getRootView()) {
+                return null;
+            }
+            ViewGroup.LayoutParams lp = root.getLayoutParams();
+            int passes = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+            if (lp instanceof WindowManager.LayoutParams && (((WindowManager.LayoutParams) lp).flags & passes) == 0) {
+                return root;
+            }
         }
         return null;
     }
