@@ -291,7 +291,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (dragDirection == 0) {
+        // with no child taking the touch (an empty list hidden) the drag is told here, as it would be when intercepted
+        if (dragDirection == 0 && !(ev.getActionMasked() == MotionEvent.ACTION_MOVE && onInterceptTouchEvent(ev))) {
             return ev.getActionMasked() == MotionEvent.ACTION_DOWN && getContent() != null && state == IDLE;
         }
         switch (ev.getActionMasked()) {
