@@ -541,15 +541,7 @@ public class StartScreens {
         if (modal != null) {
             // a dialog in front takes every touch: the finger lands on it (outside it, it may close)
             System.out.println("[start] '" + name + "' lies behind a dialog: the tap lands on the dialog");
-            int[] at = new int[2];
-            int[] window = new int[2];
-            v.getLocationOnScreen(at);
-            modal.getLocationOnScreen(window);
-            float x = at[0] - window[0] + v.getWidth() / 2f;
-            float y = at[1] - window[1] + v.getHeight() / 2f;
-            long down = SystemClock.uptimeMillis();
-            touch(modal, down, down, MotionEvent.ACTION_DOWN, x, y);
-            touch(modal, down, down + 50, MotionEvent.ACTION_UP, x, y);
+            press(modal, v);
             shadowOf(Looper.getMainLooper()).idle();
             return;
         }
@@ -569,15 +561,22 @@ public class StartScreens {
             target.performClick();
         } else {
             // nothing under it takes a click: the finger lands on whatever the window has at that place
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            float x = at[0] + v.getWidth() / 2f;
-            float y = at[1] + v.getHeight() / 2f;
-            long down = SystemClock.uptimeMillis();
-            touch(v.getRootView(), down, down, MotionEvent.ACTION_DOWN, x, y);
-            touch(v.getRootView(), down, down + 50, MotionEvent.ACTION_UP, x, y);
+            press(v.getRootView(), v);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger put down and lifted over the middle of the view, on the window given (its own or one in front). */
+    private static void press(View window, View v) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        v.getLocationOnScreen(at);
+        window.getLocationOnScreen(origin);
+        float x = at[0] - origin[0] + v.getWidth() / 2f;
+        float y = at[1] - origin[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(window, down, down, MotionEvent.ACTION_DOWN, x, y);
+        touch(window, down, down + 50, MotionEvent.ACTION_UP, x, y);
     }
 
     /** Types into the field (found by id name, text or hint): it takes the focus, the keyboard comes up. */
@@ -744,13 +743,13 @@ public class StartScreens {
 
     /** A window in front of the view's that takes all touches (a dialog's; a popup that lets them pass does not). */
     private View modalInFront(View v) {
+        int passes = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         for (View root : roots()) {
             if (root == v.getRootView()) {
                 return null;
             }
             ViewGroup.LayoutParams lp = root.getLayoutParams();
-            int passes = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-                    | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             if (lp instanceof WindowManager.LayoutParams && (((WindowManager.LayoutParams) lp).flags & passes) == 0) {
                 return root;
             }
