@@ -96,7 +96,6 @@ public class AuctionOrderTest extends AppTestBase {
         waitUntil("the order", () -> "立即支付".equals(pay.getText().toString()));
         assertEquals("110.00", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
         long orderId = records(backend, "/api/mall/auctionGoodsOrder").getJSONObject(0).getLongValue("id");
-        openWallet(main);
         tap(pay);
         BiddingOrderPayActivity payScreen = startNext(BiddingOrderPayActivity.class);
         waitUntil("the receipt address", () -> "买家".equals(((TextView) payScreen.findViewById(R.id.tv_name)).getText().toString()));

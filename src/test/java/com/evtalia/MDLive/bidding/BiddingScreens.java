@@ -18,7 +18,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
-import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.evtalia.mall.widget.CommonTabLayout;
 import com.lxj.xpopup.core.BasePopupView;
@@ -62,25 +61,6 @@ public final class BiddingScreens {
             TextView income = main.findViewById(R.id.tv_my_income);
             return income != null && income.getText().toString().endsWith(" 元");
         });
-    }
-
-    /**
-     * From the app's main screen: the "my" tab, then the wallet (where a user sees and tops up his
-     * balance), which loads the balance as it is now into the app; back to the main screen.
-     */
-    public static void openWallet(MainActivity main) {
-        PersonalInformationBeanManager.getInstance().setPersonalInformationBean(null);
-        CommonTabLayout tabs = main.findViewById(R.id.tl_2);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
-        AppTestBase.settle(800);
-        tap(main, R.id.bt_my_income);
-        WalletActivity wallet = AppTestBase.startNext(WalletActivity.class);
-        AppTestBase.waitUntil("the wallet", () -> PersonalInformationBeanManager.getInstance().getPersonalInformationBean() != null);
-        wallet.finish();
-        AppTestBase.settle(100);
-        while (AppTestBase.nextStarted() != null) {
-            // nothing else is followed
-        }
     }
 
     /** Logs the current user out (as the app's log-out does to the saved user), then another in. */

@@ -21,7 +21,6 @@ import com.evtalia.MDLive.activity.my.Activity.LiveProtocolActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyInvitationActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyQRCodeActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyShopActivity;
-import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
 import com.evtalia.MDLive.activity.my.EditProductActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
@@ -52,8 +51,6 @@ public class GoldMerchantTest extends AppTestBase {
         tap(my, R.id.bt_my_income);
         WalletActivity wallet = startNext(WalletActivity.class);
         MyScreens.await("the balance", () -> "500.00".equals(text(wallet, R.id.tv_money)));
-        tap(my, R.id.img_set);
-        startNext(SetActivity.class);
         MyScreens.await("the platform settings", () -> GlobalSettingsBeanManager.getInstance().getPersonalInformationBean() != null
                 && GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getPerMerPrice() == 99.0);
 

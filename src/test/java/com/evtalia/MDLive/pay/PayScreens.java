@@ -22,7 +22,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.activity.MainActivity;
-import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
 import com.evtalia.mall.managers.UserManager;
 import com.lxj.xpopup.core.BasePopupView;
@@ -67,7 +66,6 @@ final class PayScreens {
         backend.add("/api/globalSettings", settings);
         AppTestBase.loginByPhone(phone);
         MainActivity main = AppTestBase.startNext(MainActivity.class);
-        AppTestBase.start(SetActivity.class).finish();
         AppTestBase.waitUntil("the pay channels", () -> GlobalSettingsBeanManager.getInstance()
                 .getPersonalInformationBean() != null
                 && GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().getPayChannel() == payChannel);

@@ -166,7 +166,6 @@ public class PlaysWatchTest extends AppTestBase {
         assertEquals(1.0, counters(backend, me).getDoubleValue("wallet"), 0.001);
 
         // the third: the wallet holds too little (the dialog's own message), diamonds pay (5 yuan, 50)
-        openWallet(main);
         swipeUp(pages);
         sheet = offer(player, "第3集");
         click(sheet.findViewById(R.id.ll_wallet));

@@ -250,11 +250,8 @@ public class DialogsTest extends AppTestBase {
         backend.add("/api/art/goods", art);
         UserManager.getInstance().setUser(null);
         loginByPhone("13960000034");
-        nextStarted();
+        startNext(MainActivity.class); // the main screen loads the platform's settings
         long me = UserManager.getInstance().getUser().getId();
-        // the certification centre (where a user sees his roles) loads the platform's settings
-        GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(null); // an earlier test's
-        start(CertificationCenterActivity.class).finish();
         waitUntil("the settings", () -> GlobalSettingsBeanManager.getInstance().getPersonalInformationBean() != null);
 
         ArtScreenActivity screen = start(ArtScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(),
