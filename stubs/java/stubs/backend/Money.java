@@ -1,5 +1,6 @@
 package stubs.backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
@@ -244,8 +245,29 @@ final class Money {
         JSONObject spend = detail(c, DIAMOND_DETAIL, 0);
         spend.put("diamondNum", amount);
         spend.put("diamondBalance", balance);
+        if (type == 1) { // a gift: the gift lists (我的礼物) name it and its giver
+            giftRow(spend, productId, c.userId(), counters);
+        }
         store.save();
         return c.ok("S10001", rest.view(spend));
+    }
+
+    /** Names the gift (by its id in the gift lists) and the giver with his level on a gift's spend. */
+    private void giftRow(JSONObject spend, long giftId, Long giver, JSONObject counters) {
+        for (Object list : store.list("/api/live/giftList")) {
+            JSONArray gifts = ((JSONObject) list).getJSONArray("giftDtoList");
+            for (int i = 0; gifts != null && i < gifts.size(); i++) {
+                if (Store.idOf(gifts.getJSONObject(i)) == giftId) {
+                    spend.put("giftName", gifts.getJSONObject(i).getString("giftName"));
+                }
+            }
+        }
+        JSONObject user = store.byId(Store.USERS, giver);
+        if (user != null) {
+            spend.put("userNickName", user.getString("nickName"));
+            spend.put("userAvatarPath", user.getString("avatarPath"));
+        }
+        spend.put("userLevel", counters.getIntValue("levelReached"));
     }
 
     // ---------------------------------------------------------------- earnings

@@ -216,6 +216,7 @@ public class SettingsTest extends AppTestBase {
         type(verify, R.id.et_password, "abc999");
         tap(verify, R.id.btn_verify);
         assertEquals("密码错误，请重试", text(verify, R.id.tv_error));
+        assertEquals(View.VISIBLE, verify.findViewById(R.id.tv_error).getVisibility()); // shown once the field is cleared
         type(verify, R.id.et_password, "abc123");
         tap(verify, R.id.btn_verify);
         assertEquals("未成年模式已关闭", MyScreens.toast());

@@ -129,7 +129,7 @@ public class CommissionSettingsActivity extends BaseActivity {
                                          ds.setUnderlineText(false);    //去掉下划线
                                      }
                                  }
-                , 15, 23, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                , 15, 27, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         commissionString.setSpan(new ClickableSpan() {
                                      @Override
                                      public void onClick(@NonNull View textView) {
@@ -141,7 +141,7 @@ public class CommissionSettingsActivity extends BaseActivity {
                                          ds.setUnderlineText(false);    //去掉下划线
                                      }
                                  }
-                , 24, 30, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                , 28, 34, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         tvTitle.setText(commissionString);
         // Without LinkMovementMethod the ClickableSpans are drawn but never get the taps.
         tvTitle.setMovementMethod(LinkMovementMethod.getInstance());

@@ -201,9 +201,9 @@ public class VerifyPasswordActivity extends BaseActivity {
         if (manager.verifyPassword(password)) {
             handleSuccess();
         } else {
-            showError("密码错误，请重试");
             etPassword.setText("");
             etPassword.requestFocus();
+            showError("密码错误，请重试");
         }
     }
 
