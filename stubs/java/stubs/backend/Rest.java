@@ -422,6 +422,10 @@ final class Rest {
                 fields.putIfAbsent("issueMajId", Money.toLong(issuer.getString("majId")));
             }
         }
+        if (Money.EPISODES.equals(key)) {
+            // a series made on the phone is marked so (the PC uploader's are "PC")
+            fields.putIfAbsent("appType", "APP");
+        }
         if (ORDERS.equals(key)) {
             fields.putIfAbsent("status", 0);
             fields.putIfAbsent("orderSn", String.valueOf(System.currentTimeMillis()) + (store.list(key).size() + 1));

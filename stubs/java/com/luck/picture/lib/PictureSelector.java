@@ -1,8 +1,8 @@
 /**
  * Stand-in for PictureSelector v2 (the served 2.7.3 lacks members the app calls and bundles ucrop
  * classes that clash with the served ucrop): opens a gallery or camera request for an activity,
- * turns the picker's result Intent into LocalMedia items backed by real files (content uris are
- * copied into the cache, a camera bitmap is saved there), and previews a list of items in a
+ * turns the picker's result Intent into LocalMedia items backed by real files (a picked file is
+ * copied into the app's cache, a camera bitmap is saved there), and previews a list of items in a
  * full-screen pager.
  */
 package com.luck.picture.lib;
@@ -182,9 +182,13 @@ public final class PictureSelector {
         return type == null ? "image/jpeg" : type;
     }
 
-    /** A file uri's own path; any other uri's content is copied into the cache. */
+    /**
+     * A file of the app's own folders as it is; any other uri's content (a gallery's file or
+     * content uri) is copied into the app's cache, as the picker hands a copy in the app's sandbox.
+     */
     private static String localPath(Context context, Uri uri, String type) {
-        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme()) || uri.getScheme() == null) {
+        boolean fileUri = ContentResolver.SCHEME_FILE.equals(uri.getScheme()) || uri.getScheme() == null;
+        if (fileUri && (context == null || uri.getPath().startsWith(context.getCacheDir().getParent()))) {
             return uri.getPath();
         }
         if (context == null) {

@@ -547,7 +547,7 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
                 Long diamondNum = mPersonalInformationBean.getDiamondNum();
                 boolean checkVideo = diamondNum < getVideoAndVoicePriceApi.videoCharge;
                 boolean checkVoice = diamondNum < getVideoAndVoicePriceApi.voiceCharge;
-                if (checkVideo || checkVoice) {
+                if (type == 0 ? checkVideo : checkVoice) {
                     mCommonTipsDialog.show();
                     mCommonTipsDialog.setContent("钻石不足，请先充值");
                     mCommonTipsDialog.setOnCommonTipsClickListener(new CommonTipsDialog.OnCommonTipsClickListener() {

@@ -659,12 +659,19 @@ public class StartScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets time run ms: the app's clock, and the real one that the stand-in backend keeps with it. */
     public void waitMs(long ms) {
+        long start = System.currentTimeMillis();
         long done = 0;
         while (done < ms) {
             long d = Math.min(100, ms - done);
-            idle(d);
             done += d;
+            try {
+                Thread.sleep(Math.max(0, start + done - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            idle(d);
             changeScreens();
         }
     }
@@ -705,7 +712,8 @@ public class StartScreens {
     /** The same, with only a field one can type into found by its text or hint if field is set. */
     private View find(String name, boolean field) {
         Context app = RuntimeEnvironment.getApplication();
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        // a name of digits alone is a key's text (getIdentifier would read it as a resource number)
+        int id = name.matches("\\d+") ? 0 : app.getResources().getIdentifier(name, "id", app.getPackageName());
         // a view on the screen before one outside it (a page of a pager beside the shown one)
         for (boolean onScreen : new boolean[]{true, false}) {
             for (View root : roots()) {
@@ -858,7 +866,9 @@ public class StartScreens {
         }
         Activity a = current();
         lastShot = a;
-        String name = String.format("%02d-%s-%s.png", ++shotCount, label.replaceAll("[^\\p{L}\\p{N}_.-]+", "_"),
+        String step = label.replaceAll("[^\\p{L}\\p{N}_.-]+", "_");
+        // a file name holds at most 255 bytes: a long typed text is cut short in it
+        String name = String.format("%02d-%s-%s.png", ++shotCount, step.substring(0, Math.min(step.length(), 60)),
                 a == null ? "left" : a.getClass().getSimpleName());
         File file = new File(shots, name);
         Bitmap bmp;
