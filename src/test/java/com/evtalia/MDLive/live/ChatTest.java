@@ -182,32 +182,44 @@ public class ChatTest extends LiveScreens {
     }
 
     @Test
-    public void aVideoCallToANewUserShowsTheMinutesTheDiamondsLast() {
+    public void aCallToANewUserShowsTheMinutesTheDiamondsLastAtThatCallsPrice() {
         loginByPhone("13700000045");
         long callee = UserManager.getInstance().getUser().getId();
         nextStarted(); // the new user only made his account
         MainActivity main = openMain("13700000046");
-        giveDiamonds(UserManager.getInstance().getUser().getId(), 50);
+        giveDiamonds(UserManager.getInstance().getUser().getId(), 4);
         ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(4, false);
         waitUntil("the balance", () -> com.evtalia.MDLive.manager.PersonalInformationBeanManager.getInstance()
-                .getPersonalInformationBean() != null && Long.valueOf(50).equals(com.evtalia.MDLive.manager.PersonalInformationBeanManager
+                .getPersonalInformationBean() != null && Long.valueOf(4).equals(com.evtalia.MDLive.manager.PersonalInformationBeanManager
                 .getInstance().getPersonalInformationBean().getDiamondNum()));
         ChatActivity chat = chatWith(main, callee);
         ViewGroup input = ((ChatLayout) chat.findViewById(R.id.chat_layout)).getInputLayout();
-        for (View v : input.getTouchables()) {
-            if (v instanceof Button && "更多".contentEquals(((Button) v).getText())) {
-                click(v);
-            }
-        }
-        for (View v : input.getTouchables()) {
-            if (v instanceof TextView && "视频通话".contentEquals(((TextView) v).getText())) {
-                click(v);
-            }
-        }
-        // his price is the lowest the price screen takes: 5 diamonds a minute, so 50 last 10 minutes
+        // his prices are the lowest the price screen takes: 5 diamonds a minute of video, 2 of voice;
+        // 4 diamonds pay no video minute, but 2 minutes of voice
+        call(input, "视频通话");
         TextView price = ShadowDialog.getLatestDialog().findViewById(R.id.tv_video_dialog_title);
         assertEquals("视频通话（5钻/分钟）", price.getText().toString());
         click(price);
-        assertEquals("预计可视频通话10分钟", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_content)).getText().toString());
+        assertEquals("钻石不足，请先充值", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_content)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        call(input, "语音通话");
+        price = ShadowDialog.getLatestDialog().findViewById(R.id.tv_video_dialog_title);
+        assertEquals("音频通话（2钻/分钟）", price.getText().toString());
+        click(price);
+        assertEquals("预计可语音通话2分钟", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_content)).getText().toString());
+    }
+
+    /** Opens the input's more panel (unless it is open) and taps that call. */
+    private static void call(ViewGroup input, String call) {
+        for (View v : input.getTouchables()) {
+            if (v instanceof Button && "更多".contentEquals(((Button) v).getText()) && !hasText(input, call)) {
+                click(v);
+            }
+        }
+        for (View v : input.getTouchables()) {
+            if (v instanceof TextView && call.contentEquals(((TextView) v).getText())) {
+                click(v);
+            }
+        }
     }
 }
