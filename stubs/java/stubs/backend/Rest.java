@@ -417,6 +417,7 @@ final class Rest {
             if (fields.get("skuStockList") == null) {
                 fields.put("skuStockList", new JSONArray());
             }
+            goodsFields(fields);
             JSONObject issuer = fields.get("issueUserId") == null ? c.user : named;
             if (issuer != null && issuer.get("majId") != null) {
                 fields.putIfAbsent("issueMajId", Money.toLong(issuer.getString("majId")));
@@ -456,6 +457,26 @@ final class Rest {
         countEpisodes(key, r);
         store.save();
         return c.ok(code, view(r));
+    }
+
+    /**
+     * Goods as the server's typed record keeps them: an empty original price is none, and goods
+     * with specs hold the sum of their specs' stock.
+     */
+    private static void goodsFields(JSONObject goods) {
+        if ("".equals(goods.get("originalPrice"))) {
+            goods.remove("originalPrice");
+        }
+        JSONArray skus = goods.get("skuStockList") instanceof JSONArray ? goods.getJSONArray("skuStockList") : null;
+        if (skus != null && !skus.isEmpty()) {
+            long stock = 0;
+            for (Object o : skus) {
+                if (o instanceof JSONObject) {
+                    stock += ((JSONObject) o).getLongValue("stock");
+                }
+            }
+            goods.put("stock", stock);
+        }
     }
 
     /** A new episode counts in its series' updateNum (the episodes uploaded so far). */
@@ -530,6 +551,9 @@ final class Rest {
             }
             r.put("updateTime", System.currentTimeMillis());
             onlyOneDefault(key, r);
+            if (GOODS.equals(key)) {
+                goodsFields(r);
+            }
         }
         store.save();
         return c.ok(code, targets.size() == 1 ? view(targets.get(0)) : new JSONArray(new ArrayList<>(targets)));

@@ -34,6 +34,7 @@ public class ArtMarketTest extends AppTestBase {
         MainActivity home = enter("13900001211");
         realNamed();
         setBalance(backend, me(), "wallet", 20.0);
+        double sellers = counters(backend, 1).getDoubleValue("wallet");
         openMyTab(home);
 
         ArtMainActivity main = start(ArtMainActivity.class);
@@ -62,7 +63,7 @@ public class ArtMarketTest extends AppTestBase {
         assertEquals(piece.get("id"), bought.get("id"));
         assertEquals(1, bought.getIntValue("goodState"));
         assertEquals(8.0, counters(backend, me()).getDoubleValue("wallet"), 0.001);
-        assertEquals(11.4, counters(backend, 1).getDoubleValue("wallet"), 0.001); // 5% service charge
+        assertEquals(sellers + 11.4, counters(backend, 1).getDoubleValue("wallet"), 0.001); // 5% service charge
 
         // the trade is in my orders, and the piece's hash is found on the chain
         com.evtalia.MDLive.Art.Activity.ArtTradeOrderActivity orders = start(com.evtalia.MDLive.Art.Activity.ArtTradeOrderActivity.class);

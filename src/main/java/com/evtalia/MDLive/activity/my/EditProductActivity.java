@@ -915,8 +915,8 @@ public class EditProductActivity extends BaseActivity {
                                         if (s1.equals("S00001")) {
                                             frontPic = jsonObject.getString("data");
                                             // a new product is sent once its last detail picture is up; when that
-                                            // answered before the cover, it is sent now
-                                            if (ContentDTO != null || (!picList.isEmpty()
+                                            // answered before the cover (and its sending is not still queued), it is sent now
+                                            if (ContentDTO != null || (!handler.hasMessages(1) && !picList.isEmpty()
                                                     && !picList.get(picList.size() - 1).getCompressPath().contains("com.evtalia.MDLive"))) {
                                                 Message message = handler.obtainMessage();
                                                 message.what = 1;
