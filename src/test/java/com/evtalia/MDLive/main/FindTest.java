@@ -120,7 +120,8 @@ public class FindTest extends AppTestBase {
         assertEquals("杭州市•西湖", ((android.widget.TextView) post.findViewById(R.id.tv_address)).getText().toString());
         click(post, R.id.tv_post);
         waitUntil("the post", post::isFinishing);
-        JSONObject stored = stored("/api/live/social").getJSONObject(0);
+        JSONArray posts = stored("/api/live/social");
+        JSONObject stored = posts.getJSONObject(posts.size() - 1);
         assertEquals("周末去看海", stored.getString("content"));
         assertEquals("杭州市 • 西湖", stored.getString("location"));
         assertEquals("西湖区", stored.getString("district"));

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
@@ -108,8 +109,9 @@ public class WearTest extends AppTestBase {
         type(wear, R.id.et_postcomment_idea, "耳机配T恤");
         click(wear, R.id.tv_post);
         waitUntil("the wear", wear::isFinishing);
-        JSONObject posted = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
-                .getJSONObject("collections").getJSONArray("/api/live/social").getJSONObject(0);
+        JSONArray posts = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
+                .getJSONObject("collections").getJSONArray("/api/live/social");
+        JSONObject posted = posts.getJSONObject(posts.size() - 1);
         assertEquals("1", posted.getString("moduleType"));
         assertEquals("1,2,", posted.getString("goodsId"));
 
