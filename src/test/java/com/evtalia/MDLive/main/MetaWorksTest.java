@@ -20,7 +20,6 @@ import com.evtalia.MDLive.fragment.find.Activity.EditMetauniverseActivity;
 import com.evtalia.MDLive.fragment.find.Activity.EditWorkIntroduceActivity;
 import com.evtalia.MDLive.fragment.find.Activity.EdiyWorkNameActivity;
 import com.evtalia.MDLive.fragment.find.Activity.WorkDetailsActivity;
-import com.evtalia.mall.managers.UserManager;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Test;
@@ -45,18 +44,9 @@ public class MetaWorksTest extends AppTestBase {
 
     @Test
     public void theOwnerRenamesAndRedescribesHisWork() throws Exception {
-        loginToMain("13988880001");
-        JSONObject work = new JSONObject();
-        work.put("userId", UserManager.getInstance().getUser().getId());
-        work.put("title", "星空");
-        work.put("detail", "夜晚的星空");
-        work.put("photo", "/files/art-1.png");
-        work.put("price", 100.0);
-        work.put("width", 100);
-        work.put("height", 100);
-        work.put("whetherShow", true);
-        work.put("createTime", System.currentTimeMillis());
-        long id = backend.add("/api/live/meta", work).getLongValue("id");
+        // the seed's work 星空 of the anchor
+        loginToMain("13800000001");
+        long id = 1;
 
         WorkDetailsActivity details = start(WorkDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WorkDetailsActivity.class).putExtra("id", (int) id));
