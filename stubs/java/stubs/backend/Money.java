@@ -47,7 +47,7 @@ final class Money {
     /** The M豆 each task gives, by taskType. */
     private static final int[] TASK_REWARD = {0, 50, 10, 10, 3, 2, 10, 1, 1, 1};
     /** The tasks the task list answers, in the order the task screens read them. */
-    private static final int[] LISTED_TASKS = {1, 2, 5, 6, 7, 8, 9};
+    private static final int[] LISTED_TASKS = {2, 3, 5, 6, 7, 8, 9};
     /** The bank card a user withdraws to (one per user). */
     static final String CARDS = "/api/unionPayUserConfig";
     private static final long YEAR = 365L * 24 * 60 * 60 * 1000;
@@ -348,13 +348,53 @@ final class Money {
         return false;
     }
 
-    /** [{taskType, getType}]: getType 3 while the task is open, 1 once its M豆 were claimed. */
+    /**
+     * Whether the user's own records show the task done (today's, for a daily one): he follows an
+     * anchor (2, 5), entered a live room (3, 6), liked a post (8), commented (9); a share (7) leaves none.
+     */
+    private boolean done(Long userId, int taskType) {
+        long since = taskType <= 3 ? 0 : today();
+        switch (taskType) {
+            case 2:
+            case 5:
+                return has("/api/live/liked", userId, since, r -> Rest.same(r.get("likedType"), 1)
+                        && store.byId(Store.USERS, r.getLongValue("objId")) != null
+                        && store.byId(Store.USERS, r.getLongValue("objId")).getBooleanValue("whetherAnchor"));
+            case 3:
+            case 6:
+                return has("/api/live/onlineUser", userId, since, r -> true);
+            case 8:
+                return has("/api/live/liked", userId, since, r -> Rest.same(r.get("likedType"), 0));
+            case 9:
+                return has("/api/live/commentsRoot", userId, since, r -> true)
+                        || has("/api/live/commentsBranch", userId, since, r -> true);
+            default:
+                return false;
+        }
+    }
+
+    private boolean has(String key, Long userId, long since, java.util.function.Predicate<JSONObject> test) {
+        for (Object o : store.list(key)) {
+            JSONObject r = o instanceof JSONObject ? (JSONObject) o : null;
+            if (r != null && Rest.same(r.get("userId"), userId) && r.getLongValue("createTime") >= since && test.test(r)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * [{taskType, getType}]: getType 3 while the task is not done; done, taskType 2 until its M豆
+     * were claimed, then 1.
+     */
     private Call tasks(Call c) {
         com.alibaba.fastjson.JSONArray out = new com.alibaba.fastjson.JSONArray();
         for (int type : LISTED_TASKS) {
             JSONObject t = new JSONObject(true);
-            t.put("taskType", type);
-            t.put("getType", did(TASKS, c.userId(), type) ? 1 : 3);
+            boolean claimed = did(TASKS, c.userId(), type);
+            boolean done = claimed || done(c.userId(), type);
+            t.put("taskType", done && !claimed ? 2 : 1);
+            t.put("getType", done ? 1 : 3);
             out.add(t);
         }
         return c.ok(out);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.SearchActivity;
 import com.evtalia.MDLive.activity.my.MaduoActivity;
 import com.evtalia.MDLive.activity.my.MyCupboardActivity;
 import com.evtalia.MDLive.activity.my.MyGiftActivity;
@@ -68,10 +69,7 @@ public class TasksAndLevelsTest extends AppTestBase {
         assertEquals("M豆：3", ((android.widget.TextView) page.findViewById(R.id.tv_madNum)).getText().toString());
     }
 
-    @Test
-    public void noviceTaskPaysMBeansListedInTheirDetails() {
-        MyFragment my = MyScreens.openMyTab("13992000004");
-        long id = MyScreens.userId();
+    private static View novicePage(MyFragment my) {
         tap(my, R.id.imgtb_rw);
         TaskActivity tasks = startNext(TaskActivity.class);
         NoviceTaskFragment novice = null;
@@ -80,17 +78,53 @@ public class TasksAndLevelsTest extends AppTestBase {
                 novice = (NoviceTaskFragment) f;
             }
         }
-        View page = novice.getView();
+        return novice.getView();
+    }
+
+    private static String label(View page, int id) {
+        return ((android.widget.TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void noviceTaskPaysMBeansListedInTheirDetails() {
+        MyFragment my = MyScreens.openMyTab("13992000004");
+        long id = MyScreens.userId();
+        View page = novicePage(my);
         // his phone is bound (he logged in with it): the reward is his to claim
         assertEquals("领取", ((android.widget.TextView) page.findViewById(R.id.tv_bangding)).getText().toString());
         tap(page.findViewById(R.id.rl_bangding));
         MyScreens.await("claimed", () -> "已完成".equals(((android.widget.TextView) page.findViewById(R.id.tv_bangding)).getText().toString()));
         assertEquals(50, MyScreens.onServer(backend, "/api/live/personalInformation", id).getIntValue("madNum"));
 
-        tap(page.findViewById(R.id.ll_maduo));
+        // he follows no anchor yet: 前往 takes him to the live tab, where he finds an anchor and follows him
+        MyScreens.await("the task list", () -> "前往".equals(label(page, R.id.tv_gzzb)));
+        tap(page.findViewById(R.id.rl_attentionanchor));
+        tap(my.getActivity(), R.id.ll_input);
+        SearchActivity search = startNext(SearchActivity.class);
+        type(search, R.id.et_input, "示例主播");
+        RecyclerView found = search.findViewById(R.id.search_recyclerview);
+        MyScreens.await("the anchor", () -> MyScreens.withText(MyScreens.laidOut(found), "示例主播") != null);
+        View follow = MyScreens.rowOf(MyScreens.withText(found, "示例主播")).findViewById(R.id.tv_attention);
+        tap(follow);
+        MyScreens.await("the follow", () -> "已关注".equals(((android.widget.TextView) follow).getText().toString()));
+
+        // back on the 我的 tab, the task centre again
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) my.getActivity().findViewById(R.id.tl_2)).getChildAt(0)).getChildAt(4));
+        View again = novicePage(my);
+        MyScreens.await("the follow task done", () -> "领取".equals(label(again, R.id.tv_gzzb)));
+        assertEquals("前往", label(again, R.id.tv_look));
+        tap(again.findViewById(R.id.rl_attentionanchor));
+        MyScreens.await("claimed", () -> "已完成".equals(label(again, R.id.tv_gzzb)));
+        assertEquals(60, MyScreens.onServer(backend, "/api/live/personalInformation", id).getIntValue("madNum"));
+
+        tap(again.findViewById(R.id.ll_maduo));
         MaduoActivity beans = startNext(MaduoActivity.class);
-        assertEquals("50", text(beans, R.id.tv_maduo));
-        MyScreens.await("the M豆 row", () -> shows(beans, "完成任务") && shows(beans, "+50"));
+        assertEquals("60", text(beans, R.id.tv_maduo));
+        MyScreens.await("the M豆 rows", () -> shows(beans, "完成任务") && shows(beans, "+50") && shows(beans, "+10"));
+
+        // claimed, it stays done
+        View later = novicePage(my);
+        MyScreens.await("the follow task claimed", () -> "已完成".equals(label(later, R.id.tv_gzzb)));
     }
 
     @Test
