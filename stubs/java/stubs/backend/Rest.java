@@ -91,6 +91,8 @@ final class Rest {
     private static final String MESSAGES = "/api/system/pushMessage";
     /** Likes and follows (likedType 1: userId follows the user objId). */
     private static final String FOLLOWS = "/api/live/liked";
+    /** The guilds, MCNs and agents users apply to (agentCode, userId, nickName, certificationRole, enabled). */
+    private static final String AGENT_CODES = "/api/agentCode";
     private static final String AGENT_APPLY = "/api/agentCode/createAgentAuth";
     private static final String AGENT_AUTH = "/api/agentCode/getAgentAuth";
     /** The platform's medals: title, level, classify (the section it is shown in), pictures, describePath. */
@@ -147,6 +149,13 @@ final class Rest {
             // an application to join a guild / MCN / agent waits for its review (status 1); the
             // user's applications are what ".../getAgentAuth" reads
             c.params.put("status", 1);
+            // it keeps the chosen one's name as listed (agentUserName, what its page shows)
+            for (Object o : store.list(AGENT_CODES)) {
+                JSONObject r = o instanceof JSONObject ? (JSONObject) o : null;
+                if (r != null && same(r.get("agentCode"), c.param("agentCode"))) {
+                    c.params.put("agentUserName", view(r).get("nickName"));
+                }
+            }
             return add(c, AGENT_AUTH, "S00001");
         }
         String last = last(path);

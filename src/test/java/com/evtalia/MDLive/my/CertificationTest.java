@@ -107,13 +107,6 @@ public class CertificationTest extends AppTestBase {
 
     @Test
     public void applyToAGuildThenItsPageShowsTheReview() {
-        JSONObject guild = new JSONObject(true);
-        guild.put("agentCode", "G8888");
-        guild.put("userId", 1);
-        guild.put("nickName", "星光公会");
-        guild.put("certificationRole", 0);
-        guild.put("enabled", true);
-        backend.add("/api/agentCode", guild); // a guild the platform runs
         CertificationCenterActivity centre = openCentre("13970000003", 0);
         long id = MyScreens.userId();
         Intent[] asked = new Intent[1];
@@ -124,8 +117,8 @@ public class CertificationTest extends AppTestBase {
         assertEquals(GuildApplicationActivity.class.getName(), asked[0].getComponent().getClassName());
         GuildApplicationActivity guilds = start(GuildApplicationActivity.class, asked[0]);
         RecyclerView list = guilds.findViewById(R.id.rec_guild);
-        MyScreens.await("the guilds", () -> MyScreens.withText(MyScreens.laidOut(list), "星光公会") != null);
-        tap(MyScreens.rowOf(MyScreens.withText(list, "星光公会")));
+        MyScreens.await("the guilds", () -> MyScreens.withText(MyScreens.laidOut(list), "示例公会") != null);
+        tap(MyScreens.rowOf(MyScreens.withText(list, "示例公会")));
         LiveProtocolActivity protocol = startNext(LiveProtocolActivity.class);
         tap(protocol, R.id.bt_shenqing_renzheng);
         assertEquals("请勾选相关协议", MyScreens.toast());
@@ -144,5 +137,6 @@ public class CertificationTest extends AppTestBase {
         GuildMCNActivity page = startNext(GuildMCNActivity.class);
         assertEquals("公会信息", text(page, R.id.tv_title));
         assertEquals("审核中", text(page, R.id.tv_sh_zhuangtai));
+        assertEquals("示例公会", text(page, R.id.tv_name));
     }
 }

@@ -110,15 +110,13 @@ public class GoldMerchantTest extends AppTestBase {
 
     @Test
     public void bindAnAgentFoundByItsCode() {
-        for (String[] a : new String[][]{{"A1001", "代理甲"}, {"A2002", "代理乙"}}) {
-            JSONObject agent = new JSONObject(true);
-            agent.put("agentCode", a[0]);
-            agent.put("userId", 1);
-            agent.put("nickName", a[1]);
-            agent.put("certificationRole", 1);
-            agent.put("enabled", true);
-            backend.add("/api/agentCode", agent); // agents the platform runs
-        }
+        JSONObject agent = new JSONObject(true);
+        agent.put("agentCode", "A2002");
+        agent.put("userId", 1);
+        agent.put("nickName", "代理乙");
+        agent.put("certificationRole", 1);
+        agent.put("enabled", true);
+        backend.add("/api/agentCode", agent); // an agent beside the seeded one (示例代理, A1001)
         long id = MyScreens.addMerchant(backend, "13980000002", "周十").getLongValue("id");
         MyFragment my = MyScreens.openMyTab("13980000002");
         tap(my, R.id.ll_shop);
@@ -144,11 +142,11 @@ public class GoldMerchantTest extends AppTestBase {
         });
         BindingAgentActivity agents = start(BindingAgentActivity.class, asked[0]);
         androidx.recyclerview.widget.RecyclerView list = agents.findViewById(R.id.recyclerview);
-        MyScreens.await("the agents", () -> MyScreens.withText(MyScreens.laidOut(list), "代理甲") != null);
-        type(agents, R.id.edt_guild, "A2002");
-        MyScreens.await("the agent of that code", () -> MyScreens.withText(MyScreens.laidOut(list), "代理甲") == null
-                && MyScreens.withText(list, "代理乙") != null);
-        tap(MyScreens.rowOf(MyScreens.withText(list, "代理乙")));
+        MyScreens.await("the agents", () -> MyScreens.withText(MyScreens.laidOut(list), "代理乙") != null);
+        type(agents, R.id.edt_guild, "A1001");
+        MyScreens.await("the agent of that code", () -> MyScreens.withText(MyScreens.laidOut(list), "代理乙") == null
+                && MyScreens.withText(list, "示例代理") != null);
+        tap(MyScreens.rowOf(MyScreens.withText(list, "示例代理")));
         LiveProtocolActivity protocol = startNext(LiveProtocolActivity.class);
         tap(protocol, R.id.img_consent);
         tap(protocol, R.id.bt_shenqing_renzheng);
@@ -156,7 +154,7 @@ public class GoldMerchantTest extends AppTestBase {
         MyScreens.await("the application", () -> "申请成功".equals(MyScreens.toast()));
         JSONObject application = (JSONObject) MyScreens.records(dataFile, "/api/agentCode/getAgentAuth").get(0);
         assertEquals(id, application.getLongValue("userId"));
-        assertEquals("A2002", application.getString("agentCode"));
+        assertEquals("A1001", application.getString("agentCode"));
         assertEquals(1, application.getIntValue("authRole"));
     }
 }
