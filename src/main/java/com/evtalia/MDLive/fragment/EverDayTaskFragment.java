@@ -161,7 +161,7 @@ public class EverDayTaskFragment extends BaseFragment {
                     tv_gz.setText("前往");
                     tv_gz.setBackgroundResource(R.drawable.shape_je_selector);
                     tv_gz.setTextColor(Color.parseColor("#F38E18"));
-                } else if (taskApi.taskBeans.get(0).getTaskType().intValue() == 2) {
+                } else if (taskApi.taskBeans.get(2).getTaskType().intValue() == 2) {
                     tv_gz.setText("领取");
                     tv_gz.setBackgroundResource(R.drawable.shape_lq_selector);
                     tv_gz.setTextColor(Color.WHITE);
@@ -176,7 +176,7 @@ public class EverDayTaskFragment extends BaseFragment {
                     tv_looklive.setText("前往");
                     tv_looklive.setBackgroundResource(R.drawable.shape_je_selector);
                     tv_looklive.setTextColor(Color.parseColor("#F38E18"));
-                } else if (taskApi.taskBeans.get(0).getTaskType().intValue() == 2) {
+                } else if (taskApi.taskBeans.get(3).getTaskType().intValue() == 2) {
                     tv_looklive.setText("领取");
                     tv_looklive.setBackgroundResource(R.drawable.shape_lq_selector);
                     tv_looklive.setTextColor(Color.WHITE);
@@ -191,7 +191,7 @@ public class EverDayTaskFragment extends BaseFragment {
                     tv_fx.setText("前往");
                     tv_fx.setBackgroundResource(R.drawable.shape_je_selector);
                     tv_fx.setTextColor(Color.parseColor("#F38E18"));
-                } else if (taskApi.taskBeans.get(0).getTaskType().intValue() == 2) {
+                } else if (taskApi.taskBeans.get(4).getTaskType().intValue() == 2) {
                     tv_fx.setText("领取");
                     tv_fx.setBackgroundResource(R.drawable.shape_lq_selector);
                     tv_fx.setTextColor(Color.WHITE);
@@ -206,7 +206,7 @@ public class EverDayTaskFragment extends BaseFragment {
                     tv_dz.setText("前往");
                     tv_dz.setBackgroundResource(R.drawable.shape_je_selector);
                     tv_dz.setTextColor(Color.parseColor("#F38E18"));
-                } else if (taskApi.taskBeans.get(0).getTaskType().intValue() == 2) {
+                } else if (taskApi.taskBeans.get(5).getTaskType().intValue() == 2) {
                     tv_dz.setText("领取");
                     tv_dz.setBackgroundResource(R.drawable.shape_lq_selector);
                     tv_dz.setTextColor(Color.WHITE);
@@ -221,7 +221,7 @@ public class EverDayTaskFragment extends BaseFragment {
                     tv_pl.setText("前往");
                     tv_pl.setBackgroundResource(R.drawable.shape_je_selector);
                     tv_pl.setTextColor(Color.parseColor("#F38E18"));
-                } else if (taskApi.taskBeans.get(0).getTaskType().intValue() == 2) {
+                } else if (taskApi.taskBeans.get(6).getTaskType().intValue() == 2) {
                     tv_pl.setText("领取");
                     tv_pl.setBackgroundResource(R.drawable.shape_lq_selector);
                     tv_pl.setTextColor(Color.WHITE);

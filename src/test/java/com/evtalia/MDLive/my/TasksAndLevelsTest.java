@@ -69,16 +69,16 @@ public class TasksAndLevelsTest extends AppTestBase {
         assertEquals("M豆：3", ((android.widget.TextView) page.findViewById(R.id.tv_madNum)).getText().toString());
     }
 
-    private static View novicePage(MyFragment my) {
+    private static View taskPage(MyFragment my, Class<? extends Fragment> kind) {
         tap(my, R.id.imgtb_rw);
         TaskActivity tasks = startNext(TaskActivity.class);
-        NoviceTaskFragment novice = null;
+        Fragment page = null;
         for (Fragment f : tasks.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NoviceTaskFragment) {
-                novice = (NoviceTaskFragment) f;
+            if (kind.isInstance(f)) {
+                page = f;
             }
         }
-        return novice.getView();
+        return page.getView();
     }
 
     private static String label(View page, int id) {
@@ -89,7 +89,7 @@ public class TasksAndLevelsTest extends AppTestBase {
     public void noviceTaskPaysMBeansListedInTheirDetails() {
         MyFragment my = MyScreens.openMyTab("13992000004");
         long id = MyScreens.userId();
-        View page = novicePage(my);
+        View page = taskPage(my, NoviceTaskFragment.class);
         // his phone is bound (he logged in with it): the reward is his to claim
         assertEquals("领取", ((android.widget.TextView) page.findViewById(R.id.tv_bangding)).getText().toString());
         tap(page.findViewById(R.id.rl_bangding));
@@ -110,7 +110,7 @@ public class TasksAndLevelsTest extends AppTestBase {
 
         // back on the 我的 tab, the task centre again
         tap(((android.view.ViewGroup) ((android.view.ViewGroup) my.getActivity().findViewById(R.id.tl_2)).getChildAt(0)).getChildAt(4));
-        View again = novicePage(my);
+        View again = taskPage(my, NoviceTaskFragment.class);
         MyScreens.await("the follow task done", () -> "领取".equals(label(again, R.id.tv_gzzb)));
         assertEquals("前往", label(again, R.id.tv_look));
         tap(again.findViewById(R.id.rl_attentionanchor));
@@ -123,8 +123,15 @@ public class TasksAndLevelsTest extends AppTestBase {
         MyScreens.await("the M豆 rows", () -> shows(beans, "完成任务") && shows(beans, "+50") && shows(beans, "+10"));
 
         // claimed, it stays done
-        View later = novicePage(my);
+        View later = taskPage(my, NoviceTaskFragment.class);
         MyScreens.await("the follow task claimed", () -> "已完成".equals(label(later, R.id.tv_gzzb)));
+
+        // today's follow is the daily follow task too: its own 领取 pays 2 M豆
+        View daily = taskPage(my, EverDayTaskFragment.class);
+        MyScreens.await("the daily follow task done", () -> "领取".equals(label(daily, R.id.tv_gz)));
+        tap(daily.findViewById(R.id.rl_gzzb));
+        MyScreens.await("the daily follow task claimed", () -> "已完成".equals(label(daily, R.id.tv_gz)));
+        assertEquals(62, MyScreens.onServer(backend, "/api/live/personalInformation", id).getIntValue("madNum"));
     }
 
     @Test
