@@ -101,6 +101,8 @@ final class Rest {
     private static final String ROOM_ROLES = "/api/live/anchorSetAdmin";
     /** Goods an anchor shows in his live room (anchorId, goodsId). */
     private static final String SHOWCASE = "/api/mall/goodsAnchorRelation";
+    /** Series an anchor recommends (anchorId, episodesId). */
+    private static final String RECOMMENDED_SERIES = "/api/video/episodesAnchorRelation";
 
     private final Store store;
 
@@ -209,6 +211,15 @@ final class Rest {
                 JSONObject g = r.get("goodsId") == null ? null : store.byId(GOODS, Money.toLong(r.getString("goodsId")));
                 if (g != null && !r.containsKey("goods")) {
                     r.put("goods", view(g));
+                }
+            }
+        }
+        if (RECOMMENDED_SERIES.equals(key)) {
+            // an anchor's recommended rows come with their series
+            for (JSONObject r : hits) {
+                JSONObject e = r.get("episodesId") == null ? null : store.byId(Money.EPISODES, Money.toLong(r.getString("episodesId")));
+                if (e != null && !r.containsKey("episodes")) {
+                    r.put("episodes", view(e));
                 }
             }
         }

@@ -34,15 +34,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class PurchasePayTest extends AppTestBase {
 
-    /** A charged first episode (2 yuan) of a series 3 of the anchor's, as his upload stores it (once). */
+    /** A charged first episode (2 yuan) of a series 30 of the anchor's (none of the seeded ones), as his upload stores it (once). */
     private static JSONObject chargedEpisode() {
         for (Object e : PayScreens.records(dataFile, "/api/video/eachEpisode")) {
-            if (((JSONObject) e).getIntValue("episodesId") == 3) {
+            if (((JSONObject) e).getIntValue("episodesId") == 30) {
                 return (JSONObject) e;
             }
         }
         JSONObject e = new JSONObject();
-        e.put("episodesId", 3);
+        e.put("episodesId", 30);
         e.put("userId", 1);
         e.put("whetherCharge", true);
         e.put("discountsPrice", 2);
@@ -53,7 +53,7 @@ public class PurchasePayTest extends AppTestBase {
 
     private static Intent series(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra("id", 3).putExtra("episodesName", "付费短剧").putExtra("episodes", 1);
+                .putExtra("id", 30).putExtra("episodesName", "付费短剧").putExtra("episodes", 1);
     }
 
     /** Nothing was spent on the episode: it stays locked. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,20 +15,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.NewPersonalDataActivity;
 import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok;
 import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok2;
 import com.evtalia.MDLive.activity.mashi.SkitActivity;
 import com.evtalia.MDLive.activity.my.Activity.VedioCommendTikTok;
-import com.evtalia.MDLive.bean.find.FindBean;
-import com.evtalia.MDLive.bean.vedio.TikTokBean;
-import com.evtalia.MDLive.bean.wujing.Episodes;
-import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.activity.mashi.SmallTheaterPlayActivity;
 import com.evtalia.MDLive.activity.mashi.Activity.SmallTheaterPlayActivity2;
 import com.evtalia.MDLive.activity.mashi.adapter.MallVerticalAdapter;
@@ -37,6 +37,7 @@ import com.evtalia.mall.widget.CommonTabLayout;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -268,40 +269,34 @@ public class PlaysWatchTest extends AppTestBase {
         assertEquals(SuperPlayerView.PLAY_STATE_PLAYING, player.getPlayState());
     }
 
-    /** The film URL the feed holds for an episode (its private list). */
-    @SuppressWarnings("unchecked")
-    private static String boughtUrl(VedioCommendTikTok feed, int position) {
-        try {
-            java.lang.reflect.Field f = VedioCommendTikTok.class.getDeclaredField("content");
-            f.setAccessible(true);
-            java.util.List<TikTokBean.DataDTO> content = (java.util.List<TikTokBean.DataDTO>) f.get(feed);
-            return content.size() > position ? content.get(position).getMovieUrls() : null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void aViewerBuysAWholeRecommendedSeriesWithHisWallet() {
-        long author = authorsSeries("长安十二时辰");
-        JSONObject series = records(backend, "/api/video/episodes").getJSONObject(records(backend, "/api/video/episodes").size() - 1);
-        switchTo("13933330006");
+        switchTo("13800000002"); // the seeded viewer, 88 元 in his wallet
         MainActivity main = startNext(MainActivity.class);
         settle(1000);
         long me = UserManager.getInstance().getUser().getId();
-        setBalance(backend, me, "wallet", 12.0);
         openMyTab(main);
 
-        // the series as an anchor's recommendation opens it (the live room's and his page's list)
-        FindBean recommended = new FindBean();
-        recommended.setEpisodes(com.alibaba.fastjson.JSON.parseObject(series.toJSONString(), Episodes.class));
-        RouterUtils.openVedioCommendTikTok(main, series.getIntValue("id"), "长安十二时辰", 3, recommended, author, 2);
+        // the anchor's page, his recommended videos: the seeded series charged whole, with commission
+        NewPersonalDataActivity page = start(NewPersonalDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPersonalDataActivity.class).putExtra("id", 1L));
+        waitUntil("his tabs", () -> withText(page.findViewById(R.id.tablayout), "视频推荐") != null);
+        tap(withText(page.findViewById(R.id.tablayout), "视频推荐"));
+        ViewPager tabs = page.findViewById(R.id.viewpager);
+        RecyclerView recommended = ((Fragment) tabs.getAdapter().instantiateItem(tabs, 6)).getView().findViewById(R.id.recyclerview);
+        waitUntil("his recommended series", () -> recommended.getAdapter() != null && rowWith(recommended, "示例短剧三") != null);
+        tap(rowWith(recommended, "示例短剧三"));
         VedioCommendTikTok feed = startNext(VedioCommendTikTok.class);
         RecyclerView pages = feed.findViewById(R.id.rv_tiktok);
-        waitUntil("the first episode playing", () -> playing(pages, "-1.mp4"));
+        waitUntil("the free first episode playing", () -> playing(pages, "ep3-1.mp4"));
 
+        // 选集: the whole series is offered, with its commission
         tap(pages.getChildAt(0).findViewById(R.id.bt_selected_works));
-        click(popup(feed).findViewById(R.id.bt_buy_video));
+        View works = popup(feed);
+        View buyWhole = works.findViewById(R.id.bt_buy_video);
+        waitUntil("the 购买全集 button", buyWhole::isShown);
+        assertEquals("20.0%", ((TextView) works.findViewById(R.id.tv_commission_lv)).getText().toString());
+        tap(buyWhole);
         assertNotNull(withText(dialog().getWindow().getDecorView(), "是否购买整部剧"));
         ok();
         View sheet = popup(feed);
@@ -309,17 +304,15 @@ public class PlaysWatchTest extends AppTestBase {
         click(sheet.findViewById(R.id.ll_wallet));
         click(sheet.findViewById(R.id.bt_buy));
         ok();
-        waitUntil("the whole series paid", () -> counters(backend, me).getDoubleValue("wallet") == 7.0);
-        waitUntil("the list reloaded with the films", () -> { // the feed's own list, reloaded after the purchase
-            String film = boughtUrl(feed, 1);
-            return film != null && !film.isEmpty();
-        });
+        waitUntil("the whole series paid", () -> counters(backend, me).getDoubleValue("wallet") == 83.0);
+        waitForAnswers(); // the feed reloads its episodes
 
-        // every paid episode now comes with its film
+        // the charged episodes now come with their films: the second picked, the third swiped to
+        RecyclerView list = works.findViewById(R.id.rec_selected_works);
+        tap(list.getChildAt(1));
+        waitUntil("the second episode playing", () -> playing(pages, "ep3-2.mp4"));
         swipeUp(pages);
-        waitUntil("the second episode playing", () -> playing(pages, "-2.mp4"));
-        swipeUp(pages);
-        waitUntil("the third episode playing", () -> playing(pages, "-3.mp4"));
+        waitUntil("the third episode playing", () -> playing(pages, "ep3-3.mp4"));
     }
 
     @Test

@@ -33,6 +33,8 @@ public class Episodes implements Serializable {
     private boolean whetherPublish;
     private boolean whetherShow;
     private double discountsPrice; // 优惠价
+    private boolean whetherCommission; // 是否可以分佣
+    private double commProportion;
 
     public String getAppType() {
         return appType;
@@ -196,5 +198,21 @@ public class Episodes implements Serializable {
 
     public void setDiscountsPrice(double discountsPrice) {
         this.discountsPrice = discountsPrice;
+    }
+
+    public boolean isWhetherCommission() {
+        return whetherCommission;
+    }
+
+    public void setWhetherCommission(boolean whetherCommission) {
+        this.whetherCommission = whetherCommission;
+    }
+
+    public double getCommProportion() {
+        return commProportion;
+    }
+
+    public void setCommProportion(double commProportion) {
+        this.commProportion = commProportion;
     }
 }
