@@ -338,14 +338,7 @@ final class Money {
 
     /** Whether the user has a record of the task in the list (today's for a daily one). */
     private boolean did(String key, Long userId, int taskType) {
-        for (Object o : store.list(key)) {
-            JSONObject r = o instanceof JSONObject ? (JSONObject) o : null;
-            if (r != null && Rest.same(r.get("userId"), userId) && r.getIntValue("taskType") == taskType
-                    && (taskType <= 3 || r.getLongValue("createTime") >= today())) {
-                return true;
-            }
-        }
-        return false;
+        return has(key, userId, taskType, r -> r.getIntValue("taskType") == taskType);
     }
 
     /**
@@ -353,27 +346,29 @@ final class Money {
      * anchor (2, 5), entered a live room (3, 6), liked a post (8), commented (9); a share (7) leaves none.
      */
     private boolean done(Long userId, int taskType) {
-        long since = taskType <= 3 ? 0 : today();
         switch (taskType) {
             case 2:
             case 5:
-                return has("/api/live/liked", userId, since, r -> Rest.same(r.get("likedType"), 1)
-                        && store.byId(Store.USERS, r.getLongValue("objId")) != null
-                        && store.byId(Store.USERS, r.getLongValue("objId")).getBooleanValue("whetherAnchor"));
+                return has("/api/live/liked", userId, taskType, r -> {
+                    JSONObject followed = store.byId(Store.USERS, r.getLongValue("objId"));
+                    return Rest.same(r.get("likedType"), 1) && followed != null && followed.getBooleanValue("whetherAnchor");
+                });
             case 3:
             case 6:
-                return has("/api/live/onlineUser", userId, since, r -> true);
+                return has("/api/live/onlineUser", userId, taskType, r -> true);
             case 8:
-                return has("/api/live/liked", userId, since, r -> Rest.same(r.get("likedType"), 0));
+                return has("/api/live/liked", userId, taskType, r -> Rest.same(r.get("likedType"), 0));
             case 9:
-                return has("/api/live/commentsRoot", userId, since, r -> true)
-                        || has("/api/live/commentsBranch", userId, since, r -> true);
+                return has("/api/live/commentsRoot", userId, taskType, r -> true)
+                        || has("/api/live/commentsBranch", userId, taskType, r -> true);
             default:
                 return false;
         }
     }
 
-    private boolean has(String key, Long userId, long since, java.util.function.Predicate<JSONObject> test) {
+    /** Whether the user has a record under the key that passes the test (today's, for a daily task: taskType above 3). */
+    private boolean has(String key, Long userId, int taskType, java.util.function.Predicate<JSONObject> test) {
+        long since = taskType <= 3 ? 0 : today();
         for (Object o : store.list(key)) {
             JSONObject r = o instanceof JSONObject ? (JSONObject) o : null;
             if (r != null && Rest.same(r.get("userId"), userId) && r.getLongValue("createTime") >= since && test.test(r)) {

@@ -216,21 +216,11 @@ final class Rest {
         }
         if (SHOWCASE.equals(key)) {
             // an anchor's showcase rows come with their goods
-            for (JSONObject r : hits) {
-                JSONObject g = r.get("goodsId") == null ? null : store.byId(GOODS, Money.toLong(r.getString("goodsId")));
-                if (g != null && !r.containsKey("goods")) {
-                    r.put("goods", view(g));
-                }
-            }
+            attach(hits, "goodsId", GOODS, "goods");
         }
         if (RECOMMENDED_SERIES.equals(key)) {
             // an anchor's recommended rows come with their series
-            for (JSONObject r : hits) {
-                JSONObject e = r.get("episodesId") == null ? null : store.byId(Money.EPISODES, Money.toLong(r.getString("episodesId")));
-                if (e != null && !r.containsKey("episodes")) {
-                    r.put("episodes", view(e));
-                }
-            }
+            attach(hits, "episodesId", Money.EPISODES, "episodes");
         }
         if (FOLLOWS.equals(key)) {
             // a follow row comes with the user on its other side: the follower in a fans list
@@ -293,6 +283,16 @@ final class Rest {
         p.put("last", to >= all.size());
         p.put("empty", to == from);
         return p;
+    }
+
+    /** Puts on each row, as field, the record of collection whose id the row names under idField. */
+    private void attach(List<JSONObject> rows, String idField, String collection, String field) {
+        for (JSONObject r : rows) {
+            JSONObject o = r.get(idField) == null ? null : store.byId(collection, Money.toLong(r.getString(idField)));
+            if (o != null && !r.containsKey(field)) {
+                r.put(field, view(o));
+            }
+        }
     }
 
     /** A record as answered: a copy, with the poster's name and avatar when it names a user. */
