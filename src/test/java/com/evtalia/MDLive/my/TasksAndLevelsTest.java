@@ -50,23 +50,15 @@ public class TasksAndLevelsTest extends AppTestBase {
     public void dailySignInPaysMBeans() {
         MyFragment my = MyScreens.openMyTab("13992000001");
         long id = MyScreens.userId();
-        tap(my, R.id.imgtb_rw);
-        TaskActivity tasks = startNext(TaskActivity.class);
-        EverDayTaskFragment daily = null;
-        for (Fragment f : tasks.getSupportFragmentManager().getFragments()) {
-            if (f instanceof EverDayTaskFragment) {
-                daily = (EverDayTaskFragment) f;
-            }
-        }
-        View page = daily.getView();
-        MyScreens.await("today's sign-in", () -> "签到".equals(((android.widget.TextView) page.findViewById(R.id.tv_qd)).getText().toString()));
-        MyScreens.await("the daily tasks", () -> "前往".equals(((android.widget.TextView) page.findViewById(R.id.tv_gz)).getText().toString()));
+        View page = taskPage(my, EverDayTaskFragment.class);
+        MyScreens.await("today's sign-in", () -> "签到".equals(label(page, R.id.tv_qd)));
+        MyScreens.await("the daily tasks", () -> "前往".equals(label(page, R.id.tv_gz)));
         tap(page.findViewById(R.id.rl_qd));
-        MyScreens.await("signed in", () -> "领取".equals(((android.widget.TextView) page.findViewById(R.id.tv_qd)).getText().toString()));
+        MyScreens.await("signed in", () -> "领取".equals(label(page, R.id.tv_qd)));
         tap(page.findViewById(R.id.rl_qd));
-        MyScreens.await("claimed", () -> "已完成".equals(((android.widget.TextView) page.findViewById(R.id.tv_qd)).getText().toString()));
+        MyScreens.await("claimed", () -> "已完成".equals(label(page, R.id.tv_qd)));
         assertEquals(3, MyScreens.onServer(backend, "/api/live/personalInformation", id).getIntValue("madNum"));
-        assertEquals("M豆：3", ((android.widget.TextView) page.findViewById(R.id.tv_madNum)).getText().toString());
+        assertEquals("M豆：3", label(page, R.id.tv_madNum));
     }
 
     private static View taskPage(MyFragment my, Class<? extends Fragment> kind) {
@@ -91,9 +83,9 @@ public class TasksAndLevelsTest extends AppTestBase {
         long id = MyScreens.userId();
         View page = taskPage(my, NoviceTaskFragment.class);
         // his phone is bound (he logged in with it): the reward is his to claim
-        assertEquals("领取", ((android.widget.TextView) page.findViewById(R.id.tv_bangding)).getText().toString());
+        assertEquals("领取", label(page, R.id.tv_bangding));
         tap(page.findViewById(R.id.rl_bangding));
-        MyScreens.await("claimed", () -> "已完成".equals(((android.widget.TextView) page.findViewById(R.id.tv_bangding)).getText().toString()));
+        MyScreens.await("claimed", () -> "已完成".equals(label(page, R.id.tv_bangding)));
         assertEquals(50, MyScreens.onServer(backend, "/api/live/personalInformation", id).getIntValue("madNum"));
 
         // he follows no anchor yet: 前往 takes him to the live tab, where he finds an anchor and follows him
