@@ -158,7 +158,7 @@ public class ArtBoxScreenActivity extends BaseActivity {
             int lastScrollY = 0;
             int h = DensityUtil.dp2px(ArtBoxScreenActivity.this, 100);
             int color = ContextCompat.getColor(getApplicationContext(), R.color.white) & 0x00ffffff;//color转换为透明
-            int color2 = ContextCompat.getColor(getApplicationContext(), R.color.tv_theme_color) & 0x00000000;//color转换为透明
+            int color2 = ContextCompat.getColor(getApplicationContext(), R.color.tv_theme_color) & 0x00ffffff;//color转换为透明
 
             int color3 = ContextCompat.getColor(getApplicationContext(), R.color.view_gray) & 0x00ebebeb;//color转换为透明
 
@@ -385,7 +385,7 @@ public class ArtBoxScreenActivity extends BaseActivity {
 
     /**
      * Clears sort, dir and page before the first load. The wait dialog shown here is dismissed in
-     * initData's callbacks.
+     * initData's callbacks, or in initSale's when the detail fails.
      */
     @Override
     public void fillData(User userBean) {
@@ -425,13 +425,13 @@ public class ArtBoxScreenActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
-
+                WaitDialog.dismiss();
 
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                WaitDialog.dismiss();
             }
         });
 
