@@ -137,6 +137,9 @@ public class ArtMyBlindBoxActivity extends BaseActivity {
 
                 // Items are matched by id, and only the first match is changed before the loop
                 // stops.
+                if (artMyBlindBoxAdapter == null) {
+                    return;
+                }
                 List<ArtHomeBean.DataDTO.ContentDTO> list  = artMyBlindBoxAdapter.mdata;
                 for (int i = 0; i < list.size(); i++) {
                     ArtHomeBean.DataDTO.ContentDTO dto = list.get(i);
@@ -338,12 +341,18 @@ public class ArtMyBlindBoxActivity extends BaseActivity {
                     // On failure the list already on screen is left as it is. Only a toast is
                     // shown.
                     WaitDialog.dismiss();
+                    if (smartrefresh != null) {
+                        smartrefresh.finishRefresh();
+                    }
                     ToastUtils.showShort("服务器繁忙");
                 }
 
                 @Override
                 public void onNetWorkError() {
                     WaitDialog.dismiss();
+                    if (smartrefresh != null) {
+                        smartrefresh.finishRefresh();
+                    }
                     ToastUtils.showShort("服务器繁忙");
                 }
             });
