@@ -121,6 +121,9 @@ public class ArtMyCollectionActivity extends BaseActivity {
             public void accept(ArtHomeBean.DataDTO.ContentDTO dataDTO) throws Exception {
                 // Reads the adapter's live list, and that adapter only exists after a load that
                 // returned at least one item.
+                if (artMyCollectionAdapter == null) {
+                    return;
+                }
                 List<ArtHomeBean.DataDTO.ContentDTO> data = artMyCollectionAdapter.mdata;
                 for (int i = 0; i < data.size(); i++) {
                     ArtHomeBean.DataDTO.ContentDTO bean = data.get(i);
@@ -268,12 +271,18 @@ public class ArtMyCollectionActivity extends BaseActivity {
                     // Both failure paths close the wait dialog and show the same short toast, and
                     // the previous list stays on screen.
                     WaitDialog.dismiss();
+                    if (smartrefresh != null) {
+                        smartrefresh.finishRefresh();
+                    }
                     ToastUtils.showShort("服务器繁忙");
                 }
 
                 @Override
                 public void onNetWorkError() {
                     WaitDialog.dismiss();
+                    if (smartrefresh != null) {
+                        smartrefresh.finishRefresh();
+                    }
                     ToastUtils.showShort("服务器繁忙");
                 }
 
