@@ -73,7 +73,7 @@ public class ArtRankingActivity extends BaseActivity {
 
     @Override
     public void fillData(User user) {
-        // The dialog is closed in onSuccess.
+        // The dialog is closed when the request succeeds or fails.
         WaitDialog.show(this, getResources().getString(R.string.dataLoading));
         initData();
     }
@@ -124,12 +124,18 @@ public class ArtRankingActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable errorMsg) {
-
+                WaitDialog.dismiss();
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
             }
 
             @Override
             public void onNetWorkError() {
-
+                WaitDialog.dismiss();
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
             }
         });
     }
