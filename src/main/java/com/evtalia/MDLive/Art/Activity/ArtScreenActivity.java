@@ -829,7 +829,7 @@ public class ArtScreenActivity extends BaseActivity implements OnTabSelectListen
 
     /**
      * The SKU query's sort, direction and page are reset before the detail request. The wait
-     * dialog is dismissed only by the SKU request callbacks.
+     * dialog is dismissed by the SKU request callbacks, or by the detail request when it fails.
      */
     @Override
     public void fillData(User mUser) {
@@ -888,6 +888,7 @@ public class ArtScreenActivity extends BaseActivity implements OnTabSelectListen
 
             @Override
             public void onFailure(Throwable t) {
+                WaitDialog.dismiss();
                 if (smartrefresh != null) {
                     smartrefresh.finishRefresh();
                     smartrefresh.finishLoadMore();
@@ -896,6 +897,7 @@ public class ArtScreenActivity extends BaseActivity implements OnTabSelectListen
 
             @Override
             public void onNetWorkError() {
+                WaitDialog.dismiss();
                 if (smartrefresh != null) {
                     smartrefresh.finishRefresh();
                     smartrefresh.finishLoadMore();
