@@ -282,7 +282,9 @@ public class ArtTradeDetailActivity extends BaseActivity implements LoginDialogU
             @Override
             public void accept(Integer code) throws Exception {
                 if (code == 0) {//成功支付
-                    buyArttDialog.dialog.dismiss();
+                    if (buyArttDialog != null) {
+                        buyArttDialog.dialog.dismiss();
+                    }
                     ToastUtils.showShort("支付成功");
                 } else if (code == -1) {//交易取消
                     ToastUtils.showShort("交易取消");
@@ -713,14 +715,14 @@ public class ArtTradeDetailActivity extends BaseActivity implements LoginDialogU
                                     svgaImageParamscoverl.topMargin = tableHeight + statusBarHeight;
                                     // A non-empty chain hash adds 16 dp to the background offset
                                     // compared with no hash (26 dp versus 10 dp).
-                                    if (contentDTO == null || contentDTO.getGoodHash().isEmpty()) {
+                                    if (contentDTO == null || contentDTO.getGoodHash() == null || contentDTO.getGoodHash().isEmpty()) {
                                         viewbgParamscover.topMargin = tableHeight + statusBarHeight + vhgd / 2 + DensityUtil.dp2px(getApplicationContext(), 10);
                                     } else {
                                         viewbgParamscover.topMargin = tableHeight + statusBarHeight + vhgd / 2 + DensityUtil.dp2px(getApplicationContext(), 26);
                                     }
                                 } else if (height > width) {
                                     svgaImageParamscoverl.topMargin = tableHeight + statusBarHeight;
-                                    if (contentDTO == null || contentDTO.getGoodHash().isEmpty()) {
+                                    if (contentDTO == null || contentDTO.getGoodHash() == null || contentDTO.getGoodHash().isEmpty()) {
                                         // A chain hash moves the background 15 dp lower (-20 dp
                                         // versus -35 dp).
                                         viewbgParamscover.topMargin = tableHeight + statusBarHeight + vhgd / 2 - DensityUtil.dp2px(getApplicationContext(), 35);
