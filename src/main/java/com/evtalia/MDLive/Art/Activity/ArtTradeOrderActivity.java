@@ -149,12 +149,18 @@ public class ArtTradeOrderActivity extends BaseActivity implements OnTabSelectLi
 
             @Override
             public void onFailure(Throwable e) {
-
+                page=artRecordingAddApi.page;
+                if (smartrefresh!=null){
+                    smartrefresh.finishLoadMore();
+                }
             }
 
             @Override
             public void onNetWorkError() {
-
+                page=artRecordingAddApi.page;
+                if (smartrefresh!=null){
+                    smartrefresh.finishLoadMore();
+                }
             }
         });
     }
@@ -224,11 +230,17 @@ public class ArtTradeOrderActivity extends BaseActivity implements OnTabSelectLi
             @Override
             public void onFailure(Throwable e) {
                 WaitDialog.dismiss();
+                if (smartrefresh!=null){
+                    smartrefresh.finishRefresh();
+                }
             }
 
             @Override
             public void onNetWorkError() {
                 WaitDialog.dismiss();
+                if (smartrefresh!=null){
+                    smartrefresh.finishRefresh();
+                }
             }
         });
 
