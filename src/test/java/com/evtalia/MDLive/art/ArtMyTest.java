@@ -61,7 +61,7 @@ public class ArtMyTest extends AppTestBase {
         tap(trade, R.id.bt_buy_art);
         CollectionInfoActivity info = startNext(CollectionInfoActivity.class);
         tap(info, R.id.bt_sure);
-        toastSays("请输入钱包地址"); // the field is empty: the code's own message
+        toastSays("请输入发售价格"); // the field is empty: the code's own message
         type(info, R.id.edt_price, "20");
         tap(info, R.id.bt_sure);
         toastSays("挂售成功");

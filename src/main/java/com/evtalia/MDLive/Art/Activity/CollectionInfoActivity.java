@@ -143,9 +143,11 @@ public class CollectionInfoActivity extends BaseActivity {
             btSure.setText("取消挂售");
             // Income is the sale price minus the service charge percentage. For example, 200 with
             // a charge of 5 gives 200 - 10 = 190.
-            income = contentDTO.getSalePrice() - contentDTO.getSalePrice() * globalSetBean.getServiceCharge() / 100;
-            String sale = utils.getDoubleString(income);
-            tvDeatilIncome.setText("CNY " + sale);
+            if (globalSetBean != null) {
+                income = contentDTO.getSalePrice() - contentDTO.getSalePrice() * globalSetBean.getServiceCharge() / 100;
+                String sale = utils.getDoubleString(income);
+                tvDeatilIncome.setText("CNY " + sale);
+            }
         }
         // Runs after the state branch on purpose. It overwrites the focus, text, input type and
         // labels set above, and hides the price and income rows.
@@ -226,11 +228,18 @@ public class CollectionInfoActivity extends BaseActivity {
             public void onClick(View view) {
                 // Every action is blocked by an empty field, whatever the mode.
                 if (edtPrice.getText().toString().isEmpty()) {
-                    ToastUtils.showShort("请输入钱包地址");
+                    ToastUtils.showShort(contentDTO.isWhetherTransfer() ? "请输入钱包地址" : "请输入发售价格");
                     return;
                 }
                 // Transfer is checked before goodState, matching the precedence used in initView.
                 if (contentDTO.isWhetherTransfer()) {
+                    if (globalSetBean == null) {
+                        globalSetBean = GlobalSettingsBeanManager.getInstance().getPersonalInformationBean();
+                    }
+                    if (globalSetBean == null) {
+                        ToastUtils.showShort("请稍后重试");
+                        return;
+                    }
                     MessageDialog.build(CollectionInfoActivity.this)
                             .setStyle(DialogSettings.STYLE.STYLE_IOS)
                             .setTheme(DialogSettings.THEME.DARK)
@@ -280,7 +289,8 @@ public class CollectionInfoActivity extends BaseActivity {
         transferAPI.loadData(new OnRequestListener() {
             @Override
             public void onNetWorkError() {
-
+                WaitDialog.dismiss();
+                ToastUtils.showShort("转赠失败");
             }
 
             @Override
@@ -483,7 +493,8 @@ public class CollectionInfoActivity extends BaseActivity {
         transferAPI.loadData(new OnRequestListener() {
             @Override
             public void onNetWorkError() {
-
+                WaitDialog.dismiss();
+                ToastUtils.showShort("转赠失败");
             }
 
             @Override
