@@ -235,7 +235,7 @@ public class ConfigurationActivity extends BaseActivity {
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(ConfigurationActivity.this, new OnOptionsSelectListener(){
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                        tv_event_type.setText(eventTypeList.get(options1));
+                        tv_event_material.setText(eventTypeList.get(options1));
                     }
                 }).build();
                 pvOptions.setPicker(eventTypeList);
@@ -249,7 +249,7 @@ public class ConfigurationActivity extends BaseActivity {
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(ConfigurationActivity.this, new OnOptionsSelectListener(){
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                        tv_event_type.setText(eventTypeList.get(options1));
+                        tv_event_goal.setText(eventTypeList.get(options1));
                     }
                 }).build();
                 pvOptions.setPicker(eventTypeList);
