@@ -114,6 +114,9 @@ public class DecomposeActivity extends BaseActivity {
                     contentDTO1 = content.get(0);
                     view.setVisibility(View.GONE);
                 } else {
+                    contentDTO1 = null;
+                    btDecompose.setEnabled(false);
+                    btDecompose.setTextColor(getResources().getColor(R.color.color220));
                     view.setVisibility(View.VISIBLE);
                 }
             }
@@ -218,11 +221,14 @@ public class DecomposeActivity extends BaseActivity {
             public void onFailure(Throwable throwable) {
                 baseDialog.doDismiss();
                 WaitDialog.dismiss();
+                ToastUtils.showShort("分解失败，请稍后重试");
             }
 
             @Override
             public void onNetWorkError() {
-
+                baseDialog.doDismiss();
+                WaitDialog.dismiss();
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
     }
