@@ -233,12 +233,18 @@ public class DecompostListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                // Only the wait dialog is closed. The lists keep their previous contents.
+                // The wait dialog is closed and the refresh ends. The lists keep their previous contents.
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
                 WaitDialog.dismiss();
             }
 
             @Override
             public void onNetWorkError() {
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
                 WaitDialog.dismiss();
             }
         });
