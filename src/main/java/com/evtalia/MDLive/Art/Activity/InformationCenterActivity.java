@@ -240,11 +240,10 @@ public class InformationCenterActivity extends BaseActivity implements OnTabSele
                         JSONObject rootObject = new JSONObject(AESencryption);
                         String code = rootObject.getString("code");
                         // Only "S00001" refreshes the list and zeroes the unread count. The cast
-                        // holds because the button is visible only on page 1, which is the
-                        // AnnouncementNoticeFragment.
+                        // holds because index 1 is always the AnnouncementNoticeFragment.
                         if (code.equals("S00001")) {
                             //公告
-                            ((AnnouncementNoticeFragment) mFragments.get(viewpager.getCurrentItem())).onRefresh();
+                            ((AnnouncementNoticeFragment) mFragments.get(1)).onRefresh();
 
                             //清除公告和消息的红点
                             personalInformationBean.setArtMsgNum(0);
