@@ -68,7 +68,7 @@ public class MyEntrustActivity extends BaseActivity {
     private List<DemandFetAllBean.DataBean> mdata = new ArrayList<>();
 
     /**
-     * Next page for load-more. initAdd sends the current value and then increments it. Refresh
+     * Next page for load-more. initAdd sends the current value and increments it once that page arrives. Refresh
      * resets it to 1, so after a refresh the load-mores request 1, 2, 3 and so on. initData always
      * requests page 0 itself.
      */
@@ -139,7 +139,7 @@ public class MyEntrustActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // When the clicked child is tv_type, findViewById returns that same view. The
-                // cancel callbacks below restyle it in place.
+                // cancel callbacks below look the row's view up again before restyling it.
                 TextView tv_type = view.findViewById(R.id.tv_type);
                 // Taps that isFastDoubleClick flags are dropped.
                 if (!utils.isFastDoubleClick()) {
@@ -178,12 +178,15 @@ public class MyEntrustActivity extends BaseActivity {
                                                     @Override
                                                     public void onSuccess() {
 
-                                                        // Only the tapped TextView changes. The row in mdata
+                                                        // Only the row's TextView, if on screen, changes. The row in mdata
                                                         // keeps its old state until the list is reloaded.
                                                         if (demandCancelApi.code == 0) {
-                                                            tv_type.setText("已取消");
-                                                            tv_type.setTextColor(mContext.getResources().getColor(R.color.province_line_border));
-                                                            tv_type.setBackgroundResource(R.color.color50);
+                                                            TextView rowType = rowTypeView(position);
+                                                            if (rowType != null) {
+                                                                rowType.setText("已取消");
+                                                                rowType.setTextColor(mContext.getResources().getColor(R.color.province_line_border));
+                                                                rowType.setBackgroundResource(R.color.color50);
+                                                            }
                                                         } else {
                                                             // A non-zero code shows the server's message.
                                                             // Network errors and failures are ignored.
@@ -234,9 +237,12 @@ public class MyEntrustActivity extends BaseActivity {
                                                     public void onSuccess() {
 
                                                         if (demandCancelApi.code == 0) {
-                                                            tv_type.setText("已取消");
-                                                            tv_type.setTextColor(mContext.getResources().getColor(R.color.color_9));
-                                                            tv_type.setBackgroundResource(R.color.white);
+                                                            TextView rowType = rowTypeView(position);
+                                                            if (rowType != null) {
+                                                                rowType.setText("已取消");
+                                                                rowType.setTextColor(mContext.getResources().getColor(R.color.color_9));
+                                                                rowType.setBackgroundResource(R.color.white);
+                                                            }
                                                         } else {
                                                             ToastUtils.showShort(demandCancelApi.msg);
                                                         }
@@ -274,6 +280,7 @@ public class MyEntrustActivity extends BaseActivity {
                             ClipboardUtils.addChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
                                 @Override
                                 public void onPrimaryClipChanged() {
+                                    ClipboardUtils.removeChangedListener(this);
                                     ToastUtils.showShort("复制成功");
                                 }
                             });
@@ -311,13 +318,18 @@ public class MyEntrustActivity extends BaseActivity {
 
     }
 
+    private TextView rowTypeView(int position) {
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView.findViewById(R.id.tv_type);
+    }
+
     /**
      * Appends the next page to mdata. The parameter shadows the type field. The empty-state view
      * is not updated here.
      */
     private void initAdd(int type) {
         DemandGetUserAllApi demandGetAllApi = new DemandGetUserAllApi();
-        demandGetAllApi.page = page++;
+        demandGetAllApi.page = page;
         demandGetAllApi.token = mUser.getToken();
         // Same page size as initData.
         demandGetAllApi.pagesize = 20;
@@ -336,6 +348,7 @@ public class MyEntrustActivity extends BaseActivity {
 
                     mdata.addAll(demandGetAllApi.demandFetAllBean.getData());
                     myEntrustAdapter.notifyDataSetChanged();
+                    page++;
                 }
 
             }
