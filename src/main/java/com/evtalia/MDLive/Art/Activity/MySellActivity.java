@@ -123,6 +123,9 @@ public class MySellActivity extends BaseActivity {
         registerSubscriber(ArtHomeManager.getInstance().asManagerStatusObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArtHomeBean.DataDTO.ContentDTO>() {
             @Override
             public void accept(ArtHomeBean.DataDTO.ContentDTO dataDTO) throws Exception {
+                if (artMySellAdapter == null) {
+                    return;
+                }
                 List<ArtHomeBean.DataDTO.ContentDTO> mdata = artMySellAdapter.mdata;
                 for (int i = 0; i < mdata.size(); i++) {
                     ArtHomeBean.DataDTO.ContentDTO dataDTO1 = mdata.get(i);
@@ -461,12 +464,12 @@ public class MySellActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                ToastUtils.showShort("取消挂售失败");
             }
 
             @Override
             public void onNetWorkError() {
-
+                ToastUtils.showShort("网络异常，取消挂售失败");
             }
         });
 
