@@ -154,12 +154,12 @@ public class PublishArtActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("发布失败");
             }
 
             @Override
             public void onNetWorkError() {
-
+                ToastUtils.showShort("网络错误，发布失败");
             }
         });
     }
