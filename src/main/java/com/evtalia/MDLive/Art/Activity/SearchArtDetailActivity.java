@@ -33,6 +33,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -70,7 +71,7 @@ public class SearchArtDetailActivity extends BaseActivity {
 
     private String name;
     private int type;
-    private List<ArtHomeBean.DataDTO.ContentDTO> arthomelist;
+    private List<ArtHomeBean.DataDTO.ContentDTO> arthomelist = new ArrayList<>();
     private SearchsaleListApi searchsaleListApi = new SearchsaleListApi();
 
     @Override
@@ -159,11 +160,16 @@ public class SearchArtDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
+                        if (null != smartrefresh) {
+                            smartrefresh.finishRefresh();
+                        }
                     }
 
                     @Override
                     public void onNetWorkError() {
-
+                        if (null != smartrefresh) {
+                            smartrefresh.finishRefresh();
+                        }
                     }
                 });
             }
@@ -180,36 +186,35 @@ public class SearchArtDetailActivity extends BaseActivity {
             @Override
             public void onSuccess() {
                 arthomelist = searchsaleListApi.arthomelist;
-                // The layout manager and adapter are created only here, and only for a non-empty
-                // first result. After an empty first result homeAdapter stays null, so later
-                // refreshes and header sorts leave the grid untouched.
+                // The layout manager and adapter are created only here, also for an empty first
+                // result, so later refreshes and header sorts can fill the grid.
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(SearchArtDetailActivity.this, 2);
+                recyclerview.setLayoutManager(gridLayoutManager);
+                homeAdapter = new MarketAdapter(R.layout.item_art_screen, arthomelist, false);
+                recyclerview.setAdapter(homeAdapter);
+                homeAdapter.openLoadAnimation();
+                //设置homeadapter-item点击事件
+                homeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        // Rapid repeat taps are dropped so one tap opens one detail screen.
+                        if (!utils.isFastDoubleClick()) {
+                            // Types other than 0 and 1 ignore item taps.
+                            if (type == 0) {
+                                RouterUtils.openArtScreenActivity(SearchArtDetailActivity.this, String.valueOf(arthomelist.get(position).getId()));
+                            } else if (type == 1) {
+                                RouterUtils.openArtBoxScreenActivity(SearchArtDetailActivity.this, String.valueOf(arthomelist.get(position).getId()));
+                            }
+                        }
+                    }
+                });
+                teZhuangtai.setText("暂无任何藏品");
                 if (arthomelist.size() > 0) {
                     recyclerview.setVisibility(View.VISIBLE);
                     viewNullData.setVisibility(View.GONE);
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(SearchArtDetailActivity.this, 2);
-                    recyclerview.setLayoutManager(gridLayoutManager);
-                    homeAdapter = new MarketAdapter(R.layout.item_art_screen, arthomelist, false);
-                    recyclerview.setAdapter(homeAdapter);
-                    homeAdapter.openLoadAnimation();
-                    //设置homeadapter-item点击事件
-                    homeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-                        @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            // Rapid repeat taps are dropped so one tap opens one detail screen.
-                            if (!utils.isFastDoubleClick()) {
-                                // Types other than 0 and 1 ignore item taps.
-                                if (type == 0) {
-                                    RouterUtils.openArtScreenActivity(SearchArtDetailActivity.this, String.valueOf(arthomelist.get(position).getId()));
-                                } else if (type == 1) {
-                                    RouterUtils.openArtBoxScreenActivity(SearchArtDetailActivity.this, String.valueOf(arthomelist.get(position).getId()));
-                                }
-                            }
-                        }
-                    });
                 } else {
                     recyclerview.setVisibility(View.GONE);
                     viewNullData.setVisibility(View.VISIBLE);
-                    teZhuangtai.setText("暂无任何藏品");
                 }
             }
 
@@ -319,7 +324,7 @@ public class SearchArtDetailActivity extends BaseActivity {
 
     /**
      * Resets every column to its neutral icon and colour and every flag to true, then reloads. The
-     * request uses type 0 whatever the "type" extra was, with sort and dir empty.
+     * request uses the "type" extra, with sort and dir empty.
      */
     private void initZonghe() {
         // With all flags true, the next click on any column starts ascending again.
@@ -339,7 +344,7 @@ public class SearchArtDetailActivity extends BaseActivity {
         searchsaleListApi.name = name;
         searchsaleListApi.sort = "";
         searchsaleListApi.dir = "";
-        searchsaleListApi.type = 0;
+        searchsaleListApi.type = type;
         searchsaleListApi.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
@@ -408,10 +413,13 @@ public class SearchArtDetailActivity extends BaseActivity {
     }
 
     /**
-     * Does nothing until initSeach has created homeAdapter.
+     * Keeps the list for later taps and sorts, and shows it once initSeach has created homeAdapter.
      */
     private void initSort(List<ArtHomeBean.DataDTO.ContentDTO> arthomelist) {
+        this.arthomelist = arthomelist;
         if (null != homeAdapter) {
+            recyclerview.setVisibility(arthomelist.size() > 0 ? View.VISIBLE : View.GONE);
+            viewNullData.setVisibility(arthomelist.size() > 0 ? View.GONE : View.VISIBLE);
             // Jumps to the top first so the new first item is in view after reordering.
             recyclerview.scrollToPosition(0);
             homeAdapter.refresh(arthomelist);
