@@ -150,6 +150,9 @@ public class SignInfoDetailActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Throwable e) {
+                    if (carbonDetailApi.page > 0) {
+                        carbonDetailApi.page--;
+                    }
                     // Error paths show the placeholder only when all three views are still bound.
                     // teZhuangtai keeps whatever text it last had.
                     if (viewNullData != null && recyclerview != null && refreshLayout != null) {
@@ -162,6 +165,9 @@ public class SignInfoDetailActivity extends BaseActivity {
 
                 @Override
                 public void onNetWorkError() {
+                    if (carbonDetailApi.page > 0) {
+                        carbonDetailApi.page--;
+                    }
                     if (viewNullData != null && recyclerview != null && refreshLayout != null) {
                         viewNullData.setVisibility(View.VISIBLE);
                         recyclerview.setVisibility(View.GONE);
