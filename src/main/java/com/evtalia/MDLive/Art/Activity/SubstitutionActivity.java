@@ -126,7 +126,7 @@ public class SubstitutionActivity extends BaseActivity {
 
     @Override
     public void fillData(User loginUser) {
-        // Dismissed in each loader's onSuccess.
+        // Dismissed when each loader's request ends.
         WaitDialog.show(SubstitutionActivity.this, "数据加载中...");
         if (type == 2 || type == 3) {
             tvCollectionNum.setText("我的藏品");
@@ -189,12 +189,18 @@ public class SubstitutionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                WaitDialog.dismiss();
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
             }
 
             @Override
             public void onNetWorkError() {
-
+                WaitDialog.dismiss();
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
             }
         });
 
@@ -270,12 +276,18 @@ public class SubstitutionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                WaitDialog.dismiss();
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
             }
 
             @Override
             public void onNetWorkError() {
-
+                WaitDialog.dismiss();
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
             }
         });
     }
@@ -369,12 +381,18 @@ public class SubstitutionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                WaitDialog.dismiss();
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
             }
 
             @Override
             public void onNetWorkError() {
-
+                WaitDialog.dismiss();
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
             }
         });
 
