@@ -232,11 +232,17 @@ public class SynthesyActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
                 WaitDialog.dismiss();
             }
 
             @Override
             public void onNetWorkError() {
+                if (smartrefresh != null) {
+                    smartrefresh.finishRefresh();
+                }
                 WaitDialog.dismiss();
 
             }
