@@ -142,9 +142,9 @@ public class TransferRecordActivity extends BaseActivity {
         TransferOrderAPI transferOrderAPI = new TransferOrderAPI();
         transferOrderAPI.token = mUser.getToken();
         transferOrderAPI.size = 20;
-        // Post-increment: this request uses the current page and the next call uses one more.
+        // This request uses the current page; a successful response moves the next call on by one.
         // After a refresh, load-more asks for 1, then 2.
-        transferOrderAPI.page = page++;
+        transferOrderAPI.page = page;
         transferOrderAPI.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -156,7 +156,8 @@ public class TransferRecordActivity extends BaseActivity {
                 if (smartrefresh != null) {
                     smartrefresh.finishLoadMore();
                 }
-                // An empty page adds nothing, but the page counter has already advanced.
+                page++;
+                // An empty page adds nothing, but the page counter still advances.
                 if (transferOrderAPI.mList.size() > 0) {
                     artMyTransferAdapter.addData(transferOrderAPI.mList);
                 }
