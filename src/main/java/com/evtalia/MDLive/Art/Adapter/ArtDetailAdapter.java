@@ -40,12 +40,16 @@ public class ArtDetailAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // The path is appended to the host with no separator added, so the two must already join
         // correctly.
         String s = MyApp.myApp.getHost() + item;
+        img_mall_detail.setTag(R.id.img_mall_detail, s);
 
         Glide.with(mContext)
                 .load(s)
                 .downloadOnly(new SimpleTarget<File>() {
                     @Override
                     public void onResourceReady(File resource, Transition<? super File> transition) {
+                        if (!s.equals(img_mall_detail.getTag(R.id.img_mall_detail))) {
+                            return;
+                        }
                         try {
                             // decodeFile returns null for a file it cannot decode. The getWidth
                             // call then throws, and the catch leaves the row without an image.
