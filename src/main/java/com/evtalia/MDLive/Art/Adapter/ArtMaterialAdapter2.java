@@ -42,6 +42,7 @@ public class ArtMaterialAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEnti
         this.selectlist = selectlist;
         // The user is read once here, so later requests use this snapshot's token and id.
         mUser = UserManager.getInstance().getUser();
+        mdata = (List) getData();
         // Every entity's item type must be 1 or 2, matching these layouts and the casts in
         // convert.
         addItemType(ITEM_FIRST_LEVEL, R.layout.item_substitution_expanable);
@@ -96,7 +97,10 @@ public class ArtMaterialAdapter2 extends BaseMultiItemQuickAdapter<MultiItemEnti
                                     for (int i = 0; i < myCollectionByIdApi.composeNeedBeans.size(); i++) {
                                         iFirst.addSubItem(myCollectionByIdApi.composeNeedBeans.get(i));
                                     }
-                                    expand(pos);
+                                    int current = getData().indexOf(iFirst);
+                                    if (current >= 0) {
+                                        expand(current);
+                                    }
 
                                 }
 
