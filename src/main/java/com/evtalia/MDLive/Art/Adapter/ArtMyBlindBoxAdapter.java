@@ -106,7 +106,7 @@ public class ArtMyBlindBoxAdapter extends BaseQuickAdapter<ArtHomeBean.DataDTO.C
         }
 
         // attribute is compared as text here but parsed in the branch above, so "01" counts as 1
-        // there and not here. Other attributes keep the price views' last visibility.
+        // there and not here. Other attributes always show the price views.
         if (item.getAttribute().equals("1")) {
             if (item.getSalePrice() > 0) {
                 tv_price_num.setVisibility(View.VISIBLE);
@@ -117,6 +117,9 @@ public class ArtMyBlindBoxAdapter extends BaseQuickAdapter<ArtHomeBean.DataDTO.C
                     tv_price.setVisibility(View.GONE);
                 }
             }
+        } else {
+            tv_price_num.setVisibility(View.VISIBLE);
+            tv_price.setVisibility(View.VISIBLE);
         }
     }
 
