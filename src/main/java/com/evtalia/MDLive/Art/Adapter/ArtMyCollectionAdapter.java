@@ -1,6 +1,7 @@
 package com.evtalia.MDLive.Art.Adapter;
 
 import android.annotation.SuppressLint;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import java.util.List;
 public class ArtMyCollectionAdapter extends BaseQuickAdapter<ArtHomeBean.DataDTO.ContentDTO, BaseViewHolder> {
     public List<ArtHomeBean.DataDTO.ContentDTO> mdata = new ArrayList<>();
     private final GlobalSetBean globalsettingsBean;
+    private float priceNumTextSize;
 
     public ArtMyCollectionAdapter(int layoutResId, List<ArtHomeBean.DataDTO.ContentDTO> data) {
         super(layoutResId, data);
@@ -51,6 +53,12 @@ public class ArtMyCollectionAdapter extends BaseQuickAdapter<ArtHomeBean.DataDTO
         img_Url.setLayoutParams(layoutParams_c);
 
         TextView tv_book_code = helper.getView(R.id.tv_bianhao);
+
+        if (priceNumTextSize == 0) {
+            priceNumTextSize = tv_price_num.getTextSize();
+        } else {
+            tv_price_num.setTextSize(TypedValue.COMPLEX_UNIT_PX, priceNumTextSize);
+        }
 
         // A transferable item shows 转赠 and skips every attribute and state check.
         if (item.isWhetherTransfer()){
