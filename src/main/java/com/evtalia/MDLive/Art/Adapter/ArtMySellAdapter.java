@@ -1,5 +1,6 @@
 package com.evtalia.MDLive.Art.Adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,9 +45,9 @@ public class ArtMySellAdapter extends BaseQuickAdapter<ArtHomeBean.DataDTO.Conte
         // The row shows the sale price, not the list price.
         price.setText("¥ "+utils.getDoubleString(item.getSalePrice()));
 
-        // attribute must parse as an integer. Values 0 to 3 style the button, and others leave it
-        // as last bound.
-        if (Integer.valueOf(item.getAttribute())==0||Integer.valueOf(item.getAttribute())==1||Integer.valueOf(item.getAttribute())==3||Integer.valueOf(item.getAttribute())==2){
+        // attribute is empty or parses as an integer. Values 0 to 3 style the button, and others
+        // (or empty) leave it as last bound.
+        if (!TextUtils.isEmpty(item.getAttribute())&&(Integer.valueOf(item.getAttribute())==0||Integer.valueOf(item.getAttribute())==1||Integer.valueOf(item.getAttribute())==3||Integer.valueOf(item.getAttribute())==2)){
             if (item.getGoodState()==1){
                 bt_sale.setBackgroundResource(R.drawable.art_sale_selected);
                 bt_sale.setTextColor(mContext.getResources().getColor(R.color.tv_theme_color));
