@@ -1,5 +1,7 @@
 package com.evtalia.MDLive.Art.Adapter;
 
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +32,9 @@ public class ArtSubstitonAdapter extends BaseQuickAdapter<SubstitutionListBean.D
         tv_name = helper.getView(R.id.tv_name);
         tv_price = helper.getView(R.id.tv_price);
         tv_stock = helper.getView(R.id.tv_stock);
+        if (tv_price.getTag(R.id.tv_price) == null) {
+            tv_price.setTag(R.id.tv_price, new Object[]{tv_price.getBackground(), tv_price.getTextSize()});
+        }
 
         // Stock is shown as "限量 N份", for example "限量 500份".
         tv_stock.setText("限量 " + item.getArtGoodsDto().getStock() + "份");
@@ -41,6 +46,9 @@ public class ArtSubstitonAdapter extends BaseQuickAdapter<SubstitutionListBean.D
             tv_price.setText("合成");
             tv_price.setTextSize(10);
         } else {
+            Object[] priceDefaults = (Object[]) tv_price.getTag(R.id.tv_price);
+            tv_price.setBackground((Drawable) priceDefaults[0]);
+            tv_price.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) priceDefaults[1]);
             tv_price.setText("￥" + utils.getDoubleString(item.getArtGoodsDto().getPrice()));
         }
 
