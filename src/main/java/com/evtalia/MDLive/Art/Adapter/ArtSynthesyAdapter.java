@@ -50,6 +50,7 @@ public class ArtSynthesyAdapter extends BaseQuickAdapter<ComposeNeedBeanTwo, Bas
 
         if (item.isSelected()) {
             tv_position.setText(item.getNum() + "/" + item.getCollect().size());
+            view_suk.setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
         } else {
             view_suk.setVisibility(View.GONE);
