@@ -63,12 +63,17 @@ public class ArtTradeAdapter extends BaseQuickAdapter<SaleArtTradeBean.DataDTO.C
         // With a positive price, carbon-point payments put the amount in tv_fuhao and the "碳积分"
         // unit in tv_price. Other pay types show tv_fuhao and put the amount in tv_price. A zero
         // or negative price hides tv_fuhao and shows "-".
+        if (tv_fuhao.getTag(R.id.tv_fuhao) == null) {
+            tv_fuhao.setTag(R.id.tv_fuhao, tv_fuhao.getText());
+        }
         if (item.getGoodPrice() > 0) {
             if (item.getPayType().equals("碳积分")) {
+                tv_fuhao.setVisibility(View.VISIBLE);
                 tv_fuhao.setText(utils.getDoubleString(item.getGoodPrice()));
                 tv_price.setText("碳积分");
             } else {
                 tv_fuhao.setVisibility(View.VISIBLE);
+                tv_fuhao.setText((CharSequence) tv_fuhao.getTag(R.id.tv_fuhao));
                 tv_price.setText(utils.getDoubleString(item.getGoodPrice()));
             }
         } else {
@@ -83,6 +88,8 @@ public class ArtTradeAdapter extends BaseQuickAdapter<SaleArtTradeBean.DataDTO.C
             tv_type.setText("购入");
         } else if (item.getGoodSkuState() == 2) {
             tv_type.setText("挂售");
+        } else {
+            tv_type.setText("");
         }
 
     }
