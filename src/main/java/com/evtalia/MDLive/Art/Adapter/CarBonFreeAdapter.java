@@ -85,7 +85,7 @@ public class CarBonFreeAdapter extends BaseQuickAdapter<ArtHomeBean.DataDTO.Cont
             img.setImageResource(R.mipmap.icon_item_sub_two);
         } else {
             Glide.with(mContext)
-                    .load(R.mipmap.icon_item_sub_two)
+                    .load(R.mipmap.icon_firewood)
                     .downloadOnly(new SimpleTarget<File>() {
                         @Override
                         public void onResourceReady(File resource, Transition<? super File> transition) {
