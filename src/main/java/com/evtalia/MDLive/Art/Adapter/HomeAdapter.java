@@ -3,6 +3,7 @@ package com.evtalia.MDLive.Art.Adapter;
 import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -127,6 +128,10 @@ public class HomeAdapter extends BaseQuickAdapter<ArtHomeBean.DataDTO.ContentDTO
         }
         // Attribute "1" hides both price views. "5" shows only the number, with the 碳积分 unit at
         // 12sp. Anything else shows both views.
+        if (tv_home_price_num.getTag(R.id.tv_home_price_num) == null) {
+            tv_home_price_num.setTag(R.id.tv_home_price_num, tv_home_price_num.getTextSize());
+        }
+        tv_home_price_num.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tv_home_price_num.getTag(R.id.tv_home_price_num));
         if (item.getAttribute().equals("1")){
             tv_home_price_num.setVisibility(View.GONE);
             tv_home_price.setVisibility(View.GONE);
