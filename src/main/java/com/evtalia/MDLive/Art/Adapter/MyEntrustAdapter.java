@@ -1,6 +1,8 @@
 package com.evtalia.MDLive.Art.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,6 +52,13 @@ public class MyEntrustAdapter extends BaseQuickAdapter<DemandFetAllBean.DataBean
         helper.addOnClickListener(R.id.tv_type);
 
         TextView tv_type = helper.getView(R.id.tv_type);
+        // Keep the layout's own text color and background so a recycled row starts from them.
+        if (tv_type.getTag(R.id.tv_type) == null) {
+            tv_type.setTag(R.id.tv_type, new Object[]{tv_type.getTextColors(), tv_type.getBackground()});
+        }
+        Object[] typeDefaults = (Object[]) tv_type.getTag(R.id.tv_type);
+        tv_type.setTextColor((ColorStateList) typeDefaults[0]);
+        tv_type.setBackground((Drawable) typeDefaults[1]);
 
         TextView tv_number_total = helper.getView(R.id.tv_number_total);
         ImageView img_photo = helper.getView(R.id.img_photo);
