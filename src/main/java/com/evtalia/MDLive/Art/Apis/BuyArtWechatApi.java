@@ -67,10 +67,13 @@ public class BuyArtWechatApi extends BaseApi {
 
     @Override
     public void parseResult(JSONObject object) {
-        // No null check follows, so the reply must carry a data object for the reads below.
+        // Without a data object only code and message are read.
         JSONObject jsonObject = JSONUtils.getJSONObject("data", object);
         code = JSONUtils.getString("code", object);
         message = JSONUtils.getString("message", object);
+        if (jsonObject == null) {
+            return;
+        }
         // Each field is copied from the same-named key of data, except spackage.
         appid = jsonObject.getString("appid");
         noncestr = jsonObject.getString("noncestr");
