@@ -61,7 +61,7 @@ public class BuyArtYilianApi extends BaseApi {
     public void parseResult(JSONObject object) {
         JSONObject jsonObject = JSONUtils.getJSONObject("data", object);
         // The code is read from inside data, not from the top level of the reply.
-        code = jsonObject.getString("code");
+        code = jsonObject != null ? jsonObject.getString("code") : null;
         // Only "00" counts as success. A missing code also takes the else branch, since equals is
         // called on the literal.
         if("00".equals(code)){
