@@ -38,19 +38,19 @@ public class PublishApi extends BaseApi{
         // token is assigned after parameter() has built the map, so only later calls such as
         // header() can see it.
         requestUtils.token = token;
-        map.put("name","佛前白虎");
-        map.put("type","宝藏计划");
-        map.put("price",98);
-        map.put("stock",88);
-        map.put("authorUser","示例创作组");
-        map.put("publicUser","样例发行商");
-        map.put("coverUrl","/file/art/2022-07-20/image/codingcover01.png");
-        map.put("dynamicUrl","");
-        map.put("detailUrl","/file/art/2022-07-20/image/coding01.png");
-        map.put("saleStock",88);
-        map.put("createUserId",80);
+        map.put("name",name);
+        map.put("type",type);
+        map.put("price",price);
+        map.put("stock",stock);
+        map.put("authorUser",authorUser);
+        map.put("publicUser",publicUser);
+        map.put("coverUrl",coverUrl);
+        map.put("dynamicUrl",dynamicUrl);
+        map.put("detailUrl",detailUrl);
+        map.put("saleStock",stock);
+        map.put("createUserId",userId);
         map.put("whetherPublish",0);
-        map.put("attribute",0);
+        map.put("attribute",attribute);
         // content defaults to an empty string, so the key is present in the JSON. fastjson drops
         // null map values by default.
         map.put("content",content);
