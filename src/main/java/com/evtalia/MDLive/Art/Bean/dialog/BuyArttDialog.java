@@ -165,7 +165,9 @@ public class BuyArttDialog extends BottomPopupView implements IListener,IWXAPIEv
         // One try covers the balance text, the price and all click wiring. An exception in the
         // balance or price step means none of the listeners below get attached.
         try {
-            tv_yue.setText("（余额:" + personalInformationBean.getWallet() + "）");
+            if (personalInformationBean != null) {
+                tv_yue.setText("（余额:" + personalInformationBean.getWallet() + "）");
+            }
 
             // payprice is the amount shown and the amount the wallet balance is checked against;
             // it is not put on any request. With attribute "2" it is always price × buynum, e.g.
@@ -725,17 +727,17 @@ public class BuyArttDialog extends BottomPopupView implements IListener,IWXAPIEv
 
             @Override
             public void onSuccess() {
-                if ("A70001".equals(buyArtWallectApi.code)) {       //类型提示
+                if ("A70001".equals(shouXinYiWxPayApi.code)) {       //类型提示
                     WaitDialog.dismiss();
                     dismiss();
-                    ToastUtils.showShort(buyArtWallectApi.msg);
+                    ToastUtils.showShort(shouXinYiWxPayApi.msg);
                     btBuyArt.setVisibility(View.GONE);
                     return;
                 }
-                if ("A70004".equals(buyArtWallectApi.code)) {
+                if ("A70004".equals(shouXinYiWxPayApi.code)) {
                     WaitDialog.dismiss();
                     dismiss();
-                    ToastUtils.showShort(buyArtWallectApi.msg);
+                    ToastUtils.showShort(shouXinYiWxPayApi.msg);
                     btBuyArt.setVisibility(View.GONE);
                     return;
                 }
