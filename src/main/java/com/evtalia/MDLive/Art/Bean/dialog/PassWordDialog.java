@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.evtalia.MDLive.Art.View.CustomerKeyboard;
 import com.evtalia.MDLive.Art.View.PasswordEditText;
@@ -68,7 +69,7 @@ public class PassWordDialog extends BottomPopupView implements CustomerKeyboard.
     }
 
     @Override
-    public void passwordFull(String psw) {
+    public void passwordFull(final String psw) {
         FindPayPasswordApi bfpApi = new FindPayPasswordApi();
         bfpApi.token = muser.getToken();
         bfpApi.whetherVerifier = isPassward;
@@ -90,12 +91,12 @@ public class PassWordDialog extends BottomPopupView implements CustomerKeyboard.
 
             @Override
             public void onNetWorkError() {
-
+                resetPassword(psw, "网络错误，请重试");
             }
 
             @Override
             public void onFailure(Throwable t) {
-
+                resetPassword(psw, "请求失败，请重试");
             }
 
             @Override
@@ -103,5 +104,12 @@ public class PassWordDialog extends BottomPopupView implements CustomerKeyboard.
 
             }
         });
+    }
+
+    private void resetPassword(String psw, String message) {
+        for (int i = 0; i < psw.length(); i++) {
+            password_edit_text.deleteLastPassword();
+        }
+        ToastUtils.showShort(message);
     }
 }
