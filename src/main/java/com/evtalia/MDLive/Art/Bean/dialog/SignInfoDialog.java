@@ -105,8 +105,7 @@ public class SignInfoDialog extends CenterPopupView {
         signInfoAPI.token=mUser.getToken();
         signInfoAPI.userId=String.valueOf(mUser.getId());
         // The sign-in button gets its click listener only in initView, after this request
-        // succeeds. On failure or a network error the button stays inert and the icons keep their
-        // layout defaults.
+        // succeeds. On failure or a network error the dialog closes.
         signInfoAPI.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
@@ -118,7 +117,7 @@ public class SignInfoDialog extends CenterPopupView {
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                dismiss();
             }
 
             @Override
@@ -128,7 +127,7 @@ public class SignInfoDialog extends CenterPopupView {
 
             @Override
             public void onNetWorkError() {
-
+                dismiss();
             }
         });
     }
