@@ -92,7 +92,12 @@ public class BiddingSellDialog extends CenterPopupView {
                     demandSaleApi.id = databean.getId();
                     // The field must hold a plain integer, because Integer.valueOf throws on empty
                     // or non-digit text.
-                    demandSaleApi.count = Integer.valueOf(edt_num.getText().toString());
+                    try {
+                        demandSaleApi.count = Integer.valueOf(edt_num.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入正确的数量");
+                        return;
+                    }
                     demandSaleApi.token = mUser.getToken();
                     demandSaleApi.loadData(new OnRequestListener() {
                         @Override
@@ -152,7 +157,12 @@ public class BiddingSellDialog extends CenterPopupView {
             case 21:
                 DemandSaleApi demandSaleApi = new DemandSaleApi();
                 demandSaleApi.id = databean.getId();
-                demandSaleApi.count = Integer.valueOf(edt_num.getText().toString());
+                try {
+                    demandSaleApi.count = Integer.valueOf(edt_num.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入正确的数量");
+                    return;
+                }
                 demandSaleApi.token = mUser.getToken();
                 // This is the same request as the direct path, with the password from the event
                 // added.
