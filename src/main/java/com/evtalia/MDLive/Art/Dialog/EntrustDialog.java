@@ -55,8 +55,8 @@ public class EntrustDialog extends BottomPopupView {
      */
     private int number = 1;
     /**
-     * Per-item price parsed from the price field, despite the name. It stays null until the field
-     * first holds text. The shown total is this times number.
+     * Per-item price parsed from the price field, despite the name. It is null while the field
+     * holds no number. The shown total is this times number.
      */
     private Double totalprice;
     private String token;
@@ -97,10 +97,15 @@ public class EntrustDialog extends BottomPopupView {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An empty field skips the update, so after clearing, totalprice and the shown
-                // total keep their last values.
+                // An empty field skips the update, so after clearing, totalprice is null and the
+                // shown total keeps its last value.
+                totalprice = null;
                 if (s.length() > 0) {
-                    totalprice = Double.valueOf(s.toString());
+                    try {
+                        totalprice = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // For example, 12.5 with number 3 shows 37.5.
                     tv_totalprice.setText(utils.getDoubleString(totalprice * number));
                 }
@@ -133,9 +138,9 @@ public class EntrustDialog extends BottomPopupView {
                 } else {
                     number--;
                     tv_number.setText("" + number);
-                    // totalprice is null until the field has had text. The empty check keeps this
+                    // totalprice is null while the field holds no number. The null check keeps this
                     // multiplication from unboxing null.
-                    if (!edt_entrust_price.getText().toString().isEmpty())
+                    if (totalprice != null)
                         tv_totalprice.setText(utils.getDoubleString(totalprice * number));
                 }
             }
@@ -146,7 +151,7 @@ public class EntrustDialog extends BottomPopupView {
             public void onClick(View v) {
                 number++;
                 tv_number.setText("" + number);
-                if (!edt_entrust_price.getText().toString().isEmpty())
+                if (totalprice != null)
                     tv_totalprice.setText(utils.getDoubleString(totalprice * number));
             }
         });
@@ -173,14 +178,18 @@ public class EntrustDialog extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 if (!utils.isFastDoubleClick()) {
+                    if (totalprice == null) {
+                        ToastUtils.showShort("请输入价格");
+                        return;
+                    }
                     if (type == 0) {
-                        // The amount here is the raw double product, not passed through
-                        // getDoubleString like tv_totalprice. For example, 12.5 × 3 reads 37.5.
+                        // The amount here is passed through getDoubleString like
+                        // tv_totalprice. For example, 12.5 × 3 reads 37.5.
                         MessageDialog.build((AppCompatActivity) context)
                                 .setStyle(DialogSettings.STYLE.STYLE_IOS)
                                 .setTheme(DialogSettings.THEME.LIGHT)
                                 .setTitle("提示")
-                                .setMessage("是否确定支付" + totalprice * number + "元，委托" + number + "个「" + content.getName() + "」\n委托成功后将从您的MAXCHI钱包自动扣款")
+                                .setMessage("是否确定支付" + utils.getDoubleString(totalprice * number) + "元，委托" + number + "个「" + content.getName() + "」\n委托成功后将从您的MAXCHI钱包自动扣款")
                                 .setOkButton("立即委托", new OnDialogButtonClickListener() {
                                     @Override
                                     public boolean onClick(BaseDialog baseDialog, View v) {
@@ -251,7 +260,7 @@ public class EntrustDialog extends BottomPopupView {
                                 .setStyle(DialogSettings.STYLE.STYLE_IOS)
                                 .setTheme(DialogSettings.THEME.LIGHT)
                                 .setTitle("提示")
-                                .setMessage("是否支付" + totalprice * number + "元，用于求购" + number + "个「" + content.getName() + "」\n求购成功后将从您的MAXCHI钱包自动扣款")
+                                .setMessage("是否支付" + utils.getDoubleString(totalprice * number) + "元，用于求购" + number + "个「" + content.getName() + "」\n求购成功后将从您的MAXCHI钱包自动扣款")
                                 .setOkButton("立即求购", new OnDialogButtonClickListener() {
                                     @Override
                                     public boolean onClick(BaseDialog baseDialog, View v) {
