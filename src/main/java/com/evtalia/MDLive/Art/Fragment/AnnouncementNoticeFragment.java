@@ -152,7 +152,9 @@ public class AnnouncementNoticeFragment extends BaseFragment  {
 
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        smartrefresh.finishRefresh();
+                        smartrefresh.setVisibility(View.GONE);
+                        teZhuangtai.setText(getActivity().getResources().getString(R.string.no_message));
                     }
                 }
 
