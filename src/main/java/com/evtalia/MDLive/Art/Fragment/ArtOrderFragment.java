@@ -128,7 +128,7 @@ public class ArtOrderFragment extends BaseFragment {
         final ArtRecordingAddApi artRecordingAddApi = new ArtRecordingAddApi();
         artRecordingAddApi.token = mUser.getToken();
         artRecordingAddApi.userId = mUser.getId();
-        artRecordingAddApi.page = page++;
+        artRecordingAddApi.page = page;
         artRecordingAddApi.size = 20;
         artRecordingAddApi.loadData(new OnRequestListener() {
             @Override
@@ -141,6 +141,7 @@ public class ArtOrderFragment extends BaseFragment {
                 if (smartrefresh == null) {
                     return;
                 }
+                page++;
                 if (artRecordingAddApi.myorderlist.size() > 0) {
                     artMyOrderAdapter.add(artRecordingAddApi.myorderlist);
                 }
