@@ -138,11 +138,11 @@ public class InformationCenterFragment extends BaseFragment {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                return;
                             }
-                            // decrypt is a field. If decryption throws, it keeps the value from an
-                            // earlier response, or null if there was none.
+                            // decrypt is a field. If decryption throws, the response is ignored.
                             homeAdvertise = new Gson().fromJson(decrypt, HomeAdvertise.class);
-                            if(homeAdvertise.getData().getContent().size()>0)
+                            if(homeAdvertise.getData().getContent().size()>0 && informationCenterAdapter != null)
                             {
                                 // informationCenterAdapter exists only after initData has received
                                 // a non-empty first page.
@@ -197,6 +197,7 @@ public class InformationCenterFragment extends BaseFragment {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                return;
                             }
                             homeAdvertise = new Gson().fromJson(decrypt, HomeAdvertise.class);
                             if(homeAdvertise.getData().getContent().size()>0)
