@@ -151,9 +151,9 @@ public class MarketBiddingFragment extends BaseFragment {
         final DemandGetAllApi demandGetAllApi = new DemandGetAllApi();
         demandGetAllApi.token = BaseActivity.mUser.getToken();
         demandGetAllApi.type = 1;
-        // Post-increment: the request sends the current page, for example 3, and the field becomes
-        // 4 at once, whether or not the request succeeds.
-        demandGetAllApi.page = page++;
+        // The request sends the current page, for example 3, and the field becomes 4 only once
+        // the request succeeds.
+        demandGetAllApi.page = page;
         demandGetAllApi.pagesize = 20;
         demandGetAllApi.productid = mParam2;
         demandGetAllApi.loadData(new OnRequestListener() {
@@ -164,6 +164,7 @@ public class MarketBiddingFragment extends BaseFragment {
 
             @Override
             public void onSuccess() {
+                page++;
                 // A null bean leaves the rows unchanged, but the adapter is still notified.
                 if (demandGetAllApi.demandFetAllBean != null) {
                     mdata.addAll(demandGetAllApi.demandFetAllBean.getData());
@@ -225,6 +226,9 @@ public class MarketBiddingFragment extends BaseFragment {
                     // on screen.
                     mdata.clear();
                     mdata.addAll(demandGetAllApi.demandFetAllBean.getData());
+                    if (recyclerview == null) {
+                        return;
+                    }
                     // Exactly one of the list or the empty placeholder is visible after each
                     // successful load.
                     if (mdata.size() > 0) {
