@@ -144,8 +144,8 @@ public class MarketEntrustFragment extends BaseFragment {
         // The request matches initData except that it sends the running page. Rows are appended
         // rather than replacing the list.
         demandGetAllApi.type = 0;
-        // Post-increment: page 2 is sent and the field becomes 3 immediately, even if the request
-        // fails.
+        // Post-increment: page 2 is sent and the field becomes 3 immediately; a failed request
+        // sets it back to the page it asked for.
         demandGetAllApi.page = page++;
         demandGetAllApi.pagesize = 20;
         demandGetAllApi.productid = mParam2;
@@ -170,12 +170,12 @@ public class MarketEntrustFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable error) {
-
+                page = demandGetAllApi.page;
             }
 
             @Override
             public void onNetWorkError() {
-
+                page = demandGetAllApi.page;
             }
         });
     }
