@@ -159,10 +159,10 @@ public class MarketFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!utils.isFastDoubleClick()) {
                     // MarketFragment.this.position is the selected zone tab, not the clicked row.
-                    // On tab 0 the row index is read from arthomeALLlist and on other tabs from
+                    // On tab 0 the row is read from the adapter's own data and on other tabs from
                     // arthomelist, so the row must index the same list the adapter is showing.
                     if (MarketFragment.this.position == 0) {
-                        RouterUtils.openArtScreenActivity(getActivity(), String.valueOf(arthomeALLlist.get(position).getId()));
+                        RouterUtils.openArtScreenActivity(getActivity(), String.valueOf(((ArtHomeBean.DataDTO.ContentDTO) adapter.getItem(position)).getId()));
                     } else {
                         RouterUtils.openArtScreenActivity(getActivity(), String.valueOf(arthomelist.get(position).getId()));
                     }
@@ -454,8 +454,8 @@ public class MarketFragment extends BaseFragment {
 
     /**
      * Switches between grid (2 columns) and list. A new adapter is needed because the item layout
-     * and the IsView flag are passed in its constructor. The click handler here always reads
-     * arthomelist.
+     * and the IsView flag are passed in its constructor. It keeps the rows the old adapter
+     * shows, and the click handler here reads the adapter's own data.
      */
     private void QieHuan() {
         if (!IsView) {
@@ -465,14 +465,19 @@ public class MarketFragment extends BaseFragment {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             recyclerview.setLayoutManager(layoutManager);
         }
-        homeAdapter = new MarketAdapter(layout, arthomelist, IsView);
+        homeAdapter = new MarketAdapter(layout, homeAdapter.getData(), IsView);
         recyclerview.setAdapter(homeAdapter);
         homeAdapter.openLoadAnimation();
         homeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!utils.isFastDoubleClick()) {
-                    RouterUtils.openArtScreenActivity(getActivity(), String.valueOf(arthomelist.get(position).getId()));
+                    String id = String.valueOf(((ArtHomeBean.DataDTO.ContentDTO) adapter.getItem(position)).getId());
+                    if (isBox) {
+                        RouterUtils.openArtBoxScreenActivity(getActivity(), id);
+                    } else {
+                        RouterUtils.openArtScreenActivity(getActivity(), id);
+                    }
                 }
             }
         });
@@ -678,7 +683,7 @@ public class MarketFragment extends BaseFragment {
                     // count (getStock). For 1 and 2, msg.obj carries the direction flag.
                     if (sortid == 0) {
 
-                        btBianhao.setText(getActivity().getResources().getString(R.string.creator));
+                        btBianhao.setText(getActivity().getResources().getString(R.string.more_orting));
                         initZonghe(0);
                     } else if (sortid == 1) {
                         isBianHao = (boolean) msg.obj;
@@ -709,7 +714,7 @@ public class MarketFragment extends BaseFragment {
                     Map<String, Object> map4 = new HashMap<String, Object>();
                     map4.put("istype", true);
                     EventBus.getDefault().post(new EventBusEvent(8, map4));
-                    btBianhao.setText(getActivity().getResources().getString(R.string.creator));
+                    btBianhao.setText(getActivity().getResources().getString(R.string.more_orting));
                     // jiageid 0 = default order and 1 = by price. In initJiaGe a true flag sorts
                     // descending, which matches the "价格从高到低" label.
                     if (jiageid == 0) {
@@ -754,8 +759,9 @@ public class MarketFragment extends BaseFragment {
         imgZhuangtai.setImageResource(R.mipmap.btn_arrow_down);
         imgBanshu.setImageResource(R.mipmap.btn_arrow_down);
         if (type == 0) {
-
-            initSort(artprilist);
+            arthomelist.clear();
+            arthomelist.addAll(artprilist);
+            initSort(arthomelist);
         } else {
             initSort(arthomelist);
         }
@@ -1145,7 +1151,7 @@ public class MarketFragment extends BaseFragment {
                         }
                         arthomeALLlist.addAll(marketListApi.arthomelist);
                         artprilist.clear();
-                        artprilist.addAll(marketListApi.arthomelist);
+                        artprilist.addAll(arthomelist);
 
                         if (arthomeALLlist.size() > 0) {
 
@@ -1166,7 +1172,9 @@ public class MarketFragment extends BaseFragment {
                                     }
                                 }
                                 if (zone.equals("推荐区")) {
-                                    homeAdapter.refresh(arthotlist);
+                                    arthomelist.clear();
+                                    arthomelist.addAll(arthotlist);
+                                    homeAdapter.refresh(arthomelist);
                                 } else {
                                     homeAdapter.refresh(arthomelist);
                                 }
@@ -1175,6 +1183,7 @@ public class MarketFragment extends BaseFragment {
                                 zonelist.clear();
                                 zonelist.add("全部");
                                 ArrayList<ArtHomeBean.DataDTO.ContentDTO> sellList = new ArrayList<>();
+                                arthotlist.clear();
                                 for (int i = 0; i < arthomeALLlist.size(); i++) {
 
                                     if (arthomeALLlist.get(i).isHot()) {
@@ -1292,6 +1301,7 @@ public class MarketFragment extends BaseFragment {
                     artprilist.addAll(saleBlindBoxListApi.arthomelist);
                     if (arthomelist.size() > 0) {
                         recyclerview.setVisibility(View.VISIBLE);
+                        viewNullData.setVisibility(View.GONE);
 
                         // The layout manager is set again to match IsView before the new adapter
                         // is attached.
@@ -1308,15 +1318,18 @@ public class MarketFragment extends BaseFragment {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 if (!utils.isFastDoubleClick()) {
-                                    RouterUtils.openArtBoxScreenActivity(getActivity(), String.valueOf(arthomelist.get(position).getId()));
-
+                                    if (isBox) {
+                                        RouterUtils.openArtBoxScreenActivity(getActivity(), String.valueOf(arthomelist.get(position).getId()));
+                                    } else {
+                                        RouterUtils.openArtScreenActivity(getActivity(), String.valueOf(((ArtHomeBean.DataDTO.ContentDTO) adapter.getItem(position)).getId()));
+                                    }
                                 }
                             }
                         });
 
                     } else {
                         recyclerview.setVisibility(View.GONE);
-
+                        viewNullData.setVisibility(View.VISIBLE);
                         teZhuangtai.setText("暂无挂售的数字商品");
                     }
                 }
@@ -1413,6 +1426,7 @@ public class MarketFragment extends BaseFragment {
                 globalSetBean = GlobalSettingsBeanManager.getInstance().getPersonalInformationBean();
                 WaitDialog.show((AppCompatActivity) getActivity(), "数据加载中...");
                 if (globalSetBean != null && globalSetBean.isWhetherArtMarket()) {
+                    WaitDialog.dismiss();
                     if (smartrefresh != null) {
                         viewPaixu.setVisibility(View.GONE);
                         recyclerview.setVisibility(View.GONE);
@@ -1505,7 +1519,7 @@ public class MarketFragment extends BaseFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index is kept in the position field, and the item click in initView uses
-                // it to choose between arthomeALLlist and arthomelist.
+                // it to choose between the adapter's own data and arthomelist.
                 position = tab.getPosition();
                 btBianhao.setText("更多排序");
                 btBanshu.setText("创作者");
@@ -1579,7 +1593,7 @@ public class MarketFragment extends BaseFragment {
             if (arthomeALLlist.get(i).isHot()) {
                 arthotlist.add(arthomeALLlist.get(i));
             }
-            if (arthomeALLlist.get(i).getZone().equals(zone)) {
+            if (zone.equals("推荐区") ? arthomeALLlist.get(i).isHot() : arthomeALLlist.get(i).getZone().equals(zone)) {
                 arthomelist.add(arthomeALLlist.get(i));
             }
         }
