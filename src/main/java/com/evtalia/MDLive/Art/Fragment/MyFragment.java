@@ -215,10 +215,11 @@ public class MyFragment extends BaseFragment {
         viewTab.setLayoutParams(linearParams);
 
         if(BaseActivity.mUser != null){
-                // The name and ID text are filled only when an avatar path exists. Without one,
-                // all three keep their layout contents.
+                // The avatar is loaded only when an avatar path exists. Without one, the image
+                // keeps its layout contents.
                 if(BaseActivity.mUser.getAvatarPath() != null){
                     PhotoUtils.getPhoto(imgAvatar,BaseActivity.mUser.getAvatarPath(),getActivity());
+                }
                     tvArtName.setText(BaseActivity.mUser.getNickName());
                     // A non-empty hash takes precedence over the majId. Both null and empty hashes
                     // fall back to the ID.
@@ -228,7 +229,6 @@ public class MyFragment extends BaseFragment {
                         tvArtId.setText("ID: " + BaseActivity.mUser.getMajId());
                     }
 
-                }
         }
         // Both lists scroll horizontally. Their adapters are set later, when each request
         // succeeds.
@@ -319,7 +319,8 @@ public class MyFragment extends BaseFragment {
         artBlindboxFolderApi.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
-                // Only the blind-box request ends the refresh animation, here and in onFailure.
+                // Only the blind-box request ends the refresh animation, here, in onNetWorkError
+                // and in onFailure.
                 // The collection request never touches it.
                 if(smartrefresh != null){
                     smartrefresh.finishRefresh();
@@ -377,7 +378,9 @@ public class MyFragment extends BaseFragment {
 
             @Override
             public void onNetWorkError() {
-
+                if(smartrefresh != null){
+                    smartrefresh.finishRefresh();
+                }
             }
 
             @Override
