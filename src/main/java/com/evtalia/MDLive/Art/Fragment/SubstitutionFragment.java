@@ -255,12 +255,12 @@ public class SubstitutionFragment extends BaseFragment implements PhoneDialogUti
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    WaitDialog.dismiss();
                 }
 
                 @Override
                 public void onNetWorkError() {
-
+                    WaitDialog.dismiss();
                 }
             });
         }else {
