@@ -148,7 +148,7 @@ public class TangChaoFragment extends BaseFragment {
             // Post-increment: after a refresh the first load-more sends page 1 and the next one
             // sends page 2.
             decompostListApi.page = page++;
-            decompostListApi.size = 20;
+            decompostListApi.size = 100000;
             decompostListApi.loadData(new OnRequestListener() {
                 @Override
                 public void onBefore() {
@@ -180,11 +180,12 @@ public class TangChaoFragment extends BaseFragment {
 
                 @Override
                 public void onNetWorkError() {
-
+                    refreshLayout.finishLoadMore();
                 }
             });
         } else {
             WaitDialog.dismiss();
+            refreshLayout.finishLoadMore();
         }
 
     }
