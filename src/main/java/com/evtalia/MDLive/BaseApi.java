@@ -64,8 +64,8 @@ public abstract class BaseApi {
         // The request runs on an io thread, and results arrive on the main thread, so toasts and
         // listener calls run on the UI thread.
         observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<String>>() {
-            // These fields belong to one subscription. If a response has no body, they keep the
-            // values from the previous onNext, or 0 and null before any.
+            // These fields belong to one subscription. A response without a body fails at once
+            // and leaves them as they were.
             JSONObject jsonObject;
             String body;
             int code;
@@ -86,6 +86,9 @@ public abstract class BaseApi {
                     msg = JSONUtils.getString("msg", jsonObject);
                     data = JSONUtils.getString("data", jsonObject);
                     Log.e("jsonObject", body);
+                } else {
+                    onRequestListener.onFailure(null);
+                    return;
                 }
 
                 // Code 401 reports a login status change, and code 1 shows msg. The listed codes
