@@ -145,10 +145,11 @@ public class BiddingBondActivity extends BaseActivity {
                         // it was.
                         if (biddingBondBean.getCode().equals("S00001")) {
                             List<BiddingBondBean.DataDTO.ContentDTO> content = biddingBondBean.getData().getContent();
-                            // An empty list hides the refresh layout and shows the empty-state
-                            // text. A later non-empty result makes the layout visible again.
+                            // An empty list hides the list and shows the empty-state
+                            // text. A later non-empty result makes the list visible again.
                             if (content.size() > 0) {
                                 smartfresh.setVisibility(View.VISIBLE);
+                                recyclerview.setVisibility(View.VISIBLE);
                                 // A new layout manager and adapter are created on every successful
                                 // load.
                                 recyclerview.setLayoutManager(new LinearLayoutManager(BiddingBondActivity.this, RecyclerView.VERTICAL, false));
@@ -156,7 +157,7 @@ public class BiddingBondActivity extends BaseActivity {
                                 recyclerview.setAdapter(biddingBondAdapter);
                             } else {
                                 teZhuangtai.setText("暂无保证金明细");
-                                smartfresh.setVisibility(View.GONE);
+                                recyclerview.setVisibility(View.GONE);
                             }
                         }
 
@@ -165,6 +166,11 @@ public class BiddingBondActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                smartfresh.finishRefresh();
             }
         });
     }
