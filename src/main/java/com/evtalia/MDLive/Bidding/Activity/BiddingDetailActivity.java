@@ -201,6 +201,7 @@ public class BiddingDetailActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("加载失败，请下拉刷新重试");
                         }
                     }
                 });
