@@ -135,6 +135,7 @@ public class BiddingEditActivity extends BaseActivity {
     private int type;
     private boolean isItSufficient;
     private double margin=500;
+    private int donePics;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,7 +169,12 @@ public class BiddingEditActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 String trim = s.toString();
                 if (!trim.isEmpty()){
-                    double v = Double.valueOf(trim) * 0.1;
+                    double v;
+                    try {
+                        v = Double.valueOf(trim) * 0.1;
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (v<500){
                         margin=500;
                     }else {
@@ -223,7 +229,6 @@ public class BiddingEditActivity extends BaseActivity {
                         .setOkButton("确认", new OnDialogButtonClickListener() {
                             @Override
                             public boolean onClick(BaseDialog baseDialog, View v) {
-                                WaitDialog.show(BiddingEditActivity.this,"请稍后...");
                                 initRelease();
                                 return false;
                             }
@@ -281,7 +286,7 @@ public class BiddingEditActivity extends BaseActivity {
 
         map =new HashMap();
         PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
-        if (margin>=personalInformationBean.getWallet()){
+        if (margin>personalInformationBean.getWallet()){
             MessageDialog.build(this)
                     .setStyle(DialogSettings.STYLE.STYLE_IOS)
                     .setTheme(DialogSettings.THEME.LIGHT) //提示弹窗的主题，可选亮色主题和深色主题
@@ -303,12 +308,14 @@ public class BiddingEditActivity extends BaseActivity {
             })
                     .show();
         }else {
+            WaitDialog.show(BiddingEditActivity.this,"请稍后...");
             initPhoto();
         }
     }
 
     private void initPhoto() {
         HttpParams params = new HttpParams();
+        donePics = 0;
 
         String url=MyApp.myApp.getHost() + "/api/mall/goodsPicHandle";
         if (!frontPic.contains("/file/goods/")){
@@ -369,7 +376,7 @@ public class BiddingEditActivity extends BaseActivity {
 
                                                                                 picList.set(finalI,localMedia);
 
-                                                                                if (finalI == picList.size() - 1) {
+                                                                                if (++donePics == picList.size()) {
                                                                                     if (type==2){
                                                                                         initOkgo();
                                                                                     }else if (type==1){
@@ -380,6 +387,7 @@ public class BiddingEditActivity extends BaseActivity {
                                                                             }
                                                                         } catch (Exception e) {
                                                                             e.printStackTrace();
+                                                                            WaitDialog.dismiss();
                                                                         }
 
                                                                     }
@@ -393,7 +401,7 @@ public class BiddingEditActivity extends BaseActivity {
 
                                                     picList.set(i,localMedia);
 
-                                                    if (i == picList.size() - 1) {
+                                                    if (++donePics == picList.size()) {
                                                         if (type==2){
                                                             initOkgo();
                                                         }else if (type==1){
@@ -412,9 +420,14 @@ public class BiddingEditActivity extends BaseActivity {
                                                 initEdit();
                                             }
                                         }
+                                    } else {
+                                        WaitDialog.dismiss();
+                                        ToastUtils.showShort(jsonObject.getString("message"));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    WaitDialog.dismiss();
+                                    ToastUtils.showShort("上传失败");
                                 }
 
                             }
@@ -456,7 +469,7 @@ public class BiddingEditActivity extends BaseActivity {
 
                                                     picList.set(finalI,localMedia);
 
-                                                    if (finalI == picList.size() - 1) {
+                                                    if (++donePics == picList.size()) {
                                                         if (type==2){
                                                             initOkgo();
                                                         }else if (type==1){
@@ -467,6 +480,7 @@ public class BiddingEditActivity extends BaseActivity {
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                WaitDialog.dismiss();
                                             }
 
                                         }
@@ -480,7 +494,7 @@ public class BiddingEditActivity extends BaseActivity {
 
                         picList.set(i,localMedia);
 
-                        if (i == picList.size() - 1) {
+                        if (++donePics == picList.size()) {
                             if (type==2){
                                 initOkgo();
                             }else if (type==1){
@@ -545,6 +559,8 @@ public class BiddingEditActivity extends BaseActivity {
             upjson = RsaUtils.encryptByPublicKey(publicKey, obj.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            WaitDialog.dismiss();
+            return;
         }
 
         OkGo.<String>put(MyApp.myApp.getHost()+ "/api/mall/auctionGoods")
@@ -632,6 +648,8 @@ public class BiddingEditActivity extends BaseActivity {
             upjson = RsaUtils.encryptByPublicKey(publicKey, obj.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            WaitDialog.dismiss();
+            return;
         }
 
         OkGo.<String>post(MyApp.myApp.getHost()+ "/api/mall/auctionGoods")
@@ -806,6 +824,9 @@ public class BiddingEditActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
 
         } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtils.showShort("数据加载失败");
+            finish();
         }
 
     }
@@ -821,7 +842,7 @@ public class BiddingEditActivity extends BaseActivity {
                 PictureSelector.create((AppCompatActivity) mContext)
                         .openGallery(PictureMimeType.ofImage())
                         .theme(R.style.picture_default_style)//相册样式
-                        .maxSelectNum(6)
+                        .maxSelectNum(6 - picList.size())
                         .minSelectNum(1)
                         .imageSpanCount(3)
                         .selectionMode(PictureConfig.MULTIPLE)
