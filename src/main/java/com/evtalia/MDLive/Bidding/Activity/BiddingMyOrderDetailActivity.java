@@ -75,6 +75,7 @@ public class BiddingMyOrderDetailActivity extends BaseActivity {
     private MyBiddingOrder myBiddingOrder;
     private long millisInFuture;
     private String encryptByPublicKey;
+    private PeterTimeCountRefresh peterTimeCountRefresh;
 
 
     @Override
@@ -319,6 +320,14 @@ public class BiddingMyOrderDetailActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (peterTimeCountRefresh != null) {
+            peterTimeCountRefresh.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setListener() {
 
     }
@@ -358,6 +367,16 @@ public class BiddingMyOrderDetailActivity extends BaseActivity {
                             body = AesUtils.decrypt(body);
                             Gson gson = new Gson();
                             addRessBean = gson.fromJson(body, AddRessBean.class);
+                            // If the order response was already shown, fill the address now.
+                            if (myBiddingOrder != null && myBiddingOrder.getCode().equals("S00001") && addRessBean.getData().getContent().size() > 0) {
+                                int status = myBiddingOrder.getData().getContent().get(0).getStatus();
+                                if (status != 4 && status != 5) {
+                                    btAddress.setVisibility(View.VISIBLE);
+                                }
+                                tvName.setText(addRessBean.getData().getContent().get(0).getName());
+                                tvPhone.setText(addRessBean.getData().getContent().get(0).getPhone());
+                                tvAddress.setText(addRessBean.getData().getContent().get(0).getProvince() + " " + addRessBean.getData().getContent().get(0).getCity() + " " + addRessBean.getData().getContent().get(0).getRegion() + " " + addRessBean.getData().getContent().get(0).getDetailAddress());
+                            }
 
 
                         } catch (Exception e) {
@@ -411,7 +430,7 @@ public class BiddingMyOrderDetailActivity extends BaseActivity {
                                 }
                                 // addRessBean is filled by the address request sent just before
                                 // this one; the two responses are not ordered relative to each
-                                // other, so it may not be there yet.
+                                // other, so if it is not there yet the address callback fills it.
                                 if (addRessBean != null && addRessBean.getData().getContent().size() > 0) {
                                     btAddress.setVisibility(View.VISIBLE);
                                     tvName.setText(addRessBean.getData().getContent().get(0).getName());
@@ -480,7 +499,7 @@ public class BiddingMyOrderDetailActivity extends BaseActivity {
                                     millisInFuture = 24 * 60 * 60 * 1000 - (nowMillis - createTime);
                                     // Ticks every 1000 ms, so the displayed remaining time updates
                                     // once per second.
-                                    PeterTimeCountRefresh peterTimeCountRefresh = new PeterTimeCountRefresh(millisInFuture, 1000);
+                                    peterTimeCountRefresh = new PeterTimeCountRefresh(millisInFuture, 1000);
                                     peterTimeCountRefresh.setOnTimerProgressListener(new PeterTimeCountRefresh.OnTimerProgressListener() {
                                         @Override
                                         public void onTimerProgress(long l) {
