@@ -326,7 +326,7 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
 
 
             case R.id.bt_pay:
-                if (addRessBean.getData().getContent().size() > 0) {
+                if (addRessBean != null && addRessBean.getData().getContent().size() > 0) {
                     if (isALI) {
                         tradeType="支付宝";
                         postAlipay();
@@ -358,7 +358,7 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
                 .setOkButton("支付", new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        Long aLong = Double.valueOf(personalInformationBean.getWallet().doubleValue()).longValue();
+                        Double aLong = personalInformationBean.getWallet().doubleValue();
                         if (aLong < contentDTO.getPayPrice()) {
                             ToastUtils.showShort("钱包余额不足");
                         } else {
