@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -223,7 +224,7 @@ public class BiddingReleaseActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String string = s.toString();
-                if (!string.isEmpty()){
+                if (!string.isEmpty() && !string.equals(".")){
                     double price = Double.valueOf(string);
                     double mmargin=price*0.1;
                     margin =mmargin<500?500:mmargin;
@@ -272,7 +273,6 @@ public class BiddingReleaseActivity extends BaseActivity {
                         .setOkButton("确认发布", new OnDialogButtonClickListener() {
                             @Override
                             public boolean onClick(BaseDialog baseDialog, View v) {
-                                WaitDialog.show(BiddingReleaseActivity.this, "发布中...");
                                 initRelease();
                                 return false;
                             }
@@ -355,6 +355,7 @@ public class BiddingReleaseActivity extends BaseActivity {
                     })
                     .show();
         }else {
+            WaitDialog.show(BiddingReleaseActivity.this, "发布中...");
             initPhoto();
 
         }
@@ -381,18 +382,25 @@ public class BiddingReleaseActivity extends BaseActivity {
                         if (jsonObject.getString("code").equals("S00001")) {
                             String data = jsonObject.getString("data");
                             map.put("frontPic", data);
-                            if (picList.size() > 0) {
+                            int[] pending = {0};
+                            for (int i = 0; i < picList.size(); i++) {
+                                if (!picList.get(i).getCompressPath().contains("/file/goods/")) {
+                                    pending[0]++;
+                                }
+                            }
+                            if (pending[0] > 0) {
                                 for (int i = 0; i < picList.size(); i++) {
                                     if (picList.get(i).getCompressPath().contains("/file/goods/")){
                                         continue;
                                     }
-                                    params.put("MultipartFile_"+i, new File(picList.get(i).getCompressPath()));
+                                    HttpParams picParams = new HttpParams();
+                                    picParams.put("MultipartFile_"+i, new File(picList.get(i).getCompressPath()));
 
                                     int finalI = i;
 
                                     PostRequest request = OkGo.<String>post(url)
                                             .isMultipart(true)
-                                            .params(params)
+                                            .params(picParams)
                                             .headers(new HeadersUtils().header());
                                     request.execute(new StringCallback() {
                                         @Override
@@ -411,27 +419,54 @@ public class BiddingReleaseActivity extends BaseActivity {
                                                         media.setCutPath(data);
                                                         media.setPath(data);
                                                         picList.set(finalI,media);
-                                                        if (finalI==picList.size()-1){
+                                                        if (--pending[0]==0){
                                                             initOkgo();
                                                         }
+                                                    } else {
+                                                        onReleaseFailed();
                                                     }
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
+                                                    onReleaseFailed();
                                                 }
+                                            } else {
+                                                onReleaseFailed();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<String> response) {
+                                            super.onError(response);
+                                            onReleaseFailed();
                                         }
                                     });
                                 }
                             }else {
                                 initOkgo();
                             }
+                        } else {
+                            onReleaseFailed();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onReleaseFailed();
                     }
+                } else {
+                    onReleaseFailed();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onReleaseFailed();
+            }
         });
+    }
+
+    private void onReleaseFailed() {
+        WaitDialog.dismiss();
+        ToastUtils.showShort("发布失败");
     }
 
     private void initOkgo() {
@@ -441,9 +476,7 @@ public class BiddingReleaseActivity extends BaseActivity {
             for (int i=0; i<picList.size();i++){
                 paths.add(picList.get(i).getCompressPath());
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                albumPics = String.join(",", paths);
-            }
+            albumPics = TextUtils.join(",", paths);
             map.put("albumPics", albumPics);
         }
         map.put("goodsSn", edtShopHuohao.getText().toString());
@@ -464,6 +497,8 @@ public class BiddingReleaseActivity extends BaseActivity {
             upjson = RsaUtils.encryptByPublicKey(RSA_PUBLIC_KEY, jsonMap.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            onReleaseFailed();
+            return;
         }
         PostRequest request = OkGo.<String>post(MyApp.myApp.getHost() + "/api/mall/auctionGoods")
                 .upJson(upjson)
