@@ -158,7 +158,7 @@ public class DeliverGoodsActivity extends BaseActivity {
         }
         // addRessBean stays null until the address response has been decrypted and parsed. Tapping
         // earlier, or with an empty list, only shows the add-address toast.
-        if (addRessBean != null && addRessBean.getData().getContent().size()>0) {
+        if (addRessBean != null && addRessBean.getData() != null && addRessBean.getData().getContent().size()>0) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", contentDTO.getId());
             map.put("buyersId", contentDTO.getBuyersId());
@@ -211,6 +211,7 @@ public class DeliverGoodsActivity extends BaseActivity {
                                 } catch (Exception e) {
 
                                     e.printStackTrace();
+                                    ToastUtils.showShort("发货结果获取失败，请查看订单状态");
                                 }
                             }
                         }
