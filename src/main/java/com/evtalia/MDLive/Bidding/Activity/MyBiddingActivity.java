@@ -317,6 +317,13 @@ public class MyBiddingActivity extends BaseActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null)
+                            smartfresh.finishRefresh();
+                    }
                 });
     }
 
