@@ -14,6 +14,7 @@ import com.evtalia.MDLive.bean.BiddingBean;
 import com.evtalia.MDLive.utils.PhotoUtils;
 import com.evtalia.MDLive.wujing.utils.utils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,6 +23,7 @@ import java.util.List;
  */
 public class MyBiddingItemAdapter extends BaseQuickAdapter<BiddingBean.DataDTO.ContentDTO, BaseViewHolder> {
     private CountDownTimer timer;
+    private final List<CountDownTimer> timers = new ArrayList<>();
 
     public MyBiddingItemAdapter(int layoutResId, List<BiddingBean.DataDTO.ContentDTO> data) {
         super(layoutResId, data);
@@ -46,12 +48,20 @@ public class MyBiddingItemAdapter extends BaseQuickAdapter<BiddingBean.DataDTO.C
         TextView btEdit = helper.getView(R.id.bt_edit);
         TextView btDelete = helper.getView(R.id.bt_delete);
 
+        Object oldTimer = tv_type_name.getTag(R.id.tv_type_name);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+            timers.remove(oldTimer);
+            tv_type_name.setTag(R.id.tv_type_name, null);
+        }
+
         PhotoUtils.getPhoto(imgPhoto, item.getFrontPic(), mContext);
         tvShopHuohao.setText("货号：" + item.getGoodsSn());
 
         // verify status 1 = approved, 2 = rejected, anything else = pending review
         if (item.getVerifyStatus() != 1) {
             tv_type_name.setText(item.getVerifyStatus() == 2 ? "审核未通过" : "审核中");
+            tv_type_name.setTextColor(mContext.getResources().getColor(R.color.tv_theme_color));
             btEdit.setText("编辑");
             btEdit.setVisibility(View.VISIBLE);
             btDelete.setVisibility(View.VISIBLE);
@@ -103,6 +113,8 @@ public class MyBiddingItemAdapter extends BaseQuickAdapter<BiddingBean.DataDTO.C
                                 tv_type_name.setText("出价结束");
                             }
                         };
+                        timers.add(timer);
+                        tv_type_name.setTag(R.id.tv_type_name, timer);
                         timerStart();
                     } else {
                         tv_type_name.setText("预计 " + utils.getToday(item.getAuctionEndTime()) + utils.transForDate5(item.getAuctionEndTime()) + " 结束");
@@ -146,13 +158,14 @@ public class MyBiddingItemAdapter extends BaseQuickAdapter<BiddingBean.DataDTO.C
     }
 
     /**
-     * Stops only the countdown currently held in timer.
+     * Stops every countdown created by convert that is still tracked.
      */
     public void timerCancel() {
 
-        if (timer != null) {
-            timer.cancel();
+        for (CountDownTimer t : timers) {
+            t.cancel();
         }
+        timers.clear();
     }
 
     /**
