@@ -180,15 +180,16 @@ public class BiddingBondDialog extends BottomPopupView {
 
                                         @Override
                                         public void onFailure(Throwable t) {
-                                            // On failure or network error the sheet just closes,
-                                            // with no message to the user.
+                                            // On failure or network error the sheet closes and
+                                            // the user is told the payment failed.
                                             dismiss();
-
+                                            ToastUtils.showShort("保证金缴纳失败");
                                         }
 
                                         @Override
                                         public void onNetWorkError() {
                                             dismiss();
+                                            ToastUtils.showShort("保证金缴纳失败");
                                         }
 
                                     });
@@ -283,7 +284,7 @@ public class BiddingBondDialog extends BottomPopupView {
                         String code = jsonObject.getString("code");
                         // Only S30001 counts as a successful bid. Any other code shows the
                         // server's message and leaves the sheet open. Parse or decrypt errors are
-                        // only printed.
+                        // printed and reported to the user.
                         if (code.equals("S30001")){
                             Message message=Message.obtain();
                             message.what = 1;
@@ -297,6 +298,7 @@ public class BiddingBondDialog extends BottomPopupView {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("出价结果获取失败");
                     }
 
                 }
