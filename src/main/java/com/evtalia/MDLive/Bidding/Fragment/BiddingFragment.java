@@ -230,6 +230,10 @@ public class BiddingFragment extends BaseFragment {
                                     List<BiddingBean.DataDTO.ContentDTO> BiddingList5 = new ArrayList<>();
                                     if (biddingBean.getData().getContent().size() > 0) {
                                         smartfresh.setVisibility(View.VISIBLE);
+                                        // Every matching item is already in this response, so
+                                        // paging further would only repeat them.
+                                        page = 1;
+                                        smartfresh.setEnableLoadMore(false);
                                         // 按状态分组，合并顺序为 2、1、3、其它
                                         for (int i = 0; i < biddingBean.getData().getContent().size(); i++) {
                                             if (biddingBean.getData().getContent().get(i).getStatus() == 1) {
