@@ -179,8 +179,11 @@ public class BiddingMyOrderFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        // Responses without a secretKey header are ignored, and the load-more
-                        // indicator is then not finished.
+                        // The load-more indicator is finished first, so it ends on every
+                        // response. Responses without a secretKey header are otherwise ignored.
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
+                        }
                         String secretKey = response.headers().get("secretKey");
                         if (secretKey != null) {
                             // fastjson serializes the String body as a quoted JSON string literal,
@@ -194,8 +197,7 @@ public class BiddingMyOrderFragment extends BaseFragment {
                                 MyBiddingOrder myOrder = new Gson().fromJson(result, MyBiddingOrder.class);
                                 if (myOrder.getCode().equals("S00001")) {
                                     // An empty page only stops the load-more indicator, and the
-                                    // adapter keeps its rows. Codes other than S00001 leave the
-                                    // indicator running.
+                                    // adapter keeps its rows.
                                     if (myOrder.getData().getContent().size() > 0) {
                                         myOrderAdapter.add(myOrder.getData().getContent());
                                         smartfresh.finishLoadMore();
@@ -209,6 +211,14 @@ public class BiddingMyOrderFragment extends BaseFragment {
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
+                        }
                     }
                 });
 
@@ -312,6 +322,17 @@ public class BiddingMyOrderFragment extends BaseFragment {
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishRefresh();
+                        }
+                        if (viewLoading != null) {
+                            viewLoading.setVisibility(View.GONE);
+                        }
                     }
                 });
     }
