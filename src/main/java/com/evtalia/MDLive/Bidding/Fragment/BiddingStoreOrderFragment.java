@@ -130,8 +130,8 @@ public class BiddingStoreOrderFragment extends BaseFragment {
 
     /**
      * The page number for the next load-more. It is post-incremented, so the first load-more asks
-     * for page 1 and the next for page 2. initData always asks for page 0 and does not change this
-     * counter.
+     * for page 1 and the next for page 2. initData always asks for page 0 and resets this counter
+     * to 1.
      */
     private int page = 1;
 
@@ -194,6 +194,8 @@ public class BiddingStoreOrderFragment extends BaseFragment {
                                         if (smartfresh != null)
                                             smartfresh.finishLoadMore();
                                     }
+                                } else if (smartfresh != null) {
+                                    smartfresh.finishLoadMore();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -220,6 +222,7 @@ public class BiddingStoreOrderFragment extends BaseFragment {
                 params.put("deleteStatus", 0);
             }
             params.put("page", 0);
+            page = 1;
             params.put("size", 20);
             OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/auctionGoodsOrder")
                     .params(params)
