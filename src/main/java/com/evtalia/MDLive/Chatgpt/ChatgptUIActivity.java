@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -316,12 +317,14 @@ public class ChatgptUIActivity extends BaseActivity implements LoginDialogUtils.
 
       @Override
       public void onNetWorkError() {
-
+        WaitDialog.dismiss();
+        Toast.makeText(ChatgptUIActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
       }
 
       @Override
       public void onFailure(Throwable e) {
-
+        WaitDialog.dismiss();
+        Toast.makeText(ChatgptUIActivity.this, "请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
       }
     });
   }
