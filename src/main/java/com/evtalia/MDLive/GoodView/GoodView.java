@@ -20,6 +20,7 @@ public class GoodView extends PopupWindow {
     private final Context mContext;
     private final ImageView mImageView;
     private int mDistance = DEFAULT_DISTANCE;
+    private AnimatorSet mAnimator;
 
     public GoodView(Context context) {
         super(context);
@@ -45,6 +46,9 @@ public class GoodView extends PopupWindow {
     }
 
     public void show(View anchor) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         if (isShowing()) {
             dismiss();
         }
@@ -67,6 +71,7 @@ public class GoodView extends PopupWindow {
                 }
             }
         });
+        mAnimator = set;
         set.start();
     }
 }
