@@ -43,15 +43,15 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
     private TagInfoBean tagbean;
     private List<DetailTagBean> listbean = new ArrayList<>();
     /**
-     * This is the next index for tags added through notifyAllActivity. It starts at 0 and is kept
-     * apart from the indices read from taglist.
+     * This is the next index for tags added through notifyAllActivity. It follows the entries
+     * already in mlist, so it never reuses an index read from taglist.
      */
     private int page = 0;
     private double mrawX;
     private double mrawY;
     /**
-     * position and tag_view refer to the page built most recently. That need not be the page on
-     * screen.
+     * position and tag_view refer to the page built most recently, or to the page last touched to
+     * add a tag. That need not be the page on screen.
      */
     private int position;
     private final int barHeight;
@@ -111,6 +111,7 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         tag_view = new TagImageView(activity);
+        final TagImageView pageTagView = tag_view;
         // taglist is a JSON object whose "tagsList" string holds an array of objects with title,
         // tagId, direction, x, y and index. A missing key throws JSONException and ends the loop,
         // but tags added before it stay.
@@ -143,9 +144,12 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
                     tagbean.setTitle(title);//标题
                     tagbean.setDirection(direction);//标题方向，1表示在左边，2表示在右边
                     // add(index, ...) needs 0 <= index <= mlist.size(), so indices must arrive in
-                    // order such as 0, 1, 2. Any other value throws IndexOutOfBoundsException,
-                    // which the JSONException handler does not catch.
-                    mlist.add(index, tagbean);
+                    // order such as 0, 1, 2. A larger value throws IndexOutOfBoundsException,
+                    // which the JSONException handler does not catch. A smaller one is already
+                    // in mlist from an earlier page and is not added again.
+                    if (index >= mlist.size()) {
+                        mlist.add(index, tagbean);
+                    }
                     tag_view.addTag(tagbean);
 
                 }
@@ -203,7 +207,9 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
                 int barhight = (Density.getScreenH(activity) - height) / 2;
                 mrawX = rawX;
                 mrawY = rawY - barhight - barHeight;
-                // Only the touch point is stored here. The tag itself is created in
+                TagImageAdapter.this.position = position;
+                tag_view = pageTagView;
+                // Only the touch point and page are stored here. The tag itself is created in
                 // notifyAllActivity when the search screen reports a choice.
                 RouterUtils.openWearSearchActivity(activity);
             }
@@ -284,7 +290,8 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
                 tagbean.setCurrent(position);//当前点的位置
                 tagbean.setCanMove(true);
                 tagbean.setTagId(tagId);//tag点id
-                // Post-increment means the first added tag gets index 0 and the next gets 1.
+                // The new tag takes the next free index after the entries already in mlist.
+                page = mlist.size();
                 int index = page++;
                 tagbean.setIndex(index);//tag点所处的position
                 tagbean.setTagType(1);    // 1是图片，2是视频,必须要有，不然添加不成功
@@ -310,12 +317,12 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
                 tag_view.addTag(tagbean);
                 mlist.add(index, tagbean);
                 // This replaces the TagListener set in instantiateItem on the latest page. From
-                // then on, moves there write to this tag's index.
+                // then on, moves there write to the moved tag's index.
                 tag_view.setTagListener(new TagImageView.TagListener() {
                     @Override
                     public void Tag(TagInfoBean beanlist) {
                         tagbean = beanlist;
-                        mlist.set(index, tagbean);
+                        mlist.set(beanlist.getIndex(), tagbean);
                     }
                 });
             } catch (JSONException e) {
