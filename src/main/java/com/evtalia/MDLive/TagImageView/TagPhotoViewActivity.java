@@ -190,14 +190,20 @@ public class TagPhotoViewActivity extends BaseActivity {
 
                 }
             });
-            // The guard only covers an empty list; a position at or past listbean.size() still
-            // throws IndexOutOfBoundsException.
+            // The deleted tag (same index and tagId) leaves mlist, and listbean loses one of its
+            // entries, which all hold mlist.
             adapter.OnPreservationRemoveClickListener(new TagImageAdapter.OnPreservationRemoveClickListener() {
                 @Override
                 public void onPreservationRemoClick(int position, TagInfoBean tagInfoBean) {
 
-                    if (listbean.size() > 0) {
-                        listbean.remove(position);
+                    for (int i = 0; i < mlist.size(); i++) {
+                        if (mlist.get(i).getIndex() == tagInfoBean.getIndex() && mlist.get(i).getTagId().equals(tagInfoBean.getTagId())) {
+                            mlist.remove(i);
+                            if (listbean.size() > 0) {
+                                listbean.remove(0);
+                            }
+                            break;
+                        }
                     }
                 }
             });
