@@ -457,7 +457,9 @@ public class AgainRealNameActivity extends BaseActivity {
 
                     // The id of the record loaded in initView ties this resubmission to that
                     // record.
-                    postRealNameAuthaApi.id = realNameAuthBean.getId();
+                    if (realNameAuthBean != null) {
+                        postRealNameAuthaApi.id = realNameAuthBean.getId();
+                    }
 
                     postRealNameAuthaApi.phone = tv_phonemunber.getText().toString();
                     postRealNameAuthaApi.realName = et_name.getText().toString();
