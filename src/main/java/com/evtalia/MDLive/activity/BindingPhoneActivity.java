@@ -206,7 +206,7 @@ public class BindingPhoneActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable t) {
-                        timer.cancel();
+                        timer.onFinish();
                         ToastUtils.showShort("绑定失败");
                         dismissLoadingDialog();
 
@@ -214,7 +214,7 @@ public class BindingPhoneActivity extends BaseActivity {
 
                     @Override
                     public void onNetWorkError() {
-                        timer.cancel();
+                        timer.onFinish();
                         dismissLoadingDialog();
                     }
                 });
@@ -255,6 +255,12 @@ public class BindingPhoneActivity extends BaseActivity {
     @Override
     public void initPresenter() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
