@@ -135,7 +135,7 @@ public class ChangeSuggestedPasswordActivity2 extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable ex) {
-
+                        ToastUtils.showShort("密码设置失败");
                     }
                 });
 
@@ -199,4 +199,10 @@ public class ChangeSuggestedPasswordActivity2 extends BaseActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
