@@ -328,13 +328,12 @@ public class GameActivity extends BaseActivity {
     private int[] mArray = new int[]{R.mipmap.icon_ren1, R.mipmap.icon_ren2, R.mipmap.icon_ren3, R.mipmap.icon_ren4, R.mipmap.icon_ren5, R.mipmap.icon_ren6};//人物图标列表
     /**
      * Posted after every successful response whose code is handled below: 2000 ms later for codes
-     * 0, 2, 4, 11 and 12, and 6000 ms later for code 10. Other codes, a null gameBean and failures
-     * post nothing.
+     * 0, 2, 4, 11 and 12, and 6000 ms later for code 10. Other codes and a null gameBean post
+     * nothing. A failed request posts it 2000 ms later.
      */
     private Runnable runnable;//倒计时配置
     /**
-     * The timer, the Handler runnable and the media player are only released in onDestroy in this
-     * class.
+     * The timer and the Handler runnable are only released in onDestroy in this class.
      *
      * A timer is only built while this is null. Setting it to null lets the next response build a
      * fresh timer from its own inendtime. Codes 2, 4 and 10 clear it, and onFinish clears it when
@@ -380,6 +379,8 @@ public class GameActivity extends BaseActivity {
         // A fresh player is created on every resume, since the one stopped in onStop cannot simply
         // be started again. MediaPlayer.create returns an already prepared player, so start can
         // follow directly.
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.run_bg);
         mediaPlayer.start();
         // restart the background music whenever it finishes
@@ -705,7 +706,7 @@ public class GameActivity extends BaseActivity {
             countDownTimer.cancel();
         // The Handler stays bound to the main looper after the activity is gone. Any queued
         // runnable would otherwise still run against destroyed views.
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -740,8 +741,8 @@ public class GameActivity extends BaseActivity {
         if (gameid != null) {
             getgame.id = gameid;
         }
-        // onBefore, onFailure and onNetWorkError do nothing. A failed request changes no state and
-        // posts nothing; only onSuccess posts runnable again.
+        // onBefore does nothing. A failed request changes no state and posts runnable again
+        // 2000 ms later, so polling goes on.
         getgame.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -749,10 +750,12 @@ public class GameActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
+                handler.postDelayed(runnable, 2000);
             }
 
             @Override
             public void onNetWorkError() {
+                handler.postDelayed(runnable, 2000);
             }
 
             @Override
@@ -856,9 +859,9 @@ public class GameActivity extends BaseActivity {
                                         // Runs before any of the view and audio changes in the
                                         // reveal.
                                         initupdatagoldcount();
-                                        // Clears rlFenView, not rlFen. Coin views from an earlier
-                                        // sequence stay in rlFen, and this sequence adds new ones
-                                        // there too.
+                                        // Clears rlFenView. Coin views from an earlier sequence
+                                        // are removed from rlFen below, before this sequence adds
+                                        // new ones there.
                                         rlFenView.removeAllViews();
                                         rlFenView.invalidate();
                                         // Restores mediaPlayer to full volume after it was lowered
@@ -903,10 +906,14 @@ public class GameActivity extends BaseActivity {
                                         });
                                         mediaPlayer1.stop();
                                         mediaPlayer.setVolume(volume1, volume1);
-                                        viewVideo.setVisibility(View.GONE);
-                                        // This player is not stored in any field, so nothing here
-                                        // can stop or release it.
-                                        MediaPlayer.create(GameActivity.this, R.raw.carve_up_coin).start();
+                                        viewVideo.setVisibility(View.VISIBLE);
+                                        // This player is not stored in any field. It releases
+                                        // itself when playback completes.
+                                        initPlayOnce(R.raw.carve_up_coin);
+                                        // Removes the coins of the previous reveal from rlFen.
+                                        for (ImageView coin : mlist) {
+                                            rlFen.removeView(coin);
+                                        }
                                         // Starts an empty list for this reveal. Every coin added
                                         // by the loops below is appended here.
                                         mlist.clear();
@@ -985,7 +992,7 @@ public class GameActivity extends BaseActivity {
                                                                             // layoutParams alone.
                                                                             rlFen.addView(imageView, layoutParams);
                                                                             // Kept in mlist until the next reveal clears the
-                                                                            // list. The view itself stays in rlFen.
+                                                                            // list, which also removes the view from rlFen.
                                                                             mlist.add(imageView);
                                                                             // Each of the eight loops in this branch passes its
                                                                             // own pair of values. Loop 1 passes 125 and 8.
@@ -3221,11 +3228,14 @@ public class GameActivity extends BaseActivity {
                                     }
                                 }, 5500);
                                 // Plays as soon as the code 10 response is handled, 5500 ms before
-                                // the reveal. The player is not kept in a field.
-                                MediaPlayer.create(GameActivity.this, R.raw.day_dark).start();
+                                // the reveal. The player is not kept in a field and releases
+                                // itself when playback completes.
+                                initPlayOnce(R.raw.day_dark);
                                 // A new player is created and assigned here, after the delayed
                                 // reveal was posted but before it runs. The reveal then stops this
-                                // same instance.
+                                // same instance. The previous sequence's player is released first.
+                                if (mediaPlayer1 != null)
+                                    mediaPlayer1.release();
                                 mediaPlayer1 = MediaPlayer.create(GameActivity.this, R.raw.daojishi);
                                 // Lowers mediaPlayer to 0.2 for the length of the sequence. The
                                 // reveal sets it back to 1.
@@ -3780,6 +3790,31 @@ public class GameActivity extends BaseActivity {
             }
         });
     }
+    /**
+     * Plays the given sound once and releases its player when playback completes.
+     */
+    private void initPlayOnce(int resId) {
+        MediaPlayer player = MediaPlayer.create(this, resId);
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        player.start();
+    }
+
+    /**
+     * Sets alreadynum back to the count from the last game response, or 0 when it has none.
+     */
+    private void initResetAlreadynum() {
+        if (getgame != null && getgame.gameBean != null && getgame.gameBean.getData().getUserOrderRoomDto() != null) {
+            alreadynum = getgame.gameBean.getData().getUserOrderRoomDto().getCount();
+        } else {
+            alreadynum = 0;
+        }
+    }
+
     @Override
     public void setListener() {
         btFinish.setOnClickListener(new View.OnClickListener() {
@@ -4179,7 +4214,8 @@ public class GameActivity extends BaseActivity {
         gameinAPI gamein = new gameinAPI();
         gamein.token = mUser.getToken();
         gamein.room = room;
-        // Sends the current value of alreadynum. Nothing in this method changes it.
+        // Sends the current value of alreadynum. Only a failed request changes it, back to the
+        // count from the last game response.
         gamein.count = alreadynum;
         gamein.loadData(new OnRequestListener() {
             @Override
@@ -4189,7 +4225,7 @@ public class GameActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                initResetAlreadynum();
             }
 
             @Override
@@ -4260,7 +4296,9 @@ public class GameActivity extends BaseActivity {
 
                             // getgoldcount.data must hold a plain integer string. For example,
                             // "100" with alreadynum 5 shows 95.
-                            tvGoldnum.setText(String.valueOf(Integer.valueOf(getgoldcount.data) - alreadynum));
+                            if (getgoldcount.data != null) {
+                                tvGoldnum.setText(String.valueOf(Integer.valueOf(getgoldcount.data) - alreadynum));
+                            }
 
                             break;
                         case 10:
@@ -4272,7 +4310,7 @@ public class GameActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
-
+                initResetAlreadynum();
             }
         });
     }
