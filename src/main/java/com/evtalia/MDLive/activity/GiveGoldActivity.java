@@ -46,8 +46,8 @@ public class GiveGoldActivity extends BaseActivity {
     public RelativeLayout btFinish;
 
     /**
-     * Created when the user confirms the transfer. initGiveGolds dismisses it after a successful
-     * transfer.
+     * Created when the user confirms the transfer. initGiveGolds dismisses it when the transfer
+     * succeeds or fails.
      */
     private GiveGoldPassWordDialog passWordDialog;
     /**
@@ -140,6 +140,11 @@ public class GiveGoldActivity extends BaseActivity {
                 }
                 // The balance is parsed from getgoldcount.data on each click, so it reflects the
                 // last balance request.
+                if (getgoldcount.data==null){
+                    ToastUtils.showShort("正在获取麻豆数量，请稍后重试");
+                    initGetgoldcount();
+                    return;
+                }
                 if (Integer.valueOf(edtGoldNum.getText().toString())>Integer.valueOf(getgoldcount.data)){
                     ToastUtils.showShort("您的麻豆数量不足");
                     return;
@@ -206,7 +211,8 @@ public class GiveGoldActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                passWordDialog.dismiss();
+                ToastUtils.showShort("转赠失败");
             }
 
             @Override
