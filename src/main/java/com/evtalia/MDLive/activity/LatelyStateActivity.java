@@ -238,17 +238,20 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
         rl_comment.setOnClickListener(view1 -> initInputTextMsgDialog(null, false, null, 0));
         // Showing the keyboard shows the input dialog. Hiding the keyboard dismisses it and drops
         // the reference, so the next reply builds a new one.
-        SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
-            @Override
-            public void keyBoardShow(int height) {
-                showInputTextMsgDialog();
-            }
+        if (mKeyBoardListener == null) {
+            mKeyBoardListener = new SoftKeyBoardListener(this);
+            mKeyBoardListener.setOnSoftKeyBoardChangeListener(new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+                @Override
+                public void keyBoardShow(int height) {
+                    showInputTextMsgDialog();
+                }
 
-            @Override
-            public void keyBoardHide(int height) {
-                dismissInputDialog();
-            }
-        });
+                @Override
+                public void keyBoardHide(int height) {
+                    dismissInputDialog();
+                }
+            });
+        }
         // 保持固定的大小
         rv_dialog_lists.setHasFixedSize(true);
         // 创建一个线性布局管理器
@@ -743,8 +746,13 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
             public void onFailure(Throwable error) {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
-                mRecyclerView.setVisibility(View.GONE);
-                mNulldata.setVisibility(View.VISIBLE);
+                if (findApi.page > 0) {
+                    findApi.page--;
+                }
+                if (findApi.findBeanList.size() == 0) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    mNulldata.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -793,10 +801,10 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
                 super.onScrolled(recyclerView, dx, dy);
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // The count is last minus first; for example, rows 3 to 6 on screen give 3. The
+                // The count is last minus first plus one; for example, rows 3 to 6 on screen give 4. The
                 // loop walks child views 0 to count-1, which are layout children, not adapter
                 // positions.
-                visibleCount = lastVisibleItem - firstVisibleItem;
+                visibleCount = lastVisibleItem - firstVisibleItem + 1;
             }
 
             private void autoPlayVideo(RecyclerView view) {
@@ -895,6 +903,7 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
                         // This removes by the index captured when the dialog opened, so the list
                         // must not have been refreshed or reordered in between.
                         findApi.findBeanList.remove(index);
+                        findApi.totalElements--;
                         latelyRecyclerVidewAdapter.notifyDataSetChanged();
                         // Tells other screens that the data changed so they can reload.
                         RefreshDataManager.getInstance().onStatuesChange(true);
