@@ -237,7 +237,7 @@ public class LaunchActivity extends AppCompatActivity implements ActivityCompat.
                     String name = strMediaName.replace(".", "");
                     list.add(name);
                 }
-                if (!list.contains(Name)) {
+                if (!list.contains((Name + ".svga").replace(".", ""))) {
                     DownloadUtil.get().download(url, Name + ".svga", new DownloadUtil.OnDownloadListener() {
                         @Override
                         public void onDownloadSuccess(File file) {
@@ -253,7 +253,8 @@ public class LaunchActivity extends AppCompatActivity implements ActivityCompat.
 
                         @Override
                         public void onDownloadFailed(Exception e) {
-                            // 失败时重试当前文件
+                            // 失败时跳过当前文件
+                            count = count + 1;
                             if (count < stringSvga.size()) {
                                 downFile(Namelist.get(count), stringSvga.get(count));
                             }
@@ -467,7 +468,9 @@ public class LaunchActivity extends AppCompatActivity implements ActivityCompat.
 
                         @Override
                         public void onFailure(Throwable error) {
-
+                            myDialogUtils = new LaunchDialogUtils(LaunchActivity.this, R.layout.dialog_logback, new int[]{R.id.tv_again_login});
+                            myDialogUtils.setOnCenterItemClickListener(LaunchActivity.this);
+                            myDialogUtils.show();
                         }
 
                         @Override
