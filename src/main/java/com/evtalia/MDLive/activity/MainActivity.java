@@ -116,6 +116,7 @@ public class MainActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
         MyApp app = (MyApp) getApplication();
         if (null != app) {
             app.mIsStart = false;
@@ -216,6 +217,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void initView() {
+        ((MyApp) getApplication()).mIsStart = true;
         prepareThirdPushToken();
         // The fragment order must match mTitles and both icon arrays. The tab handler hard-codes
         // index 2 for the theatre page and index 4 for the profile page.
@@ -275,8 +277,8 @@ public class MainActivity extends BaseActivity
                 tableLayout.setBackgroundResource(R.color.transparent_white_tab);
                 ListenerManager.getInstance().sendBroadCast(12, "关闭");
                 nowClickIndex = position;
-                // When the user type is null, this branch does nothing, and the bar and pager stay
-                // where they were.
+                // When the user type is null, the bar is set back to the last tab entered and the
+                // pager stays where it was.
                 if (nowClickIndex == 2) {
                     if (mUser.getType() != null) {
                         if (mUser.getType().equals("随便看看")) {
@@ -290,14 +292,14 @@ public class MainActivity extends BaseActivity
                             mViewPager.setCurrentItem(lastClickIndex);
                             tableLayout.setBackgroundColor(Color.WHITE);
                         } else {
-                            // nowClickIndex already equals position here, so after this line both
-                            // fields hold the new tab. lastClickIndex therefore always means "the
-                            // last tab actually entered", which is what a refused guest is sent
-                            // back to.
-                            lastClickIndex = nowClickIndex;
+                            // nowClickIndex already equals position here, so once the tab is
+                            // entered both fields hold the new tab. lastClickIndex therefore always
+                            // means "the last tab actually entered", which is what a refused guest
+                            // is sent back to.
                             nowClickIndex = position;
                             ListenerManager.getInstance().sendBroadCast(13, "");
                             if (mUser.isWhetherEnableVideo()) {
+                                lastClickIndex = nowClickIndex;
                                 VideoViewManager.instance().resume();
                                 tableLayout.setIconHeight(18);
                                 MyApp.myApp.mIsSelect = true;
@@ -311,9 +313,14 @@ public class MainActivity extends BaseActivity
                                 mViewPager.setCurrentItem(nowClickIndex);
                             } else {
                                 MessageDialog.show(MainActivity.this, "提示", "小剧场维护中。。。", "确定");
+                                tableLayout.setCurrentTab(lastClickIndex);
+                                tableLayout.setBackgroundColor(Color.WHITE);
                             }
 
                         }
+                    } else {
+                        tableLayout.setCurrentTab(lastClickIndex);
+                        tableLayout.setBackgroundColor(Color.WHITE);
                     }
                 } else
                 if (nowClickIndex == 3) {
