@@ -101,6 +101,7 @@ public class MyGoldCountActivity  extends BaseActivity {
     protected void onResume() {
         // The list is fetched again on every resume, including on return from the give-gold screen
         // opened below, so a new transfer shows up without a manual refresh.
+        page = 1;
         initGetGolds();
         super.onResume();
     }
@@ -146,12 +147,16 @@ public class MyGoldCountActivity  extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
-
+                if(MyGoldCountActivity.this.smartrefresh!=null){
+                    MyGoldCountActivity.this.smartrefresh.finishRefresh();
+                }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                if(MyGoldCountActivity.this.smartrefresh!=null){
+                    MyGoldCountActivity.this.smartrefresh.finishRefresh();
+                }
             }
 
             @Override
@@ -225,12 +230,18 @@ public class MyGoldCountActivity  extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
-
+                page--;
+                if(MyGoldCountActivity.this.smartrefresh!=null){
+                    MyGoldCountActivity.this.smartrefresh.finishLoadMore();
+                }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                page--;
+                if(MyGoldCountActivity.this.smartrefresh!=null){
+                    MyGoldCountActivity.this.smartrefresh.finishLoadMore();
+                }
             }
 
             @Override
