@@ -225,13 +225,16 @@ public class NewPersonalDataActivity extends BaseActivity implements
         }
         tablayout.setOnTabSelectListener(this);
 
-        // Gender and signature follow each User emitted by UserManager. A null or empty signature
-        // both show the placeholder text.
+        // Gender and signature follow each User emitted by UserManager while that user's profile
+        // is shown. A null or empty signature both show the placeholder text.
         registerSubscriber(UserManager.getInstance().asManagerStatusObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
+                        if (id != user.getId()) {
+                            return;
+                        }
                         if (user.getGender() != null) {
                             if (user.getGender().equals("女")) {
                                 imgGender.setImageResource(R.mipmap.ic_girl);
@@ -333,6 +336,7 @@ public class NewPersonalDataActivity extends BaseActivity implements
      */
     private void initMagicIndicator() {
         try {
+            mFragments.clear();
             mFragments.add(PerSonalSuggestFragment.newInstance(personalCenterApi.presonalUserBean.getId() + ""));
             mFragments.add(PerSonalWearFragment.newInstance(personalCenterApi.presonalUserBean.getId() + ""));
             mFragments.add(PersonalShopFragment.newInstance(personalCenterApi.presonalUserBean.getId() + ""));
@@ -434,11 +438,11 @@ public class NewPersonalDataActivity extends BaseActivity implements
                     } else {
                         name = personalCenterApi.presonalUserBean.getNickName();
                     }
-                    // With secrecy on, the raw id and names are shown only when the nickname
-                    // equals the logged-in user's nickname. Ownership is judged by nickname, not
-                    // by id. Everyone else sees them passed through utils.Name.
+                    // With secrecy on, the raw id and names are shown only when the profile's
+                    // user id equals the logged-in user's id. Everyone else sees them passed
+                    // through utils.Name.
                     if (personalCenterApi.presonalUserBean.getWhetherSecrecy()) {
-                        if (personalCenterApi.presonalUserBean.getNickName().equals(mUser.getNickName())) {
+                        if ((long) personalCenterApi.presonalUserBean.getId() == mUser.getId()) {
                             tvMjid.setText(personalCenterApi.presonalUserBean.getMajId() + "");
                             tvName.setText(name);
                             titleName.setText(personalCenterApi.presonalUserBean.getNickName());
@@ -535,12 +539,16 @@ public class NewPersonalDataActivity extends BaseActivity implements
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                if (smartfresh != null) {
+                    smartfresh.finishRefresh();
+                }
             }
 
             @Override
             public void onNetWorkError() {
-
+                if (smartfresh != null) {
+                    smartfresh.finishRefresh();
+                }
             }
         });
     }
@@ -621,10 +629,13 @@ public class NewPersonalDataActivity extends BaseActivity implements
         tvFz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With secrecy on, the ID is copied only for the owner, judged by nickname as in
+                // With secrecy on, the ID is copied only for the owner, judged by user id as in
                 // the header. Others get a privacy notice instead.
+                if (personalCenterApi.presonalUserBean == null) {
+                    return;
+                }
                 if (personalCenterApi.presonalUserBean.getWhetherSecrecy()) {
-                    if (personalCenterApi.presonalUserBean.getNickName().equals(mUser.getNickName())) {
+                    if ((long) personalCenterApi.presonalUserBean.getId() == mUser.getId()) {
                         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         cm.setText(tvMjid.getText());
                         ToastUtils.showShort("ID" + getResources().getString(R.string.copy_succeeded));
