@@ -192,7 +192,7 @@ public class OpenHFWalletActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable t) {
-
+                ToastUtils.showShort("开通失败，请稍后重试");
             }
 
             @Override
