@@ -149,10 +149,10 @@ public class PersonalDataActivity extends BaseActivity implements ScrollIntercep
     @BindView(R.id.fake_status_bar)
     View fakeStatusBar;
     /**
-     * Static, so every instance of this page shares the id read by the most recent initView. A
+     * The id read by this page's initView. A
      * value of -1 makes fillData look the user up by mjId instead.
      */
-    private static long id;
+    private long id;
     private String mjId;
 
     @Override
@@ -249,11 +249,12 @@ public class PersonalDataActivity extends BaseActivity implements ScrollIntercep
                 idlist.addAll(ids);
             }
         }));
-        // Refreshes the visible fields when the logged-in user's data changes. Null or empty city,
-        // constellation or signature falls back to placeholder text.
+        // Refreshes the visible fields when the logged-in user's data changes, on the user's own
+        // profile only. Null or empty city, constellation or signature falls back to placeholder text.
         registerSubscriber(UserManager.getInstance().asManagerStatusObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<User>() {
             @Override
             public void accept(User user) throws Exception {
+                if (id != mUser.getId().longValue() && !(mjId != null && mjId.equals(String.valueOf(mUser.getMajId())))) return;
                 tv_name.setText(user.getNickName());
                 if (user.getGender() != null) {
                     if (user.getGender().equals("女")) {
@@ -676,6 +677,7 @@ public class PersonalDataActivity extends BaseActivity implements ScrollIntercep
 
     @Override
     public void OnCenterItemClick(ShareDialogUtils dialog, View v) {
+        if (v.getId() != R.id.tv_cancel && personalCenterApi.presonalUserBean == null) return;
         switch (v.getId()) {
             case R.id.linear_weixin:
                 if (!IsInstallApp.isWeixinAvilible(PersonalDataActivity.this)) {
@@ -721,13 +723,13 @@ public class PersonalDataActivity extends BaseActivity implements ScrollIntercep
     private String content;
 
     /**
-     * Builds the share link. The payload {"userId": id, "shareModule": "homePage"} is encrypted
+     * Builds the share link. The payload {"userId": profile user id, "shareModule": "homePage"} is encrypted
      * with the embedded RSA public key, then URL-encoded so it can be passed as the param query
      * value.
      */
     private String getWebUrl() {
         Map<String, Object> map = new HashMap();
-        map.put("userId", id);
+        map.put("userId", personalCenterApi.presonalUserBean.getId());
         map.put("shareModule", "homePage");
         String jsonString = JSON.toJSONString(map);
         try {
@@ -748,7 +750,7 @@ public class PersonalDataActivity extends BaseActivity implements ScrollIntercep
 
     //点赞的方法
     private void getLike(PersonalInformationBean personalInformationBean) {
-        if (!personalInformationBean.getWhetherLiked()) {
+        if (personalInformationBean != null && !personalInformationBean.getWhetherLiked()) {
             likedApi.token = mUser.getToken();
             likedApi.likedHomePage = 1;
             likedApi.objId = personalInformationBean.getId();
