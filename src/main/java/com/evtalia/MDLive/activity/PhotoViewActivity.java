@@ -58,6 +58,18 @@ public class PhotoViewActivity extends BaseActivity {
             }
         };
     };
+
+    // Loads the bitmap for the given page and keeps it only while that page is still shown
+    private void loadBitmap(final int position) {
+        bitmap = null;
+        FileUtils.returnBitMap(urls.get(position), new Handler() {
+            public void handleMessage(Message msg) {
+                if (msg.what == 1 && position == currentPosition) {
+                    bitmap = (Bitmap) msg.obj;
+                }
+            }
+        });
+    }
     @Override
     public void initView() {
         BarHeightUtils.setStatusBarHeight(fakeStatusBar, getStatusBarHeight());
@@ -70,7 +82,7 @@ public class PhotoViewActivity extends BaseActivity {
         id = getIntent().getLongExtra("id",0);
         // The listener is added only after setCurrentItem, so the first page never reaches
         // onPageSelected. Its bitmap and counter are set here directly.
-        FileUtils.returnBitMap(urls.get(currentPosition), uiHandler);
+        loadBitmap(currentPosition);
         try {
             adapter = new MyImageAdapter(urls, this);
             mViewPager.setAdapter(adapter);
@@ -83,9 +95,8 @@ public class PhotoViewActivity extends BaseActivity {
                     super.onPageSelected(position);
                     currentPosition = position;
                     mTvImageCount.setText(currentPosition + 1 + "/" + urls.size());
-                    // After a swipe, bitmap still holds the previous page's image until this load
-                    // delivers the new one.
-                    FileUtils.returnBitMap(urls.get(currentPosition), uiHandler);
+                    // After a swipe, bitmap stays empty until this load delivers the new page's image.
+                    loadBitmap(currentPosition);
                 }
             });
         } catch (Exception e) {
