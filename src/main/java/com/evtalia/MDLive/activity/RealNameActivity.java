@@ -93,6 +93,10 @@ public class RealNameActivity extends BaseActivity {
      * result, so it only ever holds the latest pick.
      */
     private List<LocalMedia> picList = new ArrayList<>();
+    /**
+     * Previews that were filled and watermarked from a successful pick.
+     */
+    private List<ImageView> pickedImages = new ArrayList<>();
     private PostRealNameAuthaApi postRealNameAuthaApi = new PostRealNameAuthaApi();
     private SmsCodeApi smsCodeApi = new SmsCodeApi();
     /**
@@ -227,11 +231,13 @@ public class RealNameActivity extends BaseActivity {
                         img_sfzz.setImageBitmap(bitmap);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        break;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        break;
                     }
-                    // Runs even if loading failed. It then watermarks and resizes whatever the
-                    // view already shows.
+                    // Runs only after loading succeeded. It then watermarks and resizes the
+                    // newly loaded image.
                     getRotation(img_sfzz);
                     break;
                 case 2:
@@ -245,8 +251,10 @@ public class RealNameActivity extends BaseActivity {
                         img_sfzb.setImageBitmap(bitmap);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        break;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        break;
                     }
                     getRotation(img_sfzb);
                     break;
@@ -263,8 +271,10 @@ public class RealNameActivity extends BaseActivity {
                         img_sfzsc.setImageBitmap(bitmap);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        break;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        break;
                     }
                     getRotation(img_sfzsc);
                     break;
@@ -291,6 +301,9 @@ public class RealNameActivity extends BaseActivity {
                 .loadWatermarkText(watermarkText)
                 .getWatermark()
                 .setToImageView(imageView);
+        if (!pickedImages.contains(imageView)) {
+            pickedImages.add(imageView);
+        }
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // Two previews per row with 75 px of margins in total, at a 2:1 aspect ratio. For example,
         // 1080 px gives (1080 - 75) / 2 = 502 wide and 251 high.
@@ -403,7 +416,7 @@ public class RealNameActivity extends BaseActivity {
                         outputImage.mkdir();
                     }
                     //生成新的文件
-                    outImage = new File(outputImage, System.currentTimeMillis() + ".jpg");
+                    outImage = new File(outputImage, System.currentTimeMillis() + "_" + i + ".jpg");
                     // 如果文件存在就删除
                     if (outImage.exists()) {
                         outImage.delete();
@@ -434,6 +447,10 @@ public class RealNameActivity extends BaseActivity {
                  Bitmap bitmapsfzz2 = getSmallBitmap(outFile.get(0).getPath());
                  Bitmap bitmapsfzz1_b=getSmallBitmap(outFile.get(1).getPath());
                  Bitmap bitmapsfzz_z_small=getSmallBitmap(outFile.get(2).getPath());
+                if (bitmapsfzz2 == null || bitmapsfzz1_b == null || bitmapsfzz_z_small == null) {
+                    ToastUtil.toastShortMessage("图片保存失败");
+                    return;
+                }
                 List<Bitmap> filepath= new ArrayList<>();
                 filepath.add(bitmapsfzz2);
                 filepath.add(bitmapsfzz1_b);
@@ -523,7 +540,8 @@ public class RealNameActivity extends BaseActivity {
     }
 
     /**
-     * sCode is accepted but not checked. list must hold at least 3 images.
+     * sCode is accepted but not checked. list must hold at least 3 images, and all three
+     * previews must have been filled by a pick.
      */
     private boolean isCode(String sCode, String name, String shz, List list) {
         if (TextUtils.isEmpty(name)) {
@@ -534,7 +552,7 @@ public class RealNameActivity extends BaseActivity {
             ToastUtils.showShort("请输入身份证号码");
             return false;
         }
-        if (list.size() < 3) {
+        if (list.size() < 3 || pickedImages.size() < 3) {
             ToastUtils.showShort("请上传证件照片");
             return false;
         }
