@@ -80,6 +80,8 @@ public class RealnameVerificationActivity extends BaseActivity {
                     ToastUtils.showShort("请输入正确的身份证号");
                 } else {
 
+                    final String verifiedName = editName.getText().toString();
+                    final String verifiedCard = editIdcard.getText().toString();
                     AuthPayPasswordApi api = new AuthPayPasswordApi();
                     api.name = editName.getText().toString();
                     api.card = editIdcard.getText().toString();
@@ -93,10 +95,9 @@ public class RealnameVerificationActivity extends BaseActivity {
                         @Override
                         public void onSuccess() {
 
-                            // Name and ID are read from the fields again when the response
-                            // arrives, so edits made while the request is pending are what get
-                            // passed on.
-                            RouterUtils.openChangeSuggestedPasswordActivity2(RealnameVerificationActivity.this, editName.getText().toString(), editIdcard.getText().toString());
+                            // Name and ID are the values captured when the request was sent,
+                            // so edits made while the request is pending are not passed on.
+                            RouterUtils.openChangeSuggestedPasswordActivity2(RealnameVerificationActivity.this, verifiedName, verifiedCard);
 
                         }
 
