@@ -193,6 +193,7 @@ public class SearchActivity extends BaseActivity {
         searchBaseAdapter.setOnItemClickListener(R.id.tv_attention, new BaseAdapter.ItemClickListener() {
             @Override
             public void onItemClicked(View view, int position) {
+                final SearchBean searchBean = getUserByAppApi.searchBeanList.get(position);
                 // The row's current follow flag picks the call. When followed, DeleteLikedApi is
                 // sent with likedStatus 0. Otherwise LikedApi is sent with likedStatus 1.
                 if (getUserByAppApi.searchBeanList.get(position).getWhetherFocusOn()) {
@@ -216,14 +217,17 @@ public class SearchActivity extends BaseActivity {
                         public void onSuccess() {
                             // The flag flips only after the server confirms. On failure or network
                             // error the row stays as it was.
-                            getUserByAppApi.searchBeanList.get(position).setWhetherFocusOn(!getUserByAppApi.searchBeanList.get(position).getWhetherFocusOn());
+                            searchBean.setWhetherFocusOn(!searchBean.getWhetherFocusOn());
                             // The other listeners get the new state through AttentionManager
                             // before the id event below, which makes the subscriber above read it.
                             AttentionManager.getInstance().onStatuesChange(false);
                             AttentionManager.getInstance().setaBoolean(false);
                             AttentionIdManager.getInstance()
-                                    .onStatuesChange(getUserByAppApi.searchBeanList.get(position).getUserId());
-                            searchBaseAdapter.notifyItemChanged(position,1);
+                                    .onStatuesChange(searchBean.getUserId());
+                            int index = getUserByAppApi.searchBeanList.indexOf(searchBean);
+                            if (index >= 0) {
+                                searchBaseAdapter.notifyItemChanged(index,1);
+                            }
                         }
 
                         @Override
@@ -255,12 +259,15 @@ public class SearchActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess() {
-                            getUserByAppApi.searchBeanList.get(position).setWhetherFocusOn(!getUserByAppApi.searchBeanList.get(position).getWhetherFocusOn());
+                            searchBean.setWhetherFocusOn(!searchBean.getWhetherFocusOn());
                             AttentionManager.getInstance().onStatuesChange(true);
                             AttentionManager.getInstance().setaBoolean(true);
                             AttentionIdManager.getInstance()
-                                    .onStatuesChange(getUserByAppApi.searchBeanList.get(position).getUserId());
-                            searchBaseAdapter.notifyItemChanged(position,1);
+                                    .onStatuesChange(searchBean.getUserId());
+                            int index = getUserByAppApi.searchBeanList.indexOf(searchBean);
+                            if (index >= 0) {
+                                searchBaseAdapter.notifyItemChanged(index,1);
+                            }
                         }
 
                         @Override
@@ -296,6 +303,7 @@ public class SearchActivity extends BaseActivity {
         if (audienceApi.isLoading()){
             return;
         }
+        audienceApi.anchorLiveBeans.clear();
         audienceApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -315,6 +323,7 @@ public class SearchActivity extends BaseActivity {
                     // The fetched bean is kept as LiveAudienceApi's current bean before the live
                     // screen opens.
                     LiveAudienceApi.curAnchorLiveBean = bean;
+                    liveApi.anchorLiveBeans.clear();
                     liveApi.anchorLiveBeans.add(bean);
                     // Status 0 and 1 both open the audience screen. Status 2 only logs, and any
                     // other value does nothing.
@@ -395,12 +404,16 @@ public class SearchActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Throwable error) {
-
+                    if (avLoading != null) {
+                        avLoading.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
                 public void onNetWorkError() {
-
+                    if (avLoading != null) {
+                        avLoading.setVisibility(View.GONE);
+                    }
                 }
             });
         }
