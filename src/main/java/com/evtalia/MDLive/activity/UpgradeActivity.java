@@ -62,7 +62,7 @@ public class UpgradeActivity extends RootActivity {
         view_new=findViewById(R.id.view_new);
 
         // The image is fetched as a file only to read its pixel size, then view_new is sized to
-        // screen width while keeping the image's aspect ratio.
+        // screen width less its side margins while keeping the image's aspect ratio.
         Glide.with(UpgradeActivity.this).load(R.mipmap.icon_updata).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, Transition<? super File> transition) {
@@ -73,9 +73,9 @@ public class UpgradeActivity extends RootActivity {
                 float aa = ScreenUtils.getScreenWidth()/Float.parseFloat(String.valueOf(width));//算出图片的放大比例
                 int height = (int) (he*aa);//算出图片放大后的高度
                 RelativeLayout.LayoutParams svpic = (RelativeLayout.LayoutParams)view_new.getLayoutParams();
-                svpic.width=ScreenUtils.getScreenWidth();
-                svpic.height = height;
-                // setMargins takes raw pixels, applied on top of the full screen width set above.
+                svpic.width=ScreenUtils.getScreenWidth()-60-60;
+                svpic.height = (int) (he * (svpic.width / (float) width));
+                // setMargins takes raw pixels, already taken out of the width set above.
                 svpic.setMargins(60,0,60,0);
                 view_new.setLayoutParams(svpic);
             }
