@@ -127,10 +127,10 @@ public class LivePostCommentActivity extends BaseActivity {
                     if (picList.size() == 0){
                         showLoadingDialog("发布中..");
                     }else {
-                        // Video or image is decided from the last item's path. A path without
-                        // ".mp4" takes the image branch and sends per-item sizes instead of a
+                        // Video or image is decided from the last item's media type. A non-video
+                        // item takes the image branch and sends per-item sizes instead of a
                         // cover size.
-                        if (picList.get(picList.size() - 1).getPath().contains(".mp4")) {
+                        if (PictureMimeType.pictureToVideo(picList.get(picList.size() - 1).getPictureType()) == PictureMimeType.ofVideo()) {
                             showLoadingDialog("上传视频中..");
                             // The cover size comes from the first item, e.g. a width of 720
                             // becomes 720L.
@@ -243,6 +243,8 @@ public class LivePostCommentActivity extends BaseActivity {
                     long size = fileSize / (1024 * 1024);
                     if (size > maxLength) {
                         picList.clear();
+                        adapter.setList(picList);
+                        adapter.notifyDataSetChanged();
                         ToastUtil.toastShortMessage("上传视频不能大于30M");
                     } else {
                         adapter.setList(picList);
@@ -250,6 +252,9 @@ public class LivePostCommentActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    picList.clear();
+                    adapter.setList(picList);
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
