@@ -416,25 +416,31 @@ public class PostCommentActivity extends BaseActivity implements PopupWindow.OnD
                 break;
             case PictureConfig.CHOOSE_REQUEST:
                 // 图片、视频、音频选择结果回调
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 picList = PictureSelector.obtainMultipleResult(data);
                 //如果是视频判断大小是否合适
                 for (LocalMedia media : picList) {
                     if (media.getPath().contains(".mp4")) {
                         //视频解析
                         try {
-                            long fileSizes = FileUtils.getFileSizes(uri2File(Uri.parse(picList.get(0).getPath())));
+                            long fileSizes = FileUtils.getFileSizes(uri2File(Uri.parse(media.getPath())));
                             // Integer division by 1048576 (1 MB) truncates. For example,
                             // 11,429,478 bytes (about 10.9 MB) gives 10 and is accepted; only
                             // files of 11 MB or more are rejected.
                             if (fileSizes / 1048576 > 10) {
                                 picList.clear();
                                 ToastUtil.toastShortMessage("上传视频不能大于10M");
-                                // A rejected video discards the whole selection. The method
-                                // returns before the adapter update.
+                                // A rejected video discards the whole selection. The grid is
+                                // updated before the method returns.
+                                adapter.setList(picList);
+                                adapter.notifyDataSetChanged();
                                 return;
                             } else {
                                 String path = media.getPath();
                                 MediaMetadataRetriever media_metadata = new MediaMetadataRetriever();
+                                try {
                                 // Missing metadata makes Integer.valueOf throw. The catch below
                                 // logs it and leaves the picker's width and height unchanged.
                                 media_metadata.setDataSource(path);
@@ -442,6 +448,9 @@ public class PostCommentActivity extends BaseActivity implements PopupWindow.OnD
                                 String height = media_metadata.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                                 media.setHeight(Integer.valueOf(height));
                                 media.setWidth(Integer.valueOf(width));
+                                } finally {
+                                    media_metadata.release();
+                                }
 
                             }
                         } catch (Exception e) {
