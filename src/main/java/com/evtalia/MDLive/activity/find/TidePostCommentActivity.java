@@ -379,15 +379,22 @@ public class TidePostCommentActivity extends BaseActivity implements PopupWindow
                 // 图片选择结果回调
                 picList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMEdia : picList) {
-                    // Video entries take their size from file metadata. Integer.valueOf throws
-                    // NumberFormatException if a width or height key returns null.
+                    // Video entries take their size from file metadata. If a width or height key
+                    // returns null, the size from the picker is kept.
                     if (localMEdia.getPath().contains(".mp4")) {
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
                         media.setDataSource(localMEdia.getPath());
                         String width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                         String height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                        localMEdia.setHeight(Integer.valueOf(height));
-                        localMEdia.setWidth(Integer.valueOf(width));
+                        try {
+                            media.release();
+                        } catch (Exception e) {
+                            Log.w("图片-----》", e);
+                        }
+                        if (width != null && height != null) {
+                            localMEdia.setHeight(Integer.valueOf(height));
+                            localMEdia.setWidth(Integer.valueOf(width));
+                        }
 
                     }
                     Log.i("图片-----》", localMEdia.getPath());
