@@ -392,6 +392,7 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
                         // Removal is by index into picList. The adapter gets the same list back
                         // and is fully redrawn.
                         picList.remove(position);
+                        removeTagEntries(position, true);
                         adapter.setList(picList);
                         adapter.notifyDataSetChanged();
                     }
@@ -399,6 +400,38 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
             }
         }
     };
+
+    /**
+     * Drops the saved tag entries of the given image, optionally moves later entries down by one,
+     * and rebuilds goodsId and tagdetail from what remains. Returns the index the image's entry
+     * had in jsonArray, or -1 when it had none.
+     */
+    private int removeTagEntries(int position, boolean shift) {
+        int at = -1;
+        for (int i = jsonArray.size() - 1; i >= 0; i--) {
+            JSONObject entry = jsonArray.getJSONObject(i);
+            int current = Integer.valueOf(entry.getString("current")).intValue();
+            if (current == position) {
+                jsonArray.remove(i);
+                at = i;
+            } else if (shift && current > position) {
+                entry.put("current", current - 1);
+            }
+        }
+        int id = this.getIntent().getIntExtra("id",0);
+        StringBuilder ids = new StringBuilder(id != 0 ? id + "," : "");
+        for (int i = 0; i < jsonArray.size(); i++) {
+            JSONArray tags = JSONArray.parseArray(jsonArray.getJSONObject(i).getString("tagsList"));
+            for (int j = 0; j < tags.size(); j++) {
+                ids.append(Integer.valueOf(tags.getJSONObject(j).getString("tagId"))).append(",");
+            }
+        }
+        goodsId = ids.toString();
+        if (tagdetail != null) {
+            tagdetail = jsonArray.toString();
+        }
+        return at;
+    }
 
     @Override
     public void onDismiss() {
@@ -513,6 +546,7 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
                         }
                         if (taglist!=null&&taglist.size()>0){
                             if (taglist.get(0).getTagsList().size()>0){
+                                int at = removeTagEntries(Integer.valueOf(taglist.get(0).getCurrent()), false);
                                 for (int i = 0;i<taglist.get(0).getTagsList().size();i++){
                                     // Each tag id must be numeric text; anything else throws
                                     // NumberFormatException here.
@@ -525,7 +559,13 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
                                 // Tags are stored as a JSON string inside the object, so the
                                 // output nests a string rather than an array.
                                 jsonObject.put("tagsList",jsonArray1.toString());
-                                jsonArray.add(jsonObject);
+                                // A retagged image keeps its entry's place: the detail screen
+                                // matches entries to images by their order.
+                                if (at >= 0) {
+                                    jsonArray.add(at, jsonObject);
+                                } else {
+                                    jsonArray.add(jsonObject);
+                                }
                             }
                             // Rebuilt from the whole array each time, so tagdetail accumulates
                             // tags for every image tagged so far.
@@ -536,6 +576,9 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
                 break;
             case 188:
                 // 图片选择结果回调
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 selectList = PictureSelector.obtainMultipleResult(data);
                 for(LocalMedia localMedia:selectList){
                     // Videos are recognised only by ".mp4" in the path.
@@ -543,21 +586,27 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
                         try {
                             // The quotient truncates: 11,000,000 / 1,048,576 = 10, which passes;
                             // rejection starts at 11,534,336. On rejection the whole selection is
-                            // dropped and the method returns before the adapter updates.
-                            long fileSizes = FileUtils.getFileSizes(uri2File(Uri.parse(selectList.get(0).getPath())));
+                            // dropped, the grid is emptied and the method returns.
+                            long fileSizes = FileUtils.getFileSizes(uri2File(Uri.parse(localMedia.getPath())));
                             if (fileSizes/(1024*1024)>10){
                                 picList.clear();
+                                adapter.setList(picList);
+                                adapter.notifyDataSetChanged();
                                 ToastUtils.showShort("上传视频不能大于10M");
                                 return;
                             }
                             // If the metadata is missing or cannot be parsed, the exception is
                             // printed and the item keeps its previous size.
                             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                            mmr.setDataSource(localMedia.getPath());
-                            String videoWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                            String videoHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                            localMedia.setHeight(Integer.valueOf(videoHeight));
-                            localMedia.setWidth(Integer.valueOf(videoWidth));
+                            try {
+                                mmr.setDataSource(localMedia.getPath());
+                                String videoWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                                String videoHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                                localMedia.setHeight(Integer.valueOf(videoHeight));
+                                localMedia.setWidth(Integer.valueOf(videoWidth));
+                            } finally {
+                                mmr.release();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
