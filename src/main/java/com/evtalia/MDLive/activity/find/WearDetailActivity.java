@@ -641,12 +641,15 @@ public class WearDetailActivity extends BaseActivity implements LoginDialogUtils
         commentsRootApi.loadData(new OnRequestListener() {
             @Override
             public void onNetWorkError() {
+                if (smartfresh != null) {
+                    smartfresh.finishRefresh();
+                }
             }
 
             @Override
             public void onSuccess() {
                 if (smartfresh != null) {
-                    // The refresh spinner is stopped only when the comment load succeeds.
+                    // The refresh spinner is stopped whenever the comment load ends.
                     smartfresh.finishRefresh();
                 }
                 wearDetailAdapter.notifyDataSetChanged();
@@ -654,7 +657,9 @@ public class WearDetailActivity extends BaseActivity implements LoginDialogUtils
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                if (smartfresh != null) {
+                    smartfresh.finishRefresh();
+                }
             }
 
             @Override
@@ -674,7 +679,7 @@ public class WearDetailActivity extends BaseActivity implements LoginDialogUtils
                 if (!utils.isFastDoubleClick()) {
                     if (mUser.getType().equals("随便看看")) {
                         getLogin();
-                    } else {
+                    } else if (findBean != null) {
                         // Opens the author's profile, which needs findBean to have loaded.
                         RouterUtils.openPersonalDataActivity(WearDetailActivity.this, findBean.getUserId(),null);
                     }
@@ -748,7 +753,9 @@ public class WearDetailActivity extends BaseActivity implements LoginDialogUtils
                     if (mUser.getType().equals("随便看看")) {
                         getLogin();
                     } else {
-                        getLike(findApi.findBeanList.get(0));
+                        if (findApi.findBeanList.size() > 0) {
+                            getLike(findApi.findBeanList.get(0));
+                        }
                     }
                 }
             }
@@ -760,7 +767,7 @@ public class WearDetailActivity extends BaseActivity implements LoginDialogUtils
                 if (!utils.isFastDoubleClick()) {
                     if (mUser.getType().equals("随便看看")) {
                         getLogin();
-                    } else {
+                    } else if (findApi.findBeanList.size() > 0) {
                         commentFindBean = findApi.findBeanList.get(0);
                         initInputTextMsgDialog(null, false, null, 0);
                     }
@@ -774,7 +781,7 @@ public class WearDetailActivity extends BaseActivity implements LoginDialogUtils
                 if (!utils.isFastDoubleClick()) {
                     if (mUser.getType().equals("随便看看")) {
                         getLogin();
-                    } else {
+                    } else if (findApi.findBeanList.size() > 0) {
                         commentFindBean = findApi.findBeanList.get(0);
                         initInputTextMsgDialog(null, false, null, 0);
                     }
