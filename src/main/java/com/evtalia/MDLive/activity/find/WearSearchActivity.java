@@ -186,12 +186,13 @@ public class WearSearchActivity extends BaseActivity {
                         ToastUtils.showShort("请输入宝贝名称");
                     } else {
                         // The duplicate check uses the list loaded by the last view(). That list
-                        // is not updated here, so a new query appears as a tag only after view()
-                        // runs again.
+                        // is reloaded after a new query is stored, so the query appears as a tag
+                        // at once.
                         if (!tabhistory.contains(editExpressNum)) {
                             WearSearchHistory wearSearchHistory = new WearSearchHistory();
                             wearSearchHistory.setHistory(editExpressNum);
                             instance.insert(wearSearchHistory);
+                            view();
                         }
                         RouterUtils.openWearSearchResultActivity(WearSearchActivity.this, editExpressNum);
                     }
