@@ -207,9 +207,14 @@ public class WearSearchResultActivity extends BaseActivity  implements IListener
                             }else{
                                 smartfresh.finishLoadMore();
                             }
+                        }else{
+                            smartfresh.finishLoadMore();
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        if (smartfresh != null){
+                            smartfresh.finishLoadMore();
+                        }
                     }
                 }
             }
