@@ -157,9 +157,9 @@ public class WearSelectionActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("currentUserId", mUser.getId(), new boolean[0]);
         httpParams.put("goodsId", id, new boolean[0]);
-        // Post-increment sends the current page and then advances it, so the counter moves on even
-        // if the request fails or comes back empty.
-        httpParams.put("page", page++, new boolean[0]);
+        // The current page is sent; the counter advances only once a success code comes back, so a
+        // failed request asks for the same page again.
+        httpParams.put("page", page, new boolean[0]);
         httpParams.put("size", 20, new boolean[0]);
         GetRequest<String> getRequest = (GetRequest<String>) OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/socialGoodsRelation").params(httpParams).headers(new HeadersUtils().header());
         getRequest.execute(new StringCallback() {
@@ -190,6 +190,7 @@ public class WearSelectionActivity extends BaseActivity {
                         // Only code "S00001" counts as success. Any other code, and any parse or
                         // decryption exception, is dropped without a message.
                         if ("S00001".equals(goodsWearBean.getCode())) {
+                            page++;
                             // An empty page adds nothing, but the page counter has already moved
                             // on.
                             if (goodsWearBean.getData().getContent().size() > 0) {
@@ -204,6 +205,13 @@ public class WearSelectionActivity extends BaseActivity {
                     } catch (Exception e) {
                        e.printStackTrace();
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                if (smartfresh!=null){
+                    smartfresh.finishLoadMore();
                 }
             }
         });
@@ -275,7 +283,16 @@ public class WearSelectionActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        smartfresh.setVisibility(View.GONE);
+                        teZhuangtai.setText("暂无精选穿搭");
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                if (smartfresh!=null){
+                    smartfresh.finishRefresh();
                 }
             }
         });
