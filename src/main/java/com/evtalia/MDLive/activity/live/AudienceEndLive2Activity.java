@@ -18,6 +18,7 @@ import com.evtalia.MDLive.utils.PhotoUtils;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.widget.LiveRoundedImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -125,10 +126,12 @@ public class AudienceEndLive2Activity extends BaseActivity {
                 img_bj.setImageBitmap(bmp);
                 // Draws the blurred bitmap (radius 5) into the same view, replacing the plain
                 // image set just above.
-                Blurry.with(getApplicationContext())
-                        .radius(5)
-                        .from(bmp)
-                        .into(img_bj);
+                if (bmp != null) {
+                    Blurry.with(getApplicationContext())
+                            .radius(5)
+                            .from(bmp)
+                            .into(img_bj);
+                }
                 thread.interrupt();//--- 结束线程
                 thread = null;
             }
@@ -140,18 +143,19 @@ public class AudienceEndLive2Activity extends BaseActivity {
      */
     public Bitmap getURLimage(String url) {
         Bitmap bmp = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             URL myurl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myurl.openConnection();
+            conn = (HttpURLConnection) myurl.openConnection();
             conn.setConnectTimeout(6000);//------- 设置超时
             conn.setDoInput(true);//-------- 打开输入流
             conn.setUseCaches(false);//------ 设置缓存
             conn.connect();//------ 连接
-            InputStream is = conn.getInputStream();//------ 获取流
+            is = conn.getInputStream();//------ 获取流
             // decodeStream returns null for undecodable data, and that null is still posted to the
             // handler.
             bmp = BitmapFactory.decodeStream(is);
-            is.close();
             //----- 把bmp输送到hand里面去
             Message message = new Message();
             message.what = 0;
@@ -159,6 +163,17 @@ public class AudienceEndLive2Activity extends BaseActivity {
             handle.sendMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bmp;
     }
