@@ -115,6 +115,10 @@ public class AudienceEndLive3Activity extends BaseActivity {
                 if (img_bj==null) {
                     return;
                 }
+                if (bmp == null) {
+                    thread = null;
+                    return;
+                }
                 img_bj.setImageBitmap(bmp);
                 // Overwrites the plain image with a radius-5 blurred copy in the same view.
                 Blurry.with(getApplicationContext())
