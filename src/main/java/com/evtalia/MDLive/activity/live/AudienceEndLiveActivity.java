@@ -59,6 +59,7 @@ public class AudienceEndLiveActivity extends BaseActivity {
                 // 使用Bitmap加载图片
                 img_bj.setImageBitmap(bmp);
 
+                if (bmp != null)
                 Blurry.with(getApplicationContext())
                         .radius(5)
                         .from(bmp)
