@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -346,11 +347,12 @@ public class BiddingEditActivity extends BaseActivity {
                                             for (int i = 0; i < picList.size(); i++) {
 
                                                 if (!picList.get(i).getCompressPath().contains("/file/goods/")) {
-                                                    params.put("MultipartFile_" + i, new File(picList.get(i).getCompressPath()));
+                                                    HttpParams picParams = new HttpParams();
+                                                    picParams.put("MultipartFile_" + i, new File(picList.get(i).getCompressPath()));
                                                     int finalI = i;
                                                     OkGo.<String>post(url)
                                                             .isMultipart(true)
-                                                            .params(params)
+                                                            .params(picParams)
                                                             .headers(new HeadersUtils().header())
                                                             .execute(new StringCallback() {
                                                                 @Override
@@ -439,11 +441,12 @@ public class BiddingEditActivity extends BaseActivity {
                 for (int i = 0; i < picList.size(); i++) {
 
                     if (!picList.get(i).getCompressPath().contains("/file/goods/")) {
-                        params.put("MultipartFile_" + i, new File(picList.get(i).getCompressPath()));
+                        HttpParams picParams = new HttpParams();
+                        picParams.put("MultipartFile_" + i, new File(picList.get(i).getCompressPath()));
                         int finalI = i;
                         OkGo.<String>post(url)
                                 .isMultipart(true)
-                                .params(params)
+                                .params(picParams)
                                 .headers(new HeadersUtils().header())
                                 .execute(new StringCallback() {
                                     @Override
@@ -525,9 +528,7 @@ public class BiddingEditActivity extends BaseActivity {
             for (int i = 0; i < picList.size(); i++) {
                 sPicList.add(picList.get(i).getCompressPath());
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                albumPics =String.join(",",sPicList);
-            }
+            albumPics =TextUtils.join(",",sPicList);
             map.put("albumPics",albumPics);
 
 
@@ -611,9 +612,7 @@ public class BiddingEditActivity extends BaseActivity {
             for (int i = 0; i < picList.size(); i++) {
                 sPicList.add(picList.get(i).getCompressPath());
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                albumPics =String.join(",",sPicList);
-            }
+            albumPics =TextUtils.join(",",sPicList);
             map.put("albumPics",albumPics);
 
 
