@@ -332,7 +332,7 @@ public class BiddingReleaseActivity extends BaseActivity {
         }
         map = new HashMap<>();
         PersonalInformationBean personalInformationBean= PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
-        if (margin>=personalInformationBean.getWallet()){
+        if (margin>personalInformationBean.getWallet()){
             MessageDialog.build(this)
                     .setStyle(DialogSettings.STYLE.STYLE_IOS)
                     .setTheme(DialogSettings.THEME.LIGHT)
