@@ -509,10 +509,10 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
 
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // With positions 3 to 5 visible, visibleCount is 5 - 3 = 2, so the loop checks
-                // only child indices 0 and 1. These are layout child indices, not adapter
+                // With positions 3 to 5 visible, visibleCount is 5 - 3 + 1 = 3, so the loop checks
+                // child indices 0 to 2. These are layout child indices, not adapter
                 // positions.
-                visibleCount = lastVisibleItem - firstVisibleItem;
+                visibleCount = lastVisibleItem - firstVisibleItem + 1;
 
 
             }
