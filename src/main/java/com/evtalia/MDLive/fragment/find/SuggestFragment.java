@@ -523,9 +523,9 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
 
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // Worked example: first 3 and last 5 give visibleCount 2, so autoPlayVideo checks
-                // child indexes 0 and 1.
-                visibleCount = lastVisibleItem - firstVisibleItem;
+                // Worked example: first 3 and last 5 give visibleCount 3, so autoPlayVideo checks
+                // child indexes 0 to 2.
+                visibleCount = lastVisibleItem - firstVisibleItem + 1;
             }
 
             // getChildAt uses indexes of attached child views, not adapter positions. The first
