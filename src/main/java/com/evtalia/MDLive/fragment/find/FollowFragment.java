@@ -385,9 +385,9 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
                 super.onScrolled(recyclerView, dx, dy);
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // The count is the difference of the first and last visible positions, updated on
-                // every scroll.
-                visibleCount = lastVisibleItem - firstVisibleItem;
+                // The count is the difference of the first and last visible positions plus one,
+                // updated on every scroll.
+                visibleCount = lastVisibleItem - firstVisibleItem + 1;
             }
 
             // 播放第一个完整可见的视频
