@@ -7,6 +7,7 @@ import android.os.Environment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evtalia.MDLive.utils.RequestUtils;
 import com.evtalia.mall.api.BaseApi;
@@ -102,9 +103,9 @@ public class PostLiveSocialApi extends BaseApi {
         } else {//有文件操作,正常处理
             final Map<String, RequestBody> fileParams = new LinkedHashMap<>();
             if (filePath.size() > 0) {//添加有文件的执行
-                // The last item's path picks this branch. Part 0 is a JPEG cover and part 1 is the
-                // first item's file.
-                if (filePath.get(filePath.size() - 1).getPath().contains(".mp4")) {//上传视频
+                // The last item's media type picks this branch. Part 0 is a JPEG cover and part 1
+                // is the first item's file.
+                if (PictureMimeType.pictureToVideo(filePath.get(filePath.size() - 1).getPictureType()) == PictureMimeType.ofVideo()) {//上传视频
                     String videoPath = filePath.get(0).getPath();
                     //获取视频第一帧
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
