@@ -195,9 +195,9 @@ public class PostCommentActivity extends BaseActivity implements PopupWindow.OnD
                 if (picList.size() == 0) {
                     showLoadingDialog("发布中..");
                 } else {
-                    // The post is treated as a video if the last entry's path contains ".mp4";
+                    // The post is treated as a video if the last entry's media type is video;
                     // otherwise every entry is treated as an image.
-                    if (picList.get(picList.size() - 1).getPath().contains(".mp4")) {
+                    if (PictureMimeType.pictureToVideo(picList.get(picList.size() - 1).getPictureType()) == PictureMimeType.ofVideo()) {
                         //视频解析
                         showLoadingDialog("上传视频中..");
                         // The cover size comes from the first entry, whose width and height were
