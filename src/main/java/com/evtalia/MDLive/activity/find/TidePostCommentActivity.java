@@ -199,10 +199,10 @@ public class TidePostCommentActivity extends BaseActivity implements PopupWindow
                     if (picList.size() == 0) {
                         showLoadingDialog("发布中..");
                     } else {
-                        // The post counts as a video when the last item's path contains ".mp4".
+                        // The post counts as a video when the last item's media type is video.
                         // The cover size is then read from the first item, whose dimensions
                         // onActivityResult fills from video metadata.
-                        if (picList.get(picList.size() - 1).getPath().contains(".mp4")) {
+                        if (PictureMimeType.pictureToVideo(picList.get(picList.size() - 1).getPictureType()) == PictureMimeType.ofVideo()) {
                             showLoadingDialog("上传视频中..");
                             // Boxes the int size into a Long via its decimal string, e.g. 1080
                             // becomes 1080L.
