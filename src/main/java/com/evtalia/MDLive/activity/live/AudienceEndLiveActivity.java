@@ -18,6 +18,7 @@ import com.evtalia.MDLive.utils.PhotoUtils;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.widget.LiveRoundedImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -118,22 +119,34 @@ public class AudienceEndLiveActivity extends BaseActivity {
     // 加载图片
     public Bitmap getURLimage(String url) {
         Bitmap bmp = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             // 6000 ms limits only connecting, not reading the stream.
             conn.setConnectTimeout(6000); // 设置超时
             conn.setDoInput(true);
             conn.setUseCaches(false); // 不缓存
             conn.connect();
-            InputStream is = conn.getInputStream();// 获得图片的数据流
+            is = conn.getInputStream();// 获得图片的数据流
             bmp = BitmapFactory.decodeStream(is);
-            is.close();
             Message msg = new Message();
             msg.what = 0;
             msg.obj = bmp;
             handle.sendMessage(msg);// 发送消息
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bmp;
     }
