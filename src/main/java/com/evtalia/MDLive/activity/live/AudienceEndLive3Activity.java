@@ -18,6 +18,7 @@ import com.evtalia.MDLive.utils.PhotoUtils;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.widget.LiveRoundedImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -135,17 +136,18 @@ public class AudienceEndLive3Activity extends BaseActivity {
      */
     public Bitmap getURLimage(String url) {
         Bitmap bmp = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             URL myurl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myurl.openConnection();
+            conn = (HttpURLConnection) myurl.openConnection();
             conn.setConnectTimeout(6000);//------- 设置超时
             conn.setDoInput(true);//-------- 打开输入流
             conn.setUseCaches(false);//------ 设置缓存
             conn.connect();//------ 连接
-            InputStream is = conn.getInputStream();//------ 获取流
+            is = conn.getInputStream();//------ 获取流
             // A null decode result is still posted to the handler.
             bmp = BitmapFactory.decodeStream(is);
-            is.close();
             //----- 把bmp输送到hand里面去
             Message message = new Message();
             message.what = 0;
@@ -153,6 +155,17 @@ public class AudienceEndLive3Activity extends BaseActivity {
             handle.sendMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bmp;
     }
