@@ -21,6 +21,7 @@ import com.evtalia.MDLive.utils.PhotoUtils;
 import com.evtalia.MDLive.widget.LiveRoundedImageView;
 import com.evtalia.MDLive.wujing.utils.GlideBlurformation;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -137,10 +138,12 @@ public class EndLiveActivity extends BaseActivity {
      */
     public Bitmap getURLimage(String url) {
         Bitmap bmp = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             URL myurl = new URL(url);
             // 获得连接
-            HttpURLConnection conn = (HttpURLConnection) myurl.openConnection();
+            conn = (HttpURLConnection) myurl.openConnection();
             //设置超时时间为6000毫秒
             conn.setConnectTimeout(6000);
             //连接设置获得数据流
@@ -149,11 +152,9 @@ public class EndLiveActivity extends BaseActivity {
             conn.setUseCaches(false);
             conn.connect();
             //得到数据流
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             //解析得到图片
             bmp = BitmapFactory.decodeStream(is);
-            //关闭数据流
-            is.close();
 
             // The bitmap goes through the handler because views may only be touched on the UI
             // thread.
@@ -163,6 +164,17 @@ public class EndLiveActivity extends BaseActivity {
             handle.sendMessage(msg);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bmp;
     }
