@@ -104,19 +104,20 @@ public class InformationCenterFragment extends BaseFragment {
     }
 
     /**
-     * Appends the next page to the adapter that initData created. page++ sends the current value
-     * and then increments it: after a refresh, load-more sends 1, then 2. The counter also
-     * advances when a request fails, so a failed page is not requested again.
+     * Appends the next page to the adapter that initData created. The current page is sent and
+     * the counter advances only when the request succeeds: after a refresh, load-more sends 1,
+     * then 2, and a failed page is requested again.
      */
     private void initADD() {
         OkGo.<String>get(MyApp.myApp.getHost()+"/api/sale/homeAdvertise")
                 .params("type",7)
-                .params("page",page++)
+                .params("page",page)
                 .params("size",20)
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        page++;
                         if (smartrefresh != null) {
                             smartrefresh.finishLoadMore();
                         }
