@@ -79,6 +79,24 @@ public class ArtMyTest extends AppTestBase {
     }
 
     @Test
+    public void aPieceWithoutAnAttributeIsListedAmongMySales() {
+        settings(backend);
+        enter("13900001229");
+        realNamed();
+        JSONObject piece = held(3, "数字藏品·国潮锦鲤", false);
+        piece.remove("attribute"); // a record that names no attribute
+
+        MySellActivity sell = start(MySellActivity.class);
+        RecyclerView list = sell.findViewById(R.id.recyclerview);
+        waitFor("my pieces", () -> rows(list) == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("数字藏品·国潮锦鲤", text(row, R.id.tv_home_title));
+    }
+
+    @Test
     public void aBlindBoxIsOpenedAndAPieceGivenToAnotherCollector() {
         settings(backend);
         enter("13900001222");
