@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
+import com.evtalia.MDLive.Art.Apis.BuyArtWechatApi;
+import com.evtalia.MDLive.Art.Apis.BuyArtYilianApi;
 import com.evtalia.MDLive.activity.LoginAgainDialogActivity;
 import com.evtalia.MDLive.apis.SmsCodeApi;
 import com.evtalia.MDLive.apis.game.gameinAPI;
@@ -144,5 +148,24 @@ public class ResponseCodesTest extends AppTestBase {
         ended.loadData(none);
         waitUntil("the login-again screen", () -> loginAgainAsked() != null);
         assertEquals(Arrays.asList(), none.calls);
+    }
+
+    @Test
+    public void aPurchaseAnsweredA70001WithoutDataIsParsedByItsCodeAndMessage() {
+        // A70001 counts as success in the mall switch: parseResult gets the answer as it came
+        JSONObject reply = JSON.parseObject("{\"code\":\"A70001\",\"message\":\"该藏品暂不支持购买\",\"data\":null}");
+
+        // the WeChat payment keeps the server's code and message; there is nothing to pay with
+        BuyArtWechatApi wechat = new BuyArtWechatApi();
+        wechat.parseResult(reply);
+        assertEquals("A70001", wechat.code);
+        assertEquals("该藏品暂不支持购买", wechat.message);
+        assertNull(wechat.appid);
+
+        // the UnionPay payment reads its code inside data: none, so it is under maintenance
+        BuyArtYilianApi unionpay = new BuyArtYilianApi();
+        unionpay.parseResult(reply);
+        assertNull(unionpay.code);
+        assertEquals("银联支付维护中", unionpay.message);
     }
 }
