@@ -176,6 +176,13 @@ public class ArtMarketTest extends AppTestBase {
         androidx.recyclerview.widget.RecyclerView bids = fragment(screen, MarketBiddingFragment.class).recyclerview;
         waitUntil("the bids", () -> rows(bids) == 1);
         sellInto(bids);
+        View empty = popup(screen);
+        ((android.widget.EditText) empty.findViewById(R.id.edt_num)).setText(""); // no count given
+        tap(empty.findViewById(R.id.bt_batch_buy));
+        toastSays("请输入正确的数量");
+        assertEquals(0, bid.getIntValue("total"));
+        tap(empty.findViewById(R.id.bt_dismiss));
+        sellInto(bids);
         tap(popup(screen).findViewById(R.id.bt_batch_buy)); // the whole bid (2) asked: I hold one
         toastSays("您持有的该藏品数量不足");
         sellInto(bids);
