@@ -1,8 +1,10 @@
 package com.evtalia.MDLive.main;
 
+import static com.evtalia.MDLive.main.MainScreens.button;
 import static com.evtalia.MDLive.main.MainScreens.findText;
 import static com.evtalia.MDLive.main.MainScreens.later;
 import static com.evtalia.MDLive.main.MainScreens.loginToMain;
+import static com.evtalia.MDLive.main.MainScreens.waitForStarted;
 import static com.evtalia.MDLive.main.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 
@@ -16,10 +18,13 @@ import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.PersonalDataActivity;
 import com.evtalia.MDLive.activity.SearchActivity;
 import com.evtalia.MDLive.activity.live.AudienceLookLiveActivity;
+import com.evtalia.MDLive.bean.live.AnchorLiveBean;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class SearchTest extends AppTestBase {
 
@@ -53,6 +58,34 @@ public class SearchTest extends AppTestBase {
         later(600);
         click(rowOf(waitForText(search, "示例主播")));
         waitUntil("the room", () -> findStarted(AudienceLookLiveActivity.class));
+    }
+
+    @Test
+    public void eachAnchorsRowOpensHisOwnRoom() {
+        MainActivity main = loginToMain("13922220003");
+        click(main, R.id.ll_input);
+        SearchActivity search = startNext(SearchActivity.class);
+
+        type(search, R.id.et_input, "示例主播");
+        later(600);
+        View list = search.findViewById(R.id.search_recyclerview);
+        waitForText(list, "示例主播");
+        click(rowOf(button(list, "示例主播")));
+        assertEquals(1L, anchorOf(waitForStarted(AudienceLookLiveActivity.class)));
+
+        // then the second anchor: his row opens his room, not the first one's
+        type(search, R.id.et_input, "示例主播二");
+        later(600);
+        waitUntil("the first anchor's row gone", () -> button(list, "示例主播") == null);
+        click(rowOf(waitForText(list, "示例主播二")));
+        assertEquals(3L, anchorOf(waitForStarted(AudienceLookLiveActivity.class)));
+    }
+
+    /** The anchor of the room the intent opens (its list at its position). */
+    @SuppressWarnings("unchecked")
+    private static long anchorOf(Intent room) {
+        List<AnchorLiveBean> beans = (List<AnchorLiveBean>) room.getSerializableExtra("anchorLiveBeans");
+        return beans.get(room.getIntExtra("position", -1)).getAnchorId();
     }
 
     private static boolean findStarted(Class<?> screen) {
