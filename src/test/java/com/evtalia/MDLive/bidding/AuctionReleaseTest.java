@@ -96,6 +96,10 @@ public class AuctionReleaseTest extends AppTestBase {
         waitUntil("my auctions", () -> rows.getAdapter() != null && withText(rows, "青花瓷瓶") != null);
         tap(withText(rows, "编辑"));
         BiddingEditActivity edit = startNext(BiddingEditActivity.class);
+        // a lone "." on the way to a price keeps the screen; the price then sets the margin
+        type(edit, R.id.edt_shop_price, ".");
+        type(edit, R.id.edt_shop_price, "6000");
+        assertEquals("600.00", ((TextView) edit.findViewById(R.id.tv_margin)).getText().toString());
         type(edit, R.id.edt_shop_name, "青花瓷瓶（修）");
         click(edit, R.id.bt_submit);
         ok();
