@@ -1,6 +1,7 @@
 package com.evtalia.MDLive.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -25,6 +26,7 @@ import com.evtalia.mall.managers.UserManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -136,6 +138,44 @@ public class LiveAudienceTest extends LiveScreens {
         AudienceLookLiveActivity room = startNext(AudienceLookLiveActivity.class);
         waitUntil("the room's layer", () -> room.findViewById(R.id.tv_roomnickname) != null);
         assertEquals("才艺主播", text(room, R.id.tv_roomnickname));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the phone's picture decoder (Robolectric's stand-in makes a picture of any bytes)
+    public void theEndPageStaysWhenTheAnchorsCoverIsNoPicture() {
+        // she goes live without a cover of her own, so her avatar's address is the cover: here a file that is no picture
+        JSONObject third = addAnchor("13700000027", "主播三号");
+        backend.set("/api/users", third.getLongValue("id"), "avatarPath", System.getProperty("mdlive.host") + "/files/art-3.svga");
+        goLive(openMain("13700000027"), "三号的直播");
+
+        RecyclerView list = recommended(openMain("13700000028"));
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        waitUntil("the room of 主播三号", () -> {
+            titles.clear();
+            for (Object room : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                titles.add(((com.evtalia.MDLive.bean.live.AnchorLiveBean) room).getLiveTitle());
+            }
+            return titles.contains("三号的直播");
+        });
+        int row = titles.indexOf("三号的直播") + 1; // under the classification header
+        list.scrollToPosition(row);
+        layout(list);
+        click(list.getLayoutManager().findViewByPosition(row));
+        waitUntil("the room to open", () -> nextStartedIs(AudienceLookLiveActivity.class));
+        AudienceLookLiveActivity room = startNext(AudienceLookLiveActivity.class);
+        String group = rooms("三号的直播").getString("imGroupId");
+        waitUntil("the viewer in the room", () -> LiveAudienceApi.curAnchorLiveBean != null
+                && group.equals(LiveAudienceApi.curAnchorLiveBean.getImGroupId()));
+
+        // she ends the live: the viewer's end page fetches the cover and stays, with her name
+        imAs(third.getString("majId"));
+        V2TIMManager.getInstance().dismissGroup(group, null);
+        waitUntil("the end page", () -> nextStartedIs(AudienceEndLiveActivity.class));
+        AudienceEndLiveActivity end = startNext(AudienceEndLiveActivity.class);
+        settle(2000);
+        assertEquals("主播三号", text(end, R.id.tv_end_name));
+        assertFalse(end.isFinishing());
+        assertTrue(room.isFinishing());
     }
 
     private static void layout(View view) {
