@@ -156,6 +156,20 @@ public class WearTest extends AppTestBase {
         assertEquals(View.GONE, later.findViewById(R.id.view_history).getVisibility());
     }
 
+    @Test
+    public void theDetailOfAWearThatIsNoMoreTakesTapsOnLikeCommentAndAvatarAndCloses() {
+        loginToMain("13977770002");
+        // no wear has this id: its load answers an empty list, and the screen says so and closes
+        WearDetailActivity detail = start(WearDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WearDetailActivity.class).putExtra("id", 999));
+        // meanwhile the user taps like, comment and the author's avatar
+        tapSlowly(detail, R.id.bt_like);
+        tapSlowly(detail, R.id.bt_comment);
+        tapSlowly(detail, R.id.avatar);
+        waitForToast("穿搭不存在");
+        assertTrue(detail.isFinishing());
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
