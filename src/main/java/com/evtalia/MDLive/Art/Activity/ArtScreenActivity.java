@@ -244,9 +244,9 @@ public class ArtScreenActivity extends BaseActivity implements OnTabSelectListen
             // The white title colour is masked to its RGB part so the fade can supply the alpha
             // byte. For example, 0xFFFFFFFF becomes 0x00FFFFFF.
             int color = ContextCompat.getColor(getApplicationContext(), R.color.white) & 0x00ffffff;
-            // Masking with 0x00000000 always yields 0. The status bar and header background
-            // therefore fade from transparent toward opaque black.
-            int color2 = ContextCompat.getColor(getApplicationContext(), R.color.tv_theme_color) & 0x00000000;
+            // The theme colour is masked the same way, so the status bar and header background
+            // fade from transparent toward the opaque theme colour.
+            int color2 = ContextCompat.getColor(getApplicationContext(), R.color.tv_theme_color) & 0x00ffffff;
 
             int color3 = ContextCompat.getColor(getApplicationContext(), R.color.view_gray) & 0xebebeb;
             int lastScrollY = 0;
@@ -264,7 +264,7 @@ public class ArtScreenActivity extends BaseActivity implements OnTabSelectListen
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     // The alpha byte grows linearly from 0 at the top to 255 at h. Division binds
                     // before the shift. With h = 300 px and scrollY = 150: 150 * 255 / 300 = 127,
-                    // giving 0x7F000000.
+                    // giving 0x7F333333.
                     getWindow().setStatusBarColor(alpha * 255 / h << 24 | color2);
                     if (viewName != null) {
                         viewName.setBackgroundColor(alpha * 255 / h << 24 | color2);
