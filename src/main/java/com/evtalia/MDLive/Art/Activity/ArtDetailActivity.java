@@ -289,10 +289,12 @@ public class ArtDetailActivity extends BaseActivity implements LoginDialogUtils.
             @Override
             public void accept(Integer integer) throws Exception {
                 // WeChat pay status codes: 0 closes the buy dialog and shows success, -1 and -2
-                // show their own messages, and any other code is ignored. Code 0 expects
-                // buyArttDialog to have been created by the non-carbon purchase flow.
+                // show their own messages, and any other code is ignored. Code 0 closes
+                // buyArttDialog if the non-carbon purchase flow created it.
                 if (integer == 0) {
-                    buyArttDialog.dialog.dismiss();
+                    if (buyArttDialog != null) {
+                        buyArttDialog.dialog.dismiss();
+                    }
                     ToastUtils.showShort("支付成功");
                 } else if (integer == -1) {
                     ToastUtils.showShort("交易取消");
