@@ -138,6 +138,14 @@ public class PublishArtActivity extends BaseActivity {
         PublishApi publishApi = new PublishApi();
         publishApi.token = mUser.getToken();
         publishApi.userId = mUser.getId();
+        publishApi.name = edtShopName.getText().toString();
+        publishApi.content = edtShopDetail.getText().toString();
+        try {
+            publishApi.price = Double.parseDouble(edtShopPrice.getText().toString());
+            publishApi.stock = Integer.parseInt(edtShopStock.getText().toString());
+        } catch (NumberFormatException e) {
+            // an empty or non-numeric field leaves the request's 0
+        }
 
 
         publishApi.loadData(new OnRequestListener() {
