@@ -41,10 +41,12 @@ public class ArtSignInTest extends AppTestBase {
     public void anArtIsPublishedForReview() {
         enter("13900001242");
         PublishArtActivity publish = start(PublishArtActivity.class);
+        type(publish, R.id.edt_shop_name, "青花瓷");
         tap(publish, R.id.bt_submit);
         toastSays("发布成功");
         JSONObject art = records(backend, "/api/art/goods").getJSONObject(records(backend, "/api/art/goods").size() - 1);
         assertEquals(0, art.getIntValue("whetherPublish")); // not on sale before it is reviewed
         assertEquals(me(), art.getLongValue("createUserId"));
+        assertEquals("青花瓷", art.getString("name")); // the form's name, no sample
     }
 }
