@@ -50,15 +50,6 @@ public class PhotoViewActivity extends BaseActivity {
 
     }
 
-    // Receives the bitmap of the current image for saving
-    private Handler uiHandler = new Handler(){
-        public void handleMessage(Message msg) {
-            if(msg.what == 1) {
-                bitmap = (Bitmap)msg.obj;
-            }
-        };
-    };
-
     // Loads the bitmap for the given page and keeps it only while that page is still shown
     private void loadBitmap(final int position) {
         bitmap = null;

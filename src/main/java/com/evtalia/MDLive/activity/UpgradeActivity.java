@@ -68,13 +68,13 @@ public class UpgradeActivity extends RootActivity {
             public void onResourceReady(File resource, Transition<? super File> transition) {
                 int width = BitmapFactory.decodeFile(resource.getAbsolutePath()).getWidth();
                 int he = BitmapFactory.decodeFile(resource.getAbsolutePath()).getHeight();
-                // Float division; e.g. a 750x1000 image on a 1080-wide screen gives aa = 1.44 and
-                // height = 1440.
-                float aa = ScreenUtils.getScreenWidth()/Float.parseFloat(String.valueOf(width));//算出图片的放大比例
+                // Float division; e.g. a 750x1000 image on a 1080-wide screen gives aa = 960/750 = 1.28
+                // and height = 1280.
+                float aa = (ScreenUtils.getScreenWidth()-60-60)/Float.parseFloat(String.valueOf(width));//算出图片的放大比例
                 int height = (int) (he*aa);//算出图片放大后的高度
                 RelativeLayout.LayoutParams svpic = (RelativeLayout.LayoutParams)view_new.getLayoutParams();
                 svpic.width=ScreenUtils.getScreenWidth()-60-60;
-                svpic.height = (int) (he * (svpic.width / (float) width));
+                svpic.height = height;
                 // setMargins takes raw pixels, already taken out of the width set above.
                 svpic.setMargins(60,0,60,0);
                 view_new.setLayoutParams(svpic);
