@@ -84,8 +84,8 @@ public class AudienceLookLive2Activity extends BaseActivity {
     }
 
     /**
-     * Tells the backend the viewer left the room at index. Only after that succeeds does it stop
-     * the preview and exit the IM group.
+     * Tells the backend the viewer left the room at index. It also stops the preview and exits
+     * the IM group.
      */
     @Override
     public void onDestroy() {
@@ -98,19 +98,19 @@ public class AudienceLookLive2Activity extends BaseActivity {
         updateWheterOmnlineApi.liveId = anchorLiveBeans.get(index).getStreamId() + "";
         updateWheterOmnlineApi.userId = mUser.getId() + "";
         if (updateWheterOmnlineApi.isLoading()) return;
+        mMLVBLiveRoom.stopLocalPreview();//停止预览
+        mMLVBLiveRoom.exitRoom(anchorLiveBeans.get(index).getImGroupId(), new IMLVBLiveRoomListener.ExitRoomCallback() {
+            @Override
+            public void onError(int errCode, String errInfo) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
         updateWheterOmnlineApi.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
-                mMLVBLiveRoom.stopLocalPreview();//停止预览
-                mMLVBLiveRoom.exitRoom(anchorLiveBeans.get(index).getImGroupId(), new IMLVBLiveRoomListener.ExitRoomCallback() {
-                    @Override
-                    public void onError(int errCode, String errInfo) {
-                    }
-
-                    @Override
-                    public void onSuccess() {
-                    }
-                });
             }
 
             @Override
@@ -148,8 +148,10 @@ public class AudienceLookLive2Activity extends BaseActivity {
         anchorLiveBeans = (ArrayList<AnchorLiveBean>) getIntent().getSerializableExtra("anchorLiveBeans");
 
         if (anchorLiveBeans != null && anchorLiveBeans.size() > 0) {
-            anchorLiveBeans.add(0, anchorLiveBeans.get(index));
-            anchorLiveBeans.add(anchorLiveBeans.size() - 1, anchorLiveBeans.get(anchorLiveBeans.size() - 1));
+            anchorLiveBeans.add(0, anchorLiveBeans.get(anchorLiveBeans.size() - 1));
+            anchorLiveBeans.add(anchorLiveBeans.get(1));
+            index++;
+            nowClickIndex = index;
 
         }
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -157,8 +159,8 @@ public class AudienceLookLive2Activity extends BaseActivity {
         mFragmentContainer = (FrameLayout) mRoomContainer.findViewById(R.id.fragment_container);
         mPlayView = (TXCloudVideoView) mRoomContainer.findViewById(R.id.video_view);
         mCurrentItem = index;
-        // The first room entered is element 0, the copy inserted just above.
-        AnchorLiveBean anchorLiveBean = anchorLiveBeans.get(0);
+        // The first room entered is the chosen anchor at index.
+        AnchorLiveBean anchorLiveBean = anchorLiveBeans.get(index);
         if (anchorLiveBean == null) {
             Log.e("AudienceLookLive", "主播信息为空");
             return;
@@ -222,6 +224,9 @@ public class AudienceLookLive2Activity extends BaseActivity {
             public void onPageSelected(int position) {
                 // The previous page is kept so the offline update and the group exit target the
                 // anchor being left.
+                if (position == nowClickIndex) {
+                    return;
+                }
                 lastClickIndex = nowClickIndex;
                 nowClickIndex = position;
                 index = position;
@@ -369,8 +374,8 @@ public class AudienceLookLive2Activity extends BaseActivity {
             }
         });
         mViewPager.setAdapter(mPagerAdapter);
-        // Starts on page 0, the copy of the chosen anchor.
-        mViewPager.setCurrentItem(0);
+        // Starts on the page of the chosen anchor.
+        mViewPager.setCurrentItem(index);
 
 
     }
