@@ -101,8 +101,8 @@ public class AudienceLookLive3Activity extends BaseActivity {
         //需要关闭的主播的index详情 anchorLiveBeans.get(index)
 
         UpdateWheterOmnlineApi updateWheterOmnlineApi = new UpdateWheterOmnlineApi();
-        // Reports the anchor at index before leaving. The room is exited and preview stopped only
-        // if this request succeeds.
+        // Reports the anchor at index before leaving. The room is exited and preview stopped
+        // whatever this request returns.
         updateWheterOmnlineApi.token = mUser.getToken();
         updateWheterOmnlineApi.anchorId = anchorLiveBeans.get(index).getAnchorId() + "";
         updateWheterOmnlineApi.avatarPath = anchorLiveBeans.get(index).getAvatarPath();
@@ -112,23 +112,23 @@ public class AudienceLookLive3Activity extends BaseActivity {
         if (updateWheterOmnlineApi.isLoading()) {
             return;
         }
+        mMLVBLiveRoom.stopLocalPreview();
+        mMLVBLiveRoom.exitRoom(anchorLiveBeans.get(index).getImGroupId(), new IMLVBLiveRoomListener.ExitRoomCallback() {
+            @Override
+            public void onError(int errCode, String errInfo) {
+
+
+            }
+
+            @Override
+            public void onSuccess() {
+
+
+            }
+        });
         updateWheterOmnlineApi.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
-                mMLVBLiveRoom.stopLocalPreview();
-                mMLVBLiveRoom.exitRoom(anchorLiveBeans.get(index).getImGroupId(), new IMLVBLiveRoomListener.ExitRoomCallback() {
-                    @Override
-                    public void onError(int errCode, String errInfo) {
-
-
-                    }
-
-                    @Override
-                    public void onSuccess() {
-
-
-                    }
-                });
 
             }
 
@@ -163,6 +163,7 @@ public class AudienceLookLive3Activity extends BaseActivity {
         // Callers must pass "position" and "anchorLiveBeans". A missing position gives -1, which
         // anchorLiveBeans.get() rejects.
         index = getIntent().getIntExtra("position", -1);
+        nowClickIndex = index;
         menuId = getIntent().getLongExtra("menuId", -1);
 
         anchorLiveBeans = (List<RecommendLiveBean.DataDTO.RecommendAnchorDtoListDTO>) getIntent().getSerializableExtra("anchorLiveBeans");
@@ -220,6 +221,9 @@ public class AudienceLookLive3Activity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
+                if (position == nowClickIndex) {
+                    return;
+                }
                 // Shift before overwriting, so lastClickIndex holds the page being left. Its
                 // anchor is reported and its room exited.
                 lastClickIndex = nowClickIndex;
@@ -275,12 +279,13 @@ public class AudienceLookLive3Activity extends BaseActivity {
 
 
                 // Asks whether the newly selected anchor is still live before joining its room.
+                audienceApi = new LiveAudienceApi();
                 audienceApi.currentUserId = mUser.getId();
 
                 Double doubleId = anchorLiveBeans.get(nowClickIndex).getId();
                 // The id arrives as a Double. For example, 12.0 gives "12.0", which
                 // stripTrailingZeros turns into "12" so Long.valueOf can parse it.
-                String BDdoubleId = new BigDecimal(String.valueOf(doubleId)).stripTrailingZeros().toString();
+                String BDdoubleId = new BigDecimal(String.valueOf(doubleId)).stripTrailingZeros().toPlainString();
                 audienceApi.id = Long.valueOf(BDdoubleId);
                 audienceApi.token = mUser.getToken();
                 // Cleared first, so an empty list after success means the anchor has no live
@@ -289,12 +294,17 @@ public class AudienceLookLive3Activity extends BaseActivity {
                 if (audienceApi.isLoading()) {
                     return;
                 }
+                final LiveAudienceApi checkApi = audienceApi;
+                final int checkIndex = nowClickIndex;
                 audienceApi.loadData(new OnRequestListener() {
                     @Override
                     public void onSuccess() {
-
+                        // A reply for an anchor that is no longer selected is ignored.
+                        if (checkIndex != nowClickIndex) {
+                            return;
+                        }
                         // With no live session, the end-of-live screen opens instead of the room.
-                        if (audienceApi.anchorLiveBeans.size() == 0) {
+                        if (checkApi.anchorLiveBeans.size() == 0) {
                             RouterUtils.openAudienceEndLive3Activity(AudienceLookLive3Activity.this, anchorLiveBeans.get(nowClickIndex));
 
                         } else {
