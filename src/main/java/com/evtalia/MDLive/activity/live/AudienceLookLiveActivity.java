@@ -103,6 +103,7 @@ public class AudienceLookLiveActivity extends BaseActivity {
         mFragmentContainer = (FrameLayout) mRoomContainer.findViewById(R.id.fragment_container);
         mPlayView = (TXCloudVideoView) mRoomContainer.findViewById(R.id.video_view);
         mCurrentItem = index;
+        nowClickIndex = index;
 
         AnchorLiveBean liveBean = anchorLiveBeans.get(mCurrentItem);
         if (liveBean == null) {
@@ -148,6 +149,9 @@ public class AudienceLookLiveActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 // lastClickIndex is the page that was selected before this one. Its anchor is
                 // reported as left and its room is exited before the new room is entered.
+                if (position == nowClickIndex) {
+                    return;
+                }
                 lastClickIndex = nowClickIndex;
                 nowClickIndex = position;
                 index = position;
@@ -198,6 +202,8 @@ public class AudienceLookLiveActivity extends BaseActivity {
                     }
                 });
 
+                audienceApi = new LiveAudienceApi();
+                final LiveAudienceApi requestApi = audienceApi;
                 audienceApi.currentUserId = mUser.getId();
                 audienceApi.id=anchorLiveBeans.get(nowClickIndex).getId();
                 audienceApi.token = mUser.getToken();
@@ -215,6 +221,9 @@ public class AudienceLookLiveActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess() {
+                        if (requestApi != audienceApi) {
+                            return;
+                        }
                         // An empty result opens the end-of-live screen instead of entering the
                         // room.
                         if (audienceApi.anchorLiveBeans.size() == 0) {
@@ -247,7 +256,9 @@ public class AudienceLookLiveActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        if (requestApi == audienceApi) {
+                            ToastUtils.showShort("加入房间失败");
+                        }
                     }
 
                     @Override
@@ -431,8 +442,7 @@ public class AudienceLookLiveActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        // On leaving, reports the anchor that is still shown. The room is exited only after that
-        // report succeeds.
+        // On leaving, reports the anchor that is still shown and exits its room.
         UpdateWheterOmnlineApi updateWheterOmnlineApi=new UpdateWheterOmnlineApi();
         updateWheterOmnlineApi.token = mUser.getToken();
         updateWheterOmnlineApi.anchorId = "" + anchorLiveBeans.get(index).getAnchorId();
@@ -451,18 +461,6 @@ public class AudienceLookLiveActivity extends BaseActivity {
             @Override
             public void onSuccess() {
 
-                mMLVBLiveRoom.stopLocalPreview();
-                mMLVBLiveRoom.exitRoom(anchorLiveBeans.get(index).getImGroupId(), new IMLVBLiveRoomListener.ExitRoomCallback() {
-                    @Override
-                    public void onSuccess() {
-
-                    }
-
-                    @Override
-                    public void onError(int errorCode, String errorInfo) {
-
-                    }
-                });
             }
 
             @Override
@@ -472,6 +470,19 @@ public class AudienceLookLiveActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
+
+            }
+        });
+
+        mMLVBLiveRoom.stopLocalPreview();
+        mMLVBLiveRoom.exitRoom(anchorLiveBeans.get(index).getImGroupId(), new IMLVBLiveRoomListener.ExitRoomCallback() {
+            @Override
+            public void onSuccess() {
+
+            }
+
+            @Override
+            public void onError(int errorCode, String errorInfo) {
 
             }
         });
