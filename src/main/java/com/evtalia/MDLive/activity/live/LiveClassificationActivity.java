@@ -151,12 +151,20 @@ public class LiveClassificationActivity extends BaseActivity implements LoginDia
 
             @Override
             public void onFailure(Throwable error) {
-
+                if (smartfresh != null && avLoading != null) {
+                    smartfresh.finishRefresh();
+                    smartfresh.setVisibility(View.VISIBLE);
+                    avLoading.setVisibility(View.GONE);
+                }
             }
 
             @Override
             public void onNetWorkError() {
-
+                if (smartfresh != null && avLoading != null) {
+                    smartfresh.finishRefresh();
+                    smartfresh.setVisibility(View.VISIBLE);
+                    avLoading.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -239,6 +247,7 @@ public class LiveClassificationActivity extends BaseActivity implements LoginDia
 
                     if (mUser == null || mUser.getType() == null) {
                         UserManager.getInstance().onLoginStatuesChange(true);
+                        return;
                     }
                     // The "随便看看" user type gets a login prompt instead of entering a room.
                     if (mUser.getType().equals("随便看看")) {  //随便看看
