@@ -808,6 +808,7 @@ public class LiveCoverActivity extends BaseActivity implements IMLVBLiveRoomList
         }
         if (instance == this) {
             instance = null;
+            mhbeautyManager = null;
         }
     }
 
