@@ -121,6 +121,7 @@ public class PCLiveActivity extends BaseActivity {
                         tvLivema.setText(s1);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.toastShortMessage("推流信息获取失败");
                     }
 
                 }
@@ -155,7 +156,11 @@ public class PCLiveActivity extends BaseActivity {
                 RouterUtils.openWebActivity(PCLiveActivity.this, "OBS使用教程", MyApp.myApp.getHost() + "/protocol/obsUseAgreement.html", 0);
                 break;
             case R.id.bt_live:
-                com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(decrypt).getJSONObject("data");
+                com.alibaba.fastjson.JSONObject jsonObject = decrypt == null ? null : JSON.parseObject(decrypt).getJSONObject("data");
+                if (jsonObject == null) {
+                    ToastUtil.toastShortMessage("推流信息尚未获取");
+                    break;
+                }
                 Intent intent=new Intent();
                 // "result" carries the whole data object of the response, including pushUrl.
                 intent.putExtra("result",jsonObject.toString());
