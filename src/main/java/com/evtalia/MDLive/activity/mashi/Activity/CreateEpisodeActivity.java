@@ -352,11 +352,13 @@ public class CreateEpisodeActivity extends BaseActivity  {
     /**
      * Clearing both lists lets a repeated attempt start fresh. The two covers upload as separate
      * parallel requests: the horizontal one as part MultipartFile_0 and the vertical one as
-     * MultipartFile_1. Each success adds the returned path to Path.
+     * MultipartFile_1. Each success stores the returned path in Path at its request's index.
      */
     private void initUppic(boolean checked){
         files.clear();
         Path.clear();
+        Path.add(null);
+        Path.add(null);
         //依次上传横版、竖版封面
         files.add(file_H);
         files.add(file_V);
@@ -386,10 +388,10 @@ public class CreateEpisodeActivity extends BaseActivity  {
                             JSONObject respJson = new JSONObject(sResp);
                             if(respJson.getString("code").equals("S00001"))
                             {
-                                Path.add(new JSONObject(sResp).getString("data"));
+                                Path.set(finalI, new JSONObject(sResp).getString("data"));
                                 // The episode is submitted only once. If either upload fails, Path
-                                // never reaches 2 and nothing is posted.
-                                if (Path.size()==2)//两张封面都上传成功后才提交剧集信息
+                                // never fills both slots and nothing is posted.
+                                if (!Path.contains(null))//两张封面都上传成功后才提交剧集信息
                                 {
                                     initData(checked);
                                 }
@@ -406,6 +408,8 @@ public class CreateEpisodeActivity extends BaseActivity  {
                 public void onError(Response<String> response) {
                     String str = response.body();
                     super.onError(response);
+                    WaitDialog.dismiss();
+                    ToastUtil.toastShortMessage("封面上传失败");
                 }
             });
         }
@@ -439,9 +443,9 @@ public class CreateEpisodeActivity extends BaseActivity  {
         params.put("synopsis", edtCreateIntroduction.getText().toString());
         // mUser must already be set by the base activity, because getId is called on it directly.
         params.put("userId", mUser.getId());
-        // Path.get(0) and Path.get(1) are filled in the order the upload responses arrived.
-        params.put("episodesPic",Path.get(0));
-        params.put("landscapePic",Path.get(1));
+        // Path.get(0) holds the horizontal cover and Path.get(1) the vertical one.
+        params.put("episodesPic",Path.get(1));
+        params.put("landscapePic",Path.get(0));
 
         final JSONObject jsonObject = new JSONObject(params);
         try {
@@ -470,16 +474,22 @@ public class CreateEpisodeActivity extends BaseActivity  {
                         String sResp=AesUtils.decrypt(jsonString);
                         JSONObject respJson = new JSONObject(sResp);
                         // Creation uses "S50001" as its success code, not the "S00001" used by the
-                        // other requests. Only this code closes the wait dialog and finishes the
-                        // screen.
+                        // other requests. Only this code finishes the screen; any other result
+                        // closes the wait dialog with a message.
                         if(respJson.getString("code").equals("S50001"))
                         {
                             WaitDialog.dismiss();
                             finish();
+                        }else
+                        {
+                            WaitDialog.dismiss();
+                            ToastUtil.toastShortMessage("提交失败");
                         }
                     }catch (Exception e)
                     {
                         e.printStackTrace();
+                        WaitDialog.dismiss();
+                        ToastUtil.toastShortMessage("提交失败");
                     }
 
                 }
