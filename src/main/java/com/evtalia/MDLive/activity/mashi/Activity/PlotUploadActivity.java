@@ -34,6 +34,7 @@ import com.evtalia.MDLive.wujing.utils.utils;
 import com.evtalia.mall.utils.AesUtils;
 import com.evtalia.mall.utils.BarHeightUtils;
 import com.evtalia.mall.utils.RsaUtils;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -190,6 +191,8 @@ public class PlotUploadActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        avLoading.setVisibility(View.GONE);
+                        ToastUtil.toastShortMessage("加载失败");
                     }
 
                 }
