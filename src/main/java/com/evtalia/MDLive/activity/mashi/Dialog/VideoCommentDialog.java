@@ -164,6 +164,12 @@ public class VideoCommentDialog extends BottomPopupView implements IListener {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        smartfresh.finishRefresh();
+                    }
                 });
         // Pull-to-refresh runs initView again: it fetches page 0 and attaches new listeners.
         smartfresh.setOnRefreshListener(new OnRefreshListener() {
@@ -218,7 +224,7 @@ public class VideoCommentDialog extends BottomPopupView implements IListener {
                             Map<String, Object> map = new HashMap<>();
                             // The check avoids get(index) on an empty list. From the comment bar,
                             // index is 0.
-                            if (vedioCommentBean.getData().getContent().size() > 0) {
+                            if (vedioCommentBean != null && vedioCommentBean.getData().getContent().size() > 0) {
                                 map.put("byCriticsId", vedioCommentBean.getData().getContent().get(index).getByCriticsId());
                             }
                             map.put("commentObjId", id);
