@@ -102,6 +102,7 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
      */
     @Override
     protected void initView() {
+        page = 1;
         HttpHeaders header = new HeadersUtils().header();
         HttpParams params = new HttpParams();
         params.put("commentObjId", id);
@@ -187,6 +188,9 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
                         }
                     }
                 });
+        if (smartfresh == null) {
+            return;
+        }
         // These listeners are set again on every initView call, and each call replaces the
         // previous ones.
         smartfresh.setOnRefreshListener(new OnRefreshListener() {
@@ -221,6 +225,10 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (smartfresh == null) {
+                            return;
+                        }
+                        smartfresh.finishLoadMore();
                         String header = response.headers().get("secretKey");
                         if (null != header) {
                             String body = response.body().toString();
@@ -229,12 +237,12 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
                                 AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("YOUR_RSA_PRIVATE_KEY", header);
                                 String s = AesUtils.decrypt(json);
                                 Gson gson = new Gson();
-                                vedioCommentBean = gson.fromJson(s, VedioCommentBean.class);
-                                if (vedioCommentBean.getCode().equals("S00001")) {
+                                VedioCommentBean moreBean = gson.fromJson(s, VedioCommentBean.class);
+                                if (moreBean.getCode().equals("S00001")) {
                                     // finishLoadMore runs in both branches. An empty page adds
                                     // nothing but still stops the spinner.
-                                    if( vedioCommentBean.getData().getContent().size()>0){
-                                        commentsAdapter.add(vedioCommentBean.getData().getContent());
+                                    if( moreBean.getData().getContent().size()>0){
+                                        commentsAdapter.add(moreBean.getData().getContent());
                                         smartfresh.finishLoadMore();
                                     }else{
                                         smartfresh.finishLoadMore();
@@ -244,6 +252,14 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
                         }
                     }
                 });
@@ -307,9 +323,12 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
                         if (position == 0) {
                             HttpHeaders header = new HeadersUtils().header();
                             Map<String, Object> json = new HashMap<>();
-                            // Mode 0 also reads byCriticsId from the entry at headImg, so the list
-                            // must hold that index when text is sent.
-                            json.put("byCriticsId",  vedioCommentBean.getData().getContent().get(headImg).getByCriticsId());
+                            // Mode 0 also reads byCriticsId from the entry at headImg when the
+                            // list holds that index.
+                            if (vedioCommentBean != null && vedioCommentBean.getData() != null
+                                    && vedioCommentBean.getData().getContent().size() > headImg) {
+                                json.put("byCriticsId",  vedioCommentBean.getData().getContent().get(headImg).getByCriticsId());
+                            }
                             json.put("commentObjId", id);
                             json.put("commentType", 2);
                             json.put("criticsId", mUser.getId());
@@ -377,7 +396,8 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
                 inputTextMsgDialog.setCanceledOnTouchOutside(true);
                 showInputTextMsgDialog();
             } catch (Exception e) {
-
+                e.printStackTrace();
+                ToastUtils.showShort("操作失败");
             }
 
         }
