@@ -185,6 +185,7 @@ public class MaShiFragment extends BaseFragment implements OnTabSelectListener {
      */
     @Override
     public void onTabSelect(int position) {
+        mashiVp.setCurrentItem(position);
 
     }
 
