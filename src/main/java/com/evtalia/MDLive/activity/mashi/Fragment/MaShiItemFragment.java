@@ -148,17 +148,31 @@ public class MaShiItemFragment extends BaseFragment {
                                 if (mashichild.getCode().equals("S00001")) {
                                     // An empty list shows the empty-state view instead of a grid.
                                     if (mashichild.getData().getContent().size() > 0) {
+                                        viewNullData.setVisibility(View.GONE);
                                         initview(mashichild.getData().getContent());
 
                                     } else {
+                                        recMall.setAdapter(null);
                                         viewNullData.setVisibility(View.VISIBLE);
                                     }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.toastShortMessage("加载失败，请稍后重试");
                             }
 
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh == null || avLoading == null) {
+                            return;
+                        }
+                        smartfresh.finishRefresh();
+                        avLoading.setVisibility(View.GONE);
+                        ToastUtil.toastShortMessage("加载失败，请稍后重试");
                     }
                 });
 
@@ -183,9 +197,9 @@ public class MaShiItemFragment extends BaseFragment {
                         if (content.get(position).getAppType().equals("iOS") ||
                                 content.get(position).getAppType().equals("Android")
                         ) {
-                            RouterUtils.openActivityTikTok(getActivity(), content.get(position).getId(), content.get(position).getEpisodesName(), content.get(position).getEpisodes(), mashichild.getData().getContent().get(position));
+                            RouterUtils.openActivityTikTok(getActivity(), content.get(position).getId(), content.get(position).getEpisodesName(), content.get(position).getEpisodes(), content.get(position));
                         } else {
-                            RouterUtils.openSmallTheaterPlayActivity(getActivity(), content.get(position).getId(), mashichild.getData().getContent().get(position).getEpisodesName(), mashichild.getData().getContent().get(position));
+                            RouterUtils.openSmallTheaterPlayActivity(getActivity(), content.get(position).getId(), content.get(position).getEpisodesName(), content.get(position));
                         }
                     }
                 } else {
