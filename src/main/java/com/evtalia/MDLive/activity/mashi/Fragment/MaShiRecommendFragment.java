@@ -136,7 +136,7 @@ public class MaShiRecommendFragment extends BaseFragment {
                                 Gson gson = new Gson();
                                 mashichild = gson.fromJson(json, MaShiChildBean.class);
                                // The recommend request is sent only for code S00001 with a
-                               // non-empty content list. Otherwise the screen stays as it was.
+                               // non-empty content list. Otherwise only the loading ends.
                                if (mashichild.getCode().equals("S00001") && mashichild.getData().getContent().size()>0) {
                                    OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/episodes")
                                            .headers(headers)
@@ -173,15 +173,30 @@ public class MaShiRecommendFragment extends BaseFragment {
                                                    }
                                                }
                                            });
+                               } else {
+                                   stopLoading();
                                }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                stopLoading();
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        stopLoading();
+                    }
                 });
 
+    }
+
+    private void stopLoading() {
+        if (avLoading == null) return;
+        avLoading.setVisibility(View.GONE);
+        smartfresh.finishRefresh();
     }
 
     /**
@@ -384,6 +399,7 @@ protected void initView() {
        smartfresh.setOnRefreshListener(new OnRefreshListener() {
            @Override
            public void onRefresh(RefreshLayout refreshLayout) {
+               page=1;
                initData();
            }
        });
@@ -394,8 +410,7 @@ protected void initView() {
           }
       });
 
-        // First load; the loading indicator is hidden only when the nested recommend request
-        // succeeds.
+        // First load; the loading indicator is hidden when the load finishes.
         initData();
     }
 
@@ -429,16 +444,19 @@ protected void initView() {
                                 if (maShiChildBean.getCode().equals("S00001")) {
                                     // finishLoadMore runs whether or not items came back, so the
                                     // footer stops spinning on an empty page. A non-S00001 code or
-                                    // an exception leaves it running.
+                                    // an exception also stops it.
                                     if (maShiChildBean.getData().getContent().size()>0){
                                         mallVerticalAdapter.add(maShiChildBean.getData().getContent());
                                         smartfresh.finishLoadMore();
                                     }else {
                                         smartfresh.finishLoadMore();
                                     }
+                                } else {
+                                    smartfresh.finishLoadMore();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                smartfresh.finishLoadMore();
                             }
                         }
                     }
