@@ -3,6 +3,7 @@ package com.evtalia.MDLive.activity.mashi;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -117,6 +118,8 @@ public class SkitActivity extends BaseActivity implements OnTabSelectListener {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        avLoading.setVisibility(View.GONE);
+                        Toast.makeText(SkitActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                 }
