@@ -42,14 +42,16 @@ public class EpisodesUploadAdapter extends RecyclerView.Adapter<EpisodesUploadAd
         int finalPosition = position;
 
         holder.tv_episodes.setText("第"+(finalPosition+1)+"集");
-        // Rows beyond the end of the content list get a label and a click handler but no image
-        // call, which avoids reading past the list.
+        // Rows beyond the end of the content list get a label, a click handler and the default
+        // image, which avoids reading past the list.
         if (position<maShiChildBean.getData().getContent().size()) {
             if (maShiChildBean.getData().getContent().get(position).getLandscapePic()!=null){
                 PhotoUtils.getPhoto(holder.img_photo,maShiChildBean.getData().getContent().get(position).getLandscapePic(),MyApp.getAppContext());
             }else {
                 holder.img_photo.setImageResource(R.mipmap.icon_default_square_image);
             }
+        } else {
+            holder.img_photo.setImageResource(R.mipmap.icon_default_square_image);
         }
         // The listener gets the zero-based position captured when the row was bound.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -64,8 +66,11 @@ public class EpisodesUploadAdapter extends RecyclerView.Adapter<EpisodesUploadAd
 
     @Override
     public int getItemCount() {
-        // Only the first content entry's episode count is used. An empty content list makes get(0)
-        // throw.
+        // Only the first content entry's episode count is used. An empty content list shows no
+        // rows.
+        if (eachEpisode.getData().getContent().isEmpty()) {
+            return 0;
+        }
         return eachEpisode.getData().getContent().get(0).getEpisodes();
     }
 
