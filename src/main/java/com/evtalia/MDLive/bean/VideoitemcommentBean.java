@@ -53,7 +53,7 @@ public class VideoitemcommentBean implements Serializable {
             private String criticsName;
             private long byCriticsId;
             private String byCriticsName;
-            private String byCriticsAvatar;
+            private String criticsAvatar;
             private String commentContent;
             private long createTime;
 
@@ -81,12 +81,12 @@ public class VideoitemcommentBean implements Serializable {
                 this.byCriticsName = byCriticsName;
             }
 
-            public String getByCriticsAvatar() {
-                return byCriticsAvatar;
+            public String getCriticsAvatar() {
+                return criticsAvatar;
             }
 
-            public void setByCriticsAvatar(String byCriticsAvatar) {
-                this.byCriticsAvatar = byCriticsAvatar;
+            public void setCriticsAvatar(String criticsAvatar) {
+                this.criticsAvatar = criticsAvatar;
             }
 
             public String getCommentContent() {

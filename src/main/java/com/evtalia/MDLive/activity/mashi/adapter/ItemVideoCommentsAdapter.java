@@ -42,7 +42,7 @@ public class ItemVideoCommentsAdapter extends BaseQuickAdapter<VideoitemcommentB
             tv_bycriticsname.setVisibility(View.GONE);
         }
         item_item_tv_comment.setText(item.getCommentContent());
-        PhotoUtils.getPhoto(head, item.getByCriticsAvatar(), mContext);
+        PhotoUtils.getPhoto(head, item.getCriticsAvatar(), mContext);
         item_tv_name.setText(item.getCriticsName());
         // The creation time is shown relative to the current time rather than as a timestamp.
         String recentTimeSpanByNow = TimeUtils.getRecentTimeSpanByNow(item.getCreateTime());
