@@ -395,6 +395,7 @@ public class MaShiChildBean implements Serializable, ParseResult {
         episodesPic = JSONUtils.getString("episodesPic", json);
         oneSentence = JSONUtils.getString("oneSentence", json);
         starring = JSONUtils.getString("starring", json);
+        synopsis = JSONUtils.getString("synopsis", json);
         updatedBy = JSONUtils.getString("updatedBy", json);
         landscapePic = JSONUtils.getString("landscapePic", json);
         avatarPath = JSONUtils.getString("avatarPath", json);
