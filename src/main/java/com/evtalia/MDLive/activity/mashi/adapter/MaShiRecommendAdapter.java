@@ -62,11 +62,13 @@ public class MaShiRecommendAdapter extends BaseMultiItemQuickAdapter<MaShiRecomm
             switch (helper.getItemViewType()) {
                 case 1:
                     TextView tv_title = helper.getView(R.id.tv_title);
+                    tv_title.setVisibility(View.VISIBLE);
                     tv_title.setText(item.getChildClassifyName());
                     initWatchHisTory(helper, item.getId());
                     break;
                 case 2:
                     TextView tb_title = helper.getView(R.id.tb_title);
+                    tb_title.setVisibility(View.VISIBLE);
                     tb_title.setText(item.getChildClassifyName());
                     initHotDrama(helper, item.getId());
                     break;
@@ -183,7 +185,9 @@ public class MaShiRecommendAdapter extends BaseMultiItemQuickAdapter<MaShiRecomm
                                     // Two columns, with 5 dp spacing converted to pixels for the
                                     // current screen density.
                                     recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-                                    recyclerView.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dp2px(mContext, 5), true).setStartFrom(0).setNoShowSpace(0, 0));
+                                    if (recyclerView.getItemDecorationCount() == 0) {
+                                        recyclerView.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dp2px(mContext, 5), true).setStartFrom(0).setNoShowSpace(0, 0));
+                                    }
                                     MaShiHorizontalAdapter horizontalAdapter = new MaShiHorizontalAdapter(R.layout.item_mashi_hot_drama_rec, maShiChildBean.getData().getContent());
                                     recyclerView.setAdapter(horizontalAdapter);
                                     horizontalAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -212,7 +216,7 @@ public class MaShiRecommendAdapter extends BaseMultiItemQuickAdapter<MaShiRecomm
                                     });
                                 }
                             } catch (Exception e) {
-
+                                e.printStackTrace();
                             }
                         }
                     }
@@ -251,7 +255,9 @@ public class MaShiRecommendAdapter extends BaseMultiItemQuickAdapter<MaShiRecomm
                                     recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                                     // The spacing uses the view_gray color with 20, 10 and 10 as
                                     // its parameters.
-                                    recyclerView.addItemDecoration(new SpacesItemDecoration(mContext, 0).setParam(R.color.view_gray, 20, 10, 10));
+                                    if (recyclerView.getItemDecorationCount() == 0) {
+                                        recyclerView.addItemDecoration(new SpacesItemDecoration(mContext, 0).setParam(R.color.view_gray, 20, 10, 10));
+                                    }
                                     MaShiHotDramaAdapter maShiHotDramaAdapter = new MaShiHotDramaAdapter(R.layout.item_mashi_portrait_rec, mashichild.getData().getContent());
                                     recyclerView.setAdapter(maShiHotDramaAdapter);
                                     maShiHotDramaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
