@@ -64,9 +64,13 @@ public class NewPerMallVerticalAdapter extends BaseQuickAdapter<MaShiChildBean2.
         // The image size is set only after the download finishes. Integer division rounds the
         // width down first: a 1080 px screen gives 360 × 480, and a 1000 px screen gives 333 ×
         // 444.
+        img_hot_drama_photo.setTag(R.id.img_mashi_photo, item);
         Glide.with(mContext).load(imgUrl).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, Transition<? super File> transition) {
+                if (img_hot_drama_photo.getTag(R.id.img_mashi_photo) != item) {
+                    return;
+                }
                 //宽取屏幕的三分之一，高按 3:4 比例计算
                 imghotdramaphotoParams.width = ScreenUtils.getScreenWidth() / 3;
                 imghotdramaphotoParams.height = imghotdramaphotoParams.width / 3 * 4;
@@ -81,6 +85,8 @@ public class NewPerMallVerticalAdapter extends BaseQuickAdapter<MaShiChildBean2.
         // type 1.
         if (!item.isWhetherCharge() && type == 1) {
             tvWhetherCharge.setVisibility(View.VISIBLE);
+        } else {
+            tvWhetherCharge.setVisibility(View.GONE);
         }
     }
 
