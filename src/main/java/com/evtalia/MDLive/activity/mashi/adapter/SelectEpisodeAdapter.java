@@ -39,6 +39,7 @@ public class SelectEpisodeAdapter extends BaseQuickAdapter<MaShiChildBean.DataDT
                     root.setBackgroundResource(item.isSelect() ? R.drawable.shape_je_selector : R.drawable.shape_je_unselector);
                 }else {
                     tv_whethercharge.setVisibility(View.GONE);
+                    root.setBackgroundResource(item.isSelect() ? R.drawable.shape_je_selector : R.drawable.shape_je_unselector);
                 }
 
 
