@@ -38,6 +38,8 @@ public class SelectedWorksAdapter extends BaseQuickAdapter<MaShiChildBean.DataDT
         // zero shows that price instead of "免费".
         if (helper.getPosition() == 0) {
             tv_hot_drama_left.setText("免费");
+        } else {
+            tv_hot_drama_left.setText("");
         }
 
         if (item.isWhetherCharge()) {
