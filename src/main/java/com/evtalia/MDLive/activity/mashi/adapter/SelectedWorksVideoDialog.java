@@ -175,23 +175,17 @@ public class SelectedWorksVideoDialog extends BottomPopupView implements IListen
                         return;
                     }
                     if (whetherEpBought){
-                        btBuyVedio.setOnClickListener(new OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                MessageDialog.build((AppCompatActivity) mcontext)
-                                        .setStyle(DialogSettings.STYLE.STYLE_IOS)
-                                        .setTheme(DialogSettings.THEME.LIGHT)
-                                        .setTitle("提示")
-                                        .setMessage("您已经购买整部剧")
-                                        .setOkButton("确定", new OnDialogButtonClickListener() {
-                                            @Override
-                                            public boolean onClick(BaseDialog baseDialog, View v) {
-                                                return false;
-                                            }
-                                        }).show();
-                            }
-
-                        });
+                        MessageDialog.build((AppCompatActivity) mcontext)
+                                .setStyle(DialogSettings.STYLE.STYLE_IOS)
+                                .setTheme(DialogSettings.THEME.LIGHT)
+                                .setTitle("提示")
+                                .setMessage("您已经购买整部剧")
+                                .setOkButton("确定", new OnDialogButtonClickListener() {
+                                    @Override
+                                    public boolean onClick(BaseDialog baseDialog, View v) {
+                                        return false;
+                                    }
+                                }).show();
                         return;
                     }else {
                         MessageDialog.build((AppCompatActivity) mcontext)
@@ -368,7 +362,12 @@ public class SelectedWorksVideoDialog extends BottomPopupView implements IListen
                                 // Dismisses explicitly and returns true, so the dialog library
                                 // does not run its own dismiss on this button.
                                 baseDialog.doDismiss();
-                                initRemove(vediocommend.getData().getContent().get(0).getId());
+                                for (int i=0;i<vediocommend.getData().getContent().size();i++){
+                                    if (vediocommend.getData().getContent().get(i).getEpisodesId()==removeid){
+                                        initRemove(vediocommend.getData().getContent().get(i).getId());
+                                        break;
+                                    }
+                                }
                                 return true;
                             }
                         }).setCancelButton("否", new OnDialogButtonClickListener() {
