@@ -212,6 +212,7 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
                                             // other code, or any exception, is only logged.
                                             if (code.equals("S10001")) {
                                                 ToastUtil.toastShortMessage("关注成功");
+                                                content.get(position).setWhetherFocusOn(true);
                                                 holder.bt_attention.setVisibility(View.GONE);
                                             }
                                         } catch (Exception e) {
@@ -313,14 +314,14 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
                                     String code = sThree.getString("code");
                                     // Both removing and adding a like treat "S50001" as success.
                                     if (code.equals("S50001")) {
-                                        // The flag and icon change before the count is parsed. If
-                                        // the label is not numeric, the parse throws into the
-                                        // catch below, and the flag and icon stay updated.
                                         content.get(positon).setWhetherLiked(false);
                                         holder.img_star.setImageResource(R.mipmap.tiktok_star_normal);
-                                        // For example, "5" becomes "4". A count of "1" becomes
-                                        // "0", not the label text shown at bind time.
-                                        holder.tv_like_num.setText(String.valueOf(Integer.valueOf(holder.tv_like_num.getText().toString()) - 1));
+                                        // For example, "5" becomes "4". A count of "1" (or the
+                                        // label) shows the label text, as at bind time.
+                                        String likeText = holder.tv_like_num.getText().toString();
+                                        int likeNum = likeText.matches("\\d+") ? Integer.parseInt(likeText) - 1 : 0;
+                                        content.get(positon).setLikedNum(likeNum);
+                                        holder.tv_like_num.setText(likeNum > 0 ? String.valueOf(likeNum) : "点赞");
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -378,6 +379,7 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
                                         // For example, the label becomes 0 and then shows "1",
                                         // while "12" shows "13".
                                         int likeNum = likeText.matches("\\d+") ? Integer.parseInt(likeText) : 0;
+                                        content.get(positon).setLikedNum(likeNum + 1);
                                         holder.tv_like_num.setText(String.valueOf(likeNum + 1));
                                     }
                                 } catch (Exception e) {
