@@ -369,7 +369,9 @@ public class TikTokRecyclerViewAdapter2 extends RecyclerView.Adapter<TikTokRecyc
                                         // in step with the server.
                                         content.get(position).setWhetherLiked(false);
                                         holder.img_star.setImageResource(R.mipmap.tiktok_star_normal);
-                                        holder.tv_like_num.setText(String.valueOf(Integer.valueOf(holder.tv_like_num.getText().toString()) -1 ));
+                                        String likeText = holder.tv_like_num.getText().toString();
+                                        int likeNum = likeText.matches("\\d+") ? Integer.parseInt(likeText) - 1 : 0;
+                                        holder.tv_like_num.setText(likeNum > 0 ? String.valueOf(likeNum) : "点赞");
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
