@@ -328,7 +328,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
                             .setOkButton("支付", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    if (new Double(personalInformationBean.getWallet()).longValue() < contentDTO.getDiscountsPrice()) {
+                                    if (new Double(personalInformationBean.getWallet()).doubleValue() < contentDTO.getDiscountsPrice()) {
                                         ToastUtils.showShort("钱包余额不足");
                                     } else {
                                         DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
@@ -394,8 +394,8 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
                                         deleteDiamonNumDetailApi.detail = "购买" + episodesName + "的第" + (position + 1) + "集";
                                         deleteDiamonNumDetailApi.nickName = mUser.getNickName();
                                         deleteDiamonNumDetailApi.productId = contentDTO.getId();
-                                        deleteDiamonNumDetailApi.diamondNum = (long) contentDTO.getDiscountsPrice() * 10L;
-                                        deleteDiamonNumDetailApi.productPrice = (long) contentDTO.getDiscountsPrice() * 10L;
+                                        deleteDiamonNumDetailApi.diamondNum = Math.round(contentDTO.getDiscountsPrice() * 10.0);
+                                        deleteDiamonNumDetailApi.productPrice = Math.round(contentDTO.getDiscountsPrice() * 10.0);
                                         deleteDiamonNumDetailApi.type = 0L;
                                         deleteDiamonNumDetailApi.entranceType = entranceType;
                                         deleteDiamonNumDetailApi.userId = mUser.getId();
@@ -413,10 +413,14 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
 
                                             @Override
                                             public void onFailure(Throwable ex) {
+                                                ToastUtils.showShort("支付失败");
+                                                dialog.dismiss();
                                             }
 
                                             @Override
                                             public void onNetWorkError() {
+                                                ToastUtils.showShort("网络出错");
+                                                dialog.dismiss();
                                             }
                                         });
                                     }
@@ -544,10 +548,12 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
 
             @Override
             public void onFailure(Throwable ex) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
             public void onNetWorkError() {
+                ToastUtils.showShort("网络出错");
             }
         });
 
