@@ -381,10 +381,14 @@ public class MSVideoBuyDialog2 extends CenterPopupView implements IListener, IWX
 
                           @Override
                           public void onFailure(Throwable error) {
+                            dialog.dismiss();
+                            ToastUtils.showShort("支付失败");
                           }
 
                           @Override
                           public void onNetWorkError() {
+                            dialog.dismiss();
+                            ToastUtils.showShort("网络出错");
                           }
                         });
                       }
@@ -521,12 +525,12 @@ public class MSVideoBuyDialog2 extends CenterPopupView implements IListener, IWX
 
       @Override
       public void onFailure(Throwable error) {
-
+        ToastUtils.showShort("支付失败");
       }
 
       @Override
       public void onNetWorkError() {
-
+        ToastUtils.showShort("网络出错");
       }
 
       @Override
