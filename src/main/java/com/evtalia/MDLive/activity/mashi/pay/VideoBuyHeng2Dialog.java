@@ -148,7 +148,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
                 ll_diamond.setBackgroundResource(R.drawable.shape_wallet_unselector);
                 img_z.setImageResource(R.mipmap.icon_choice);
                 img_wa.setImageResource(R.mipmap.icon_choice);
-                img_diamond.setImageResource(R.mipmap.icon_choice);
+                img_d.setImageResource(R.mipmap.icon_choice);
 
                 img_zhb.setImageResource(R.mipmap.icon_ali_pay);
                 img_wallet.setImageResource(R.mipmap.icon_wallet_pay);
@@ -173,7 +173,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
                 ll_diamond.setBackgroundResource(R.drawable.shape_wallet_unselector);
                 img_w.setImageResource(R.mipmap.icon_choice);
                 img_wa.setImageResource(R.mipmap.icon_choice);
-                img_diamond.setImageResource(R.mipmap.icon_choice);
+                img_d.setImageResource(R.mipmap.icon_choice);
 
                 img_wx.setImageResource(R.mipmap.icon_wechat_pay);
                 img_wallet.setImageResource(R.mipmap.icon_wallet_pay);
@@ -295,7 +295,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
                                     //执行
-                                    if(new Double(personalInformationBean.getWallet().doubleValue()).longValue()< contentDTO.getEpisodes().getDiscountsPrice()){
+                                    if(personalInformationBean.getWallet().doubleValue()< contentDTO.getEpisodes().getDiscountsPrice()){
                                         ToastUtils.showShort("钱包余额不足");
                                     }else{
                                         DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
@@ -361,8 +361,8 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
                                         deleteDiamonNumDetailApi.detail = "购买"+contentDTO.getEpisodes().getEpisodesName();
                                         deleteDiamonNumDetailApi.nickName = mUser.getNickName();
                                         deleteDiamonNumDetailApi.productId = contentDTO.getEpisodes().getId();
-                                        deleteDiamonNumDetailApi.diamondNum = (long) contentDTO.getEpisodes().getDiscountsPrice() * 10L;
-                                        deleteDiamonNumDetailApi.productPrice = (long) contentDTO.getEpisodes().getDiscountsPrice() * 10L;
+                                        deleteDiamonNumDetailApi.diamondNum = Math.round(contentDTO.getEpisodes().getDiscountsPrice() * 10.0);
+                                        deleteDiamonNumDetailApi.productPrice = Math.round(contentDTO.getEpisodes().getDiscountsPrice() * 10.0);
                                         deleteDiamonNumDetailApi.type = 0;
                                         deleteDiamonNumDetailApi.entranceType = entranceType;
                                         deleteDiamonNumDetailApi.userId =mUser.getId();
