@@ -136,7 +136,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
                 img_z.setImageResource(R.mipmap.icon_choice);
                 img_wa.setImageResource(R.mipmap.icon_choice);
-                img_diamond.setImageResource(R.mipmap.icon_choice);
+                img_d.setImageResource(R.mipmap.icon_choice);
 
                 img_zhb.setImageResource(R.mipmap.icon_ali_pay);
                 img_wallet.setImageResource(R.mipmap.icon_wallet_pay);
@@ -166,7 +166,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
                 img_w.setImageResource(R.mipmap.icon_choice);
                 img_wa.setImageResource(R.mipmap.icon_choice);
-                img_diamond.setImageResource(R.mipmap.icon_choice);
+                img_d.setImageResource(R.mipmap.icon_choice);
 
                 img_wx.setImageResource(R.mipmap.icon_wechat_pay);
                 img_wallet.setImageResource(R.mipmap.icon_wallet_pay);
@@ -290,7 +290,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
                             .setOkButton("支付", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    if (new Double(personalInformationBean.getWallet().doubleValue()).longValue() < contentDTO.getDiscountsPrice()) {
+                                    if (new Double(personalInformationBean.getWallet().doubleValue()).longValue() < mashichild.getEpisodes().getDiscountsPrice()) {
                                         ToastUtils.showShort("钱包余额不足");
                                     } else {
                                         DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
@@ -347,7 +347,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
                             .setOkButton("支付", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    if (new Long(personalInformationBean.getDiamondNum().longValue()).intValue() < contentDTO.getDiscountsPrice() * 10.0) {
+                                    if (new Long(personalInformationBean.getDiamondNum().longValue()).intValue() < mashichild.getEpisodes().getDiscountsPrice() * 10.0) {
                                         ToastUtils.showShort("钻石不足");
                                     } else {
                                         deleteDiamonNumDetailApi = new DeleteDiamonNumDetailApi();
@@ -357,8 +357,8 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
                                         deleteDiamonNumDetailApi.detail = "购买" + episodesName;
                                         deleteDiamonNumDetailApi.nickName = mUser.getNickName();
                                         deleteDiamonNumDetailApi.productId = mashichild.getEpisodes().getId();
-                                        deleteDiamonNumDetailApi.diamondNum = (long) mashichild.getEpisodes().getDiscountsPrice() * 10L;
-                                        deleteDiamonNumDetailApi.productPrice = (long) mashichild.getEpisodes().getDiscountsPrice() * 10L;
+                                        deleteDiamonNumDetailApi.diamondNum = Math.round(mashichild.getEpisodes().getDiscountsPrice() * 10.0);
+                                        deleteDiamonNumDetailApi.productPrice = Math.round(mashichild.getEpisodes().getDiscountsPrice() * 10.0);
                                         deleteDiamonNumDetailApi.type = 0;
                                         deleteDiamonNumDetailApi.entranceType = entranceType;
                                         deleteDiamonNumDetailApi.userId = mUser.getId();
@@ -372,7 +372,8 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
                                             @Override
                                             public void onFailure(Throwable e) {
-
+                                                ToastUtils.showShort("支付失败");
+                                                dialog.dismiss();
                                             }
 
                                             @Override
@@ -382,7 +383,8 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
                                             @Override
                                             public void onNetWorkError() {
-
+                                                ToastUtils.showShort("网络出错");
+                                                dialog.dismiss();
                                             }
                                         });
                                     }
