@@ -165,7 +165,7 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
                 ll_diamond.setBackgroundResource(R.drawable.shape_wallet_unselector);
                 img_z.setImageResource(R.mipmap.icon_choice);
                 img_wa.setImageResource(R.mipmap.icon_choice);
-                img_diamond.setImageResource(R.mipmap.icon_choice);
+                img_d.setImageResource(R.mipmap.icon_choice);
                 img_zhb.setImageResource(R.mipmap.icon_ali_pay);
                 img_wallet.setImageResource(R.mipmap.icon_wallet_pay);
                 img_diamond.setImageResource(R.mipmap.icon_diamond_pay);
@@ -193,7 +193,7 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
                 ll_diamond.setBackgroundResource(R.drawable.shape_wallet_unselector);
                 img_w.setImageResource(R.mipmap.icon_choice);
                 img_wa.setImageResource(R.mipmap.icon_choice);
-                img_diamond.setImageResource(R.mipmap.icon_choice);
+                img_d.setImageResource(R.mipmap.icon_choice);
                 img_wx.setImageResource(R.mipmap.icon_wechat_pay);
                 img_wallet.setImageResource(R.mipmap.icon_wallet_pay);
                 img_diamond.setImageResource(R.mipmap.icon_diamond_pay);
@@ -309,7 +309,7 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
                             .setOkButton("支付", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    if (new Double(personalInformationBean.getWallet().doubleValue()).longValue() < (contentDTO.getDiscountsPrice())) {
+                                    if (personalInformationBean.getWallet().doubleValue() < mashichild.getDiscountsPrice()) {
                                         ToastUtils.showShort("钱包余额不足");
                                     } else {
                                         DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
@@ -361,11 +361,11 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
                             .setStyle(DialogSettings.STYLE.STYLE_IOS)
                             .setTheme(DialogSettings.THEME.LIGHT)
                             .setTitle("支付金额")
-                            .setMessage((contentDTO.getDiscountsPrice() *10.0) + "钻" )
+                            .setMessage((mashichild.getDiscountsPrice() *10.0) + "钻" )
                             .setOkButton("支付", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    if (new Long(personalInformationBean.getDiamondNum().longValue()).intValue() < (contentDTO.getDiscountsPrice() *10.0)) {
+                                    if (new Long(personalInformationBean.getDiamondNum().longValue()).intValue() < (mashichild.getDiscountsPrice() *10.0)) {
                                         ToastUtils.showShort("钻石不足");
                                     } else {
                                         deleteDiamonNumDetailApi = new DeleteDiamonNumDetailApi();
@@ -375,8 +375,8 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
                                         deleteDiamonNumDetailApi.detail = "购买" + episodesName;
                                         deleteDiamonNumDetailApi.nickName = mUser.getNickName();
                                         deleteDiamonNumDetailApi.productId = mashichild.getId();
-                                        deleteDiamonNumDetailApi.diamondNum = (long) mashichild.getDiscountsPrice() * 10L;
-                                        deleteDiamonNumDetailApi.productPrice = (long) mashichild.getDiscountsPrice() * 10L;
+                                        deleteDiamonNumDetailApi.diamondNum = Math.round(mashichild.getDiscountsPrice() * 10.0);
+                                        deleteDiamonNumDetailApi.productPrice = Math.round(mashichild.getDiscountsPrice() * 10.0);
                                         deleteDiamonNumDetailApi.type = 0L;
                                         deleteDiamonNumDetailApi.entranceType = entranceType;
                                         deleteDiamonNumDetailApi.userId = mUser.getId();
@@ -389,12 +389,12 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
 
                                             @Override
                                             public void onFailure(Throwable e) {
-
+                                                ToastUtils.showShort("支付失败");
                                             }
 
                                             @Override
                                             public void onNetWorkError() {
-
+                                                ToastUtils.showShort("网络出错");
                                             }
 
                                             @Override
