@@ -149,7 +149,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(Throwable error) {
-
+                ToastUtils.showShort("检查更新失败，请稍后重试");
             }
 
             @Override
