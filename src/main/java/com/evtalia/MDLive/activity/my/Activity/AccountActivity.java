@@ -164,7 +164,7 @@ public class AccountActivity extends BaseActivity implements LaunchDialogUtils.O
 
                             @Override
                             public void onFailure(Throwable e) {
-
+                                WaitDialog.dismiss();
                             }
 
                             @Override
@@ -174,7 +174,7 @@ public class AccountActivity extends BaseActivity implements LaunchDialogUtils.O
 
                             @Override
                             public void onNetWorkError() {
-
+                                WaitDialog.dismiss();
                             }
                         });
                         return;
@@ -200,7 +200,7 @@ public class AccountActivity extends BaseActivity implements LaunchDialogUtils.O
 
                 @Override
                 public void onNetWorkError() {
-
+                    WaitDialog.dismiss();
                 }
             });
         } else {
@@ -252,9 +252,10 @@ public class AccountActivity extends BaseActivity implements LaunchDialogUtils.O
 
                             @Override
                             public void onError(int errorCode, String errorMsg) {
-                                WaitDialog.dismiss();
-                                RouterUtils.openMianActivity(AccountActivity.this);
-                                MyApp.instance().registerPushManually();
+                                com.blankj.utilcode.util.SPUtils.getInstance().remove("token");
+                                RouterUtils.openLoginActivity(AccountActivity.this);
+                                dismissLoadingDialog();
+                                AppManager.finishAllActivity();
                             }
                         });
                     }
