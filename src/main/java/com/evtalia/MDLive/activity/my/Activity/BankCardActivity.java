@@ -106,15 +106,9 @@ public class BankCardActivity extends BaseActivity {
             if (tvCode != null) {
                 timer.cancel();
                 tvCode.setText("获取验证码");
-                // The button is re-enabled only if the card field holds exactly 11 characters. If
-                // the field is blank it stays disabled. Any other length keeps the disabled state
-                // left by onTick.
-                if ("".equals(edtApipayNews.getText().toString().trim())
-                        && edtApipayNews.getText().toString().length() < 11) {
-                    tvCode.setEnabled(false);
-                } else if (edtApipayNews.getText().toString().length() == 11) {
-                    tvCode.setEnabled(true);
-                }
+                // The code goes to the user's phone, so the button comes back whatever the card
+                // field holds.
+                tvCode.setEnabled(true);
             }
         }
     };
@@ -460,6 +454,12 @@ public class BankCardActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
