@@ -63,6 +63,8 @@ public class BindingAgentActivity extends BaseActivity {
      * successful load and holds only enabled entries, so adapter positions index into it directly.
      */
     private List<BindingAgentBean.DataDTO.ContentDTO> contentDTOList = new ArrayList<>();
+    /** Incremented for each list request; only the reply to the latest request is applied. */
+    private int requestSeq = 0;
 
     @Override
     public void initPresenter() {
@@ -116,13 +118,16 @@ public class BindingAgentActivity extends BaseActivity {
 
     /**
      * Unlike initdata, this never calls finishRefresh and never changes smartfresh visibility. If
-     * the search returns no entries or a code other than S00001, the previous list stays on
-     * screen.
+     * the search returns a code other than S00001, the previous list stays on screen.
      */
     private void initSeach(String agentCode) {
+        final int seq = ++this.requestSeq;
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(MyApp.myApp.getHost() + "/api/agentCode").params("certificationRole", 1, new boolean[0])).params("agentCode", agentCode, new boolean[0])).params("page", 0, new boolean[0])).params("size", 10000, new boolean[0])).headers(new HeadersUtils().header())).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (seq != BindingAgentActivity.this.requestSeq) {
+                    return;
+                }
                 // The body is processed only when the reply carries a secretKey header. Without it
                 // the response is ignored.
                 String s = response.headers().get("secretKey");
@@ -137,9 +142,9 @@ public class BindingAgentActivity extends BaseActivity {
                         AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("RSA_PRIVATE_KEY_PLACEHOLDER", s);
                         String body = AesUtils.decrypt(s2);
                         final BindingAgentBean bindingAgentBean = new Gson().fromJson(body, BindingAgentBean.class);
-                        // Only S00001 counts as success. An empty content list leaves the current
-                        // list untouched.
-                        if (bindingAgentBean.getCode().equals("S00001") && bindingAgentBean.getData().getContent().size() > 0) {
+                        // Only S00001 counts as success. An empty content list clears the current
+                        // list.
+                        if (bindingAgentBean.getCode().equals("S00001")) {
                             BindingAgentActivity.this.contentDTOList.clear();
                             for (int i = 0; i < bindingAgentBean.getData().getContent().size(); i++) {
                                 // Disabled entries are skipped, so list positions can differ from
@@ -180,6 +185,7 @@ public class BindingAgentActivity extends BaseActivity {
     }
 
     private void initdata() {
+        final int seq = ++this.requestSeq;
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(MyApp.myApp.getHost() + "/api/agentCode").params("certificationRole", 1, new boolean[0])).params("page", 0, new boolean[0])).params("size", 10000, new boolean[0])).headers(new HeadersUtils().header())).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -188,6 +194,9 @@ public class BindingAgentActivity extends BaseActivity {
                 // views were unbound.
                 if (BindingAgentActivity.this.smartfresh != null) {
                     BindingAgentActivity.this.smartfresh.finishRefresh();
+                }
+                if (seq != BindingAgentActivity.this.requestSeq) {
+                    return;
                 }
                 String s = response.headers().get("secretKey");
                 if (s != null) {
