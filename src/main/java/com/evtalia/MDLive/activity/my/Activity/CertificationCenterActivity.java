@@ -473,6 +473,9 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
                 if (decrypt_video != null) {
                     Gson gson = new Gson();
                     GuildBean guildBean = gson.fromJson(decrypt_video, GuildBean.class);
+                    if (!guildBean.getCode().equals("S00001")) {
+                        break;
+                    }
                     if (guildBean.getData().getContent().size() > 0) {
                         if (guildBean.getData().getContent().get(0).getStatus() == 1) {
                             RouterUtils.openGuildMCNActivity(CertificationCenterActivity.this, guildBean.getData().getContent().get(0), 1);
@@ -711,6 +714,7 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
                     }
 
                 }
+                dialog.dismiss();
                 break;
         }
     }
