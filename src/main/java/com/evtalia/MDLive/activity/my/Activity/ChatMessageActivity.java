@@ -216,7 +216,7 @@ public class ChatMessageActivity extends BaseActivity {
 
                                         @Override
                                         public void onError(int i, String s) {
-
+                                            ToastUtils.showShort("退出群聊失败");
                                         }
                                     });
                                     return false;
@@ -285,7 +285,7 @@ public class ChatMessageActivity extends BaseActivity {
 
             @Override
             public void onError(int i, String s) {
-
+                ToastUtils.showShort("获取群资料失败");
             }
         });
 
@@ -324,7 +324,7 @@ public class ChatMessageActivity extends BaseActivity {
 
             @Override
             public void onError(int i, String s) {
-
+                ToastUtils.showShort("获取群成员失败");
             }
         });
 
