@@ -273,10 +273,10 @@ public class CommissionSettingsActivity extends BaseActivity {
                 break;
             case R.id.bt_save:
 
-                // Save needs text in the field even when "no commission" is selected. It reads the
-                // bean fillData stored, so it expects that request to have finished.
-                if (!edtCommission.getText().toString().isEmpty()) {
-                    if (personalInformationBean.getData().getContent().size() == 0){
+                // Save needs text in the field only when the rate option is selected. It reads the
+                // bean fillData stored, and treats a missing bean like having no paid version.
+                if (isCommissionSettings || !edtCommission.getText().toString().isEmpty()) {
+                    if (personalInformationBean == null || personalInformationBean.getData() == null || personalInformationBean.getData().getContent().size() == 0){
                         MessageDialog.build(CommissionSettingsActivity.this)
                                 .setStyle( DialogSettings.STYLE.STYLE_IOS)
                                 .setTheme(DialogSettings.THEME.LIGHT)
@@ -391,9 +391,8 @@ public class CommissionSettingsActivity extends BaseActivity {
         // Focus must come first so the keyboard attaches to this field.
         et.requestFocus();
         InputMethodManager imm = (InputMethodManager) et.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the current state, so a keyboard that is already showing gets
-        // hidden.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // showSoftInput only shows, so a keyboard that is already showing stays open.
+        imm.showSoftInput(et, 0);
     }
 
 
