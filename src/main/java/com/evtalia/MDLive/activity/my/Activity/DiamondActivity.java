@@ -149,6 +149,7 @@ public class DiamondActivity extends BaseActivity {
         if (appVersion.updateType==4){
             if (appVersion.appVersion.equals(SystemUtil.getVersionName(MyApp.getApplication()))){
                 ll_wx.setVisibility(View.GONE);
+                tradeType = "";
             }else {
                 ll_wx.setVisibility(View.VISIBLE);
 
@@ -181,7 +182,7 @@ public class DiamondActivity extends BaseActivity {
             public void accept(Integer integer) throws Exception {
                 if (integer==0){
                     Long money = new BigDecimal(Long.toString(personalInformationBean.getDiamondNum())).
-                            add(new BigDecimal(diamondNum)).longValue();
+                            add(new BigDecimal(wechatPayAsAppApi.diamondNum)).longValue();
                     personalInformationBean.setDiamondNum(money);
                     PersonalInformationBeanManager.getInstance().onStatuesChange(personalInformationBean);
                     PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
@@ -444,11 +445,12 @@ public class DiamondActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Throwable e) {
+                    dismissLoadingDialog();
                 }
 
                 @Override
                 public void onNetWorkError() {
-
+                    dismissLoadingDialog();
                 }
             });
 
@@ -558,11 +560,13 @@ public class DiamondActivity extends BaseActivity {
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 if (resultStatus.contains("9000")) {
-                    Long money = new BigDecimal(Long.toString(personalInformationBean.getDiamondNum())).
-                            add(new BigDecimal(diamondNum)).longValue();
-                    personalInformationBean.setDiamondNum(money);
-                    PersonalInformationBeanManager.getInstance().onStatuesChange(personalInformationBean);
-                    PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
+                    if (personalInformationBean != null) {
+                        Long money = new BigDecimal(Long.toString(personalInformationBean.getDiamondNum())).
+                                add(new BigDecimal(diamondNum)).longValue();
+                        personalInformationBean.setDiamondNum(money);
+                        PersonalInformationBeanManager.getInstance().onStatuesChange(personalInformationBean);
+                        PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
+                    }
                     ToastUtils.showShort("支付成功");
                 } else {
                     if (resultStatus.contains("8000")) {
@@ -691,6 +695,7 @@ public class DiamondActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess() {
+                    dismissLoadingDialog();
                     //开始支付宝支付
                     SandAliBean sandAliBean = sandALiPayAppApi.sandAliBean;
 
@@ -730,11 +735,12 @@ public class DiamondActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Throwable e) {
+                    dismissLoadingDialog();
                 }
 
                 @Override
                 public void onNetWorkError() {
-
+                    dismissLoadingDialog();
                 }
             });
 
