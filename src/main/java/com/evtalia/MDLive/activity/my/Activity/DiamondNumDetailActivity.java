@@ -166,6 +166,7 @@ public class DiamondNumDetailActivity extends BaseActivity {
                public void onFailure(Throwable throwable) {
                    // On failure the empty view replaces the list even when earlier pages had
                    // loaded. The views are skipped entirely if already unbound.
+                   if (diamondNumDetailApi.page > 0) diamondNumDetailApi.page --;
                    if (mNulldata == null || mRecyclerView ==null || mRefreshLayout == null) return ;
                    mNulldata.setVisibility(View.VISIBLE);
                    mRecyclerView.setVisibility(View.GONE);
@@ -177,6 +178,7 @@ public class DiamondNumDetailActivity extends BaseActivity {
 
                @Override
                public void onNetWorkError() {
+                   if (diamondNumDetailApi.page > 0) diamondNumDetailApi.page --;
                    if (mNulldata == null || mRecyclerView ==null || mRefreshLayout == null) return ;
                    mNulldata.setVisibility(View.VISIBLE);
                    mRecyclerView.setVisibility(View.GONE);
