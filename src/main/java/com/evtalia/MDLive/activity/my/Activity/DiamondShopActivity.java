@@ -327,6 +327,15 @@ public class DiamondShopActivity extends BaseActivity implements OnTabSelectList
     }
 
     @Override
+    protected void onDestroy() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd.destroy();
+            mInterstitialAd = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onTabSelect(int position) {
         // Tab clicks drive the pager, and pager changes drive the tabs through the listener set in
         // initview.

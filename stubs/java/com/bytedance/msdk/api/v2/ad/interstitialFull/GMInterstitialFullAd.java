@@ -40,4 +40,8 @@ public class GMInterstitialFullAd {
             listener.onInterstitialFullShowFail(new AdError(AdError.ERROR_CODE_NO_AD, "no ad loaded"));
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }
