@@ -165,6 +165,7 @@ public class EditProductCoverActivity extends BaseActivity {
             public void onClick(View v) {
                 // Slots are inserted at fixed positions 0–3 so the receiver can read them by
                 // index. An unset slot becomes "" so later positions do not shift.
+                picList.clear();
                 if (frontviewpath!=null){
                     picList.add(0,frontviewpath);
                 }else {
