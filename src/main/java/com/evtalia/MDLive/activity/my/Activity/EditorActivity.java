@@ -315,9 +315,13 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
 
     /**
      * Sends whetherSecrecy as "1" or "0". The switch has already changed visually by the time this
-     * runs. mUser is updated only on success, and a failure leaves the switch as the user set it.
+     * runs. mUser is updated only on success, and a failed or skipped request turns the switch back.
      */
     private void initSecrecy(boolean isChecked) {
+        boolean saved = mUser.getWhetherSecrecy() != null && mUser.getWhetherSecrecy();
+        if (saved == isChecked) {
+            return;
+        }
         userCenterApi.token = mUser.getToken();
         userCenterApi.userId =mUser.getId()+"";
         if (isChecked) {
@@ -328,23 +332,26 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
         // While a request is in flight the new value is not sent, although whetherSecrecy above
         // was already overwritten.
         if (this.userCenterApi.isLoading()) {
+            // posted: the switch may not change state inside its own change callback
+            switche.post(() -> switche.setChecked(!isChecked));
             return;
         }
         this.userCenterApi.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
                 mUser.setWhetherSecrecy(isChecked);
+                switche.setChecked(isChecked);
 
             }
 
             @Override
             public void onFailure(Throwable e) {
-
+                switche.setChecked(!isChecked);
             }
 
             @Override
             public void onNetWorkError() {
-
+                switche.setChecked(!isChecked);
             }
 
             @Override
@@ -389,13 +396,12 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
         Calendar endDate = Calendar.getInstance();
         endDate.set(2099, 12, 31);
 
-        // The label is updated as soon as a date is picked, before the server accepts it.
-        // mUser.birthday is changed only in onSuccess.
+        // The label and mUser.birthday are changed only in onSuccess, after the server accepts
+        // the date.
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
 
-                tv_birthday.setText(getTimes(date));
                 userCenterApi.token = mUser.getToken();
                 userCenterApi.userId =mUser.getId()+"";
                 userCenterApi.birthday = getTimes(date);
@@ -406,8 +412,9 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onSuccess() {
                         mUser.setBirthday(getTimes(date));
-                        String month = getTimes(date).replace("月", "");
-                        String day = getTimes(date).replace("日", "");
+                        tv_birthday.setText(getTimes(date));
+                        String month = String.valueOf(Integer.parseInt(getTimes(date).split("-")[1]));
+                        String day = getTimes(date).split("-")[2];
 
                         int m = day.compareTo("20");
                         int ma = day.compareTo("21");
@@ -416,7 +423,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                         int mahan = day.compareTo("24");
                         //摩羯
                         if (month.equals("1")) {
-                            if (ma >= 0) {
+                            if (ma < 0) {
                                 mUser.setConstellation("魔蝎座");
                             } else {
                                 mUser.setConstellation("水瓶座");
@@ -424,7 +431,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                         }
                         //水瓶
                         if (month.equals("2")) {
-                            if (m >= 0) {
+                            if (m < 0) {
                                 mUser.setConstellation("水瓶座");
                             } else {
                                 mUser.setConstellation("双鱼座");
@@ -440,7 +447,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                         }
                         //白羊
                         if (month.equals("4")) {
-                            if (ma >= 0) {
+                            if (ma < 0) {
                                 mUser.setConstellation("白羊座");
                             } else {
                                 mUser.setConstellation("金牛座");
@@ -449,7 +456,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
 
                         //金牛
                         if (month.equals("5")) {
-                            if (mai >= 0) {
+                            if (mai < 0) {
                                 mUser.setConstellation("金牛座");
                             } else {
                                 mUser.setConstellation("双子座");
@@ -457,7 +464,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                         }
                         //双子
                         if (month.equals("6")) {
-                            if (mai >= 0) {
+                            if (mai < 0) {
                                 mUser.setConstellation("双子座");
                             } else {
                                 mUser.setConstellation("巨蟹座");
@@ -466,7 +473,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
 
                         //巨蟹
                         if (month.equals("7")) {
-                            if (han >= 0) {
+                            if (han < 0) {
                                 mUser.setConstellation("巨蟹座");
                             } else {
                                 mUser.setConstellation("狮子座");
@@ -474,7 +481,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                         }
                         //狮子
                         if (month.equals("8")) {
-                            if (mahan >= 0) {
+                            if (mahan < 0) {
                                 mUser.setConstellation("狮子座");
                             } else {
                                 mUser.setConstellation("处女座");
@@ -483,7 +490,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
 
                         //处女
                         if (month.equals("9")) {
-                            if (mahan >= 0) {
+                            if (mahan < 0) {
                                 mUser.setConstellation("处女座");
                             } else {
                                 mUser.setConstellation("天秤座");
@@ -491,7 +498,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                         }
                         //天秤
                         if (month.equals("10")) {
-                            if (mahan >= 0) {
+                            if (mahan < 0) {
                                 mUser.setConstellation("天秤座");
                             } else {
                                 mUser.setConstellation("天蝎座");
@@ -499,7 +506,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                         }
                         //天蝎
                         if (month.equals("11")) {
-                            if (han >= 0) {
+                            if (han < 0) {
                                 mUser.setConstellation("天蝎座");
                             } else {
                                 mUser.setConstellation("射手座");
@@ -507,7 +514,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                         }
                         //射手
                         if (month.equals("12")) {
-                            if (han >= 0) {
+                            if (han < 0) {
                                 mUser.setConstellation("射手座");
                             } else {
                                 mUser.setConstellation("魔蝎座");
@@ -990,21 +997,21 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.tv_wallphoto_delete:
                 this.deletePersonaCenterApi.token = mUser.getToken();
-                // selectposition is used here as an index into idlist, and in onSuccess it is read
-                // again when the response arrives, not when the request is sent. A different image
-                // tapped in between changes which entry is removed.
+                // selectposition is used here as an index into idlist, and onSuccess uses the
+                // index captured when the request is sent.
                 deletePersonaCenterApi.ids = idlist.get(selectposition);
                 if(this.deletePersonaCenterApi.isLoading()){
                     return;
                 }
+                final int deletePosition = selectposition;
                 deletePersonaCenterApi.loadData(new OnRequestListener() {
                     @Override
                     public void onSuccess() {
-                        stringList.remove(selectposition);
+                        stringList.remove(deletePosition);
                         // This is remove(Object), so it removes the first id equal to the value at
                         // selectposition. It is evaluated before stringList changes are reflected
                         // in idlist, so both removals use the same index.
-                        idlist.remove(idlist.get(selectposition));
+                        idlist.remove(idlist.get(deletePosition));
                         editorAdapter.notifyDataSetChanged();
                         ImgPathManager.getInstance().onStatuesChange(stringList);
                     }
@@ -1292,8 +1299,11 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
         TextView tv_determine = (TextView) view.findViewById(R.id.tv_sexdialog_sure);
         final TextView tv_boy = (TextView) view.findViewById(R.id.tv_boy);
         final TextView tv_girl = (TextView) view.findViewById(R.id.tv_girl);
-        // currentSex starts from mUser's gender in initView. The chosen option is highlighted with
-        // #F8F6F6 and the other is left white.
+        // currentSex is reset from mUser's gender each time the dialog opens. The chosen option is
+        // highlighted with #F8F6F6 and the other is left white.
+        if (mUser != null) {
+            currentSex = mUser.getGender();
+        }
         if (currentSex != null) {
             if (currentSex.equals("男")) {
 
@@ -1368,8 +1378,8 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
             public void onClick(View view) {
                 tv_boy.setBackgroundColor(Color.parseColor("#F8F6F6"));
                 tv_girl.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
-                // currentSex changes on tap, before confirmation. Cancelling does not restore it,
-                // so the next dialog highlights this choice and the next confirm sends it.
+                // currentSex changes on tap, before confirmation. The next dialog resets it from
+                // mUser, so a cancelled choice is not highlighted or sent later.
                 currentSex = "男";
 
             }
