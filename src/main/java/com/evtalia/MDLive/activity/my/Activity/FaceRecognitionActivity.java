@@ -526,12 +526,12 @@ public class FaceRecognitionActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
-
+                ToastUtils.showShort("实名认证失败");
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                ToastUtils.showShort("实名认证失败");
             }
         });
     }
@@ -806,10 +806,10 @@ public class FaceRecognitionActivity extends BaseActivity {
             resultData.add(new ResultItem("身份证号", idCardInfo.getIdNum()));
             resultData.add(new ResultItem("RequestId", idCardInfo.getRequestId()));
         }
-        if (idCardInfo.getAuthority() != null && !idCardInfo.getAuthority().isEmpty()) {
-            resultData.add(new ResultItem("发证机关", idCardInfo.getAuthority()));
-            resultData.add(new ResultItem("有效期", idCardInfo.getValidDate()));
-            resultData.add(new ResultItem("bRequestId", idCardInfo.getbRequestId()));
+        if (backidCardInfo.getAuthority() != null && !backidCardInfo.getAuthority().isEmpty()) {
+            resultData.add(new ResultItem("发证机关", backidCardInfo.getAuthority()));
+            resultData.add(new ResultItem("有效期", backidCardInfo.getValidDate()));
+            resultData.add(new ResultItem("bRequestId", backidCardInfo.getRequestId()));
         }
         if (!TextUtils.isEmpty(idCardInfo.getAdvancedInfo())) {
             Gson gson = new Gson();
@@ -817,6 +817,13 @@ public class FaceRecognitionActivity extends BaseActivity {
             // Warnings are listed only when the advanced info parses to a non-empty list.
             if (idCardAdvancedInfo.getWarnInfos() != null && idCardAdvancedInfo.getWarnInfos().size() > 0) {
                 resultData.add(new ResultItem("warnInfos", ResultDataUtils.showWarnCode(idCardAdvancedInfo.getWarnInfos())));
+            }
+        }
+        if (!TextUtils.isEmpty(backidCardInfo.getAdvancedInfo())) {
+            Gson gson = new Gson();
+            IdCardAdvancedInfo backAdvancedInfo = gson.fromJson(backidCardInfo.getAdvancedInfo(), IdCardAdvancedInfo.class);
+            if (backAdvancedInfo.getWarnInfos() != null && backAdvancedInfo.getWarnInfos().size() > 0) {
+                resultData.add(new ResultItem("warnInfos", ResultDataUtils.showWarnCode(backAdvancedInfo.getWarnInfos())));
             }
         }
     }
