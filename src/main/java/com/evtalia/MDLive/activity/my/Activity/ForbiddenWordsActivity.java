@@ -99,15 +99,15 @@ public class ForbiddenWordsActivity extends BaseActivity {
             UserManager.getInstance().onLoginStatuesChange(true);
             return;
         }
+        if (anchorSetAdminApi != null && anchorSetAdminApi.isLoading()) {
+            return;
+        }
         anchorSetAdminApi = new AnchorSetAdminApi();
         // The id is turned into a string by concatenation. The check above keeps a null id from
         // reaching here.
         anchorSetAdminApi.anchorId = mUser.getId() + "";
         anchorSetAdminApi.token = mUser.getToken();
         anchorSetAdminApi.whetherBanned = true;
-        if (anchorSetAdminApi.isLoading()) {
-            return;
-        }
         anchorSetAdminApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -123,8 +123,11 @@ public class ForbiddenWordsActivity extends BaseActivity {
                 // building an adapter.
                 if (anchorSetAdminBeanArrayList.size() > 0) {
                     smartfresh.setVisibility(View.VISIBLE);
+                    recyclerview.setVisibility(View.VISIBLE);
+                    viewNullData.setVisibility(View.GONE);
                 } else {
-                    smartfresh.setVisibility(View.GONE);
+                    recyclerview.setVisibility(View.GONE);
+                    viewNullData.setVisibility(View.VISIBLE);
                     teZhuangtai.setText("暂无禁言任何人");
                     return;
                 }
@@ -151,10 +154,12 @@ public class ForbiddenWordsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
+                smartfresh.finishRefresh();
             }
 
             @Override
             public void onNetWorkError() {
+                smartfresh.finishRefresh();
             }
         });
 
@@ -165,6 +170,9 @@ public class ForbiddenWordsActivity extends BaseActivity {
      * changes and the list redraws; nothing is reloaded.
      */
     private void getRemove(final int position, final AnchorSetAdminApi anchorSetAdminApi, final Boolean whetherBanned) {
+        if (postAnchorSetAdminApi != null && postAnchorSetAdminApi.isLoading()) {
+            return;
+        }
         postAnchorSetAdminApi = new PostAnchorSetAdminApi();
         postAnchorSetAdminApi.token = mUser.getToken();
         postAnchorSetAdminApi.anchorId = mUser.getId() + "";
@@ -172,9 +180,6 @@ public class ForbiddenWordsActivity extends BaseActivity {
         // one the adapter was built from.
         postAnchorSetAdminApi.userId = anchorSetAdminApi.anchorSetAdminBeanArrayList.get(position).getUserId() + "";
         postAnchorSetAdminApi.whetherBanned = whetherBanned;
-        if (postAnchorSetAdminApi.isLoading()) {
-            return;
-        }
         postAnchorSetAdminApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
