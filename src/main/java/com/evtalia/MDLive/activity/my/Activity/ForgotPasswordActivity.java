@@ -67,6 +67,8 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     private boolean isLook = true;
 
+    private Boolean savedCancelable;
+
 
     /**
      * 验证码限定60s 重试
@@ -101,6 +103,15 @@ public class ForgotPasswordActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        if (savedCancelable != null) {
+            DialogSettings.cancelable = savedCancelable;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId(){
         return R.layout.activity_forgot_password;
     }
@@ -115,6 +126,9 @@ public class ForgotPasswordActivity extends BaseActivity {
         BarHeightUtils.setStatusBarHeight(fakeStatusBar, getStatusBarHeight());
         if (user.getPhone() == null || "".equals(user.getPhone())) {
             title.setText(getResources().getString(R.string.set_password));
+            if (savedCancelable == null) {
+                savedCancelable = DialogSettings.cancelable;
+            }
             DialogSettings.cancelable = false;
             MessageDialog.build(this).setStyle(DialogSettings.STYLE.STYLE_IOS).setTheme(DialogSettings.THEME.LIGHT)
                     .setTitle(getResources().getString(R.string.mlvb_hint))
