@@ -361,14 +361,14 @@ public class GoldMerchantActivity extends BaseActivity implements IListener {
                 if (!utils.isFastDoubleClick()) {
                     // These checks stay safe before the paid-version response arrives, because
                     // paidVersionBean is null until then.
-                    if (paidVersionBean != null && paidVersionBean.getData().getContent().size() > 0) {
+                    if (paidVersionBean != null && paidVersionBean.getData() != null && paidVersionBean.getData().getContent().size() > 0) {
                         RouterUtils.openMyQRCodeActivity(GoldMerchantActivity.this, paidVersionBean.getData().getContent().get(0).getLockInviteCode(), 1);
                     }
                 }
                 break;
             case R.id.tv_suoke_num:
                 if (!utils.isFastDoubleClick()) {
-                    if (paidVersionBean != null && paidVersionBean.getData().getContent().size() > 0) {
+                    if (paidVersionBean != null && paidVersionBean.getData() != null && paidVersionBean.getData().getContent().size() > 0) {
                         // A count of zero shows a toast instead of opening the invitation list.
                         if (paidVersionBean.getData().getContent().get(0).getLockNum() == 0) {
                             ToastUtils.showShort("暂未邀请到任何人");
