@@ -73,7 +73,7 @@ public class GroupAddFriendActivity extends BaseActivity {
     private ArrayList<String> mGroupTypeValue = new ArrayList<>();
     private String group_id;
     private PersonalInformationBean personalInformationBean;
-    private List<V2TIMGroupMemberFullInfo> memberInfoList;
+    private List<V2TIMGroupMemberFullInfo> memberInfoList = new ArrayList<>();
     private ArrayList<String> userlist = new ArrayList<>();
 
 
@@ -121,15 +121,16 @@ public class GroupAddFriendActivity extends BaseActivity {
             ToastUtils.showShort("请选择群成员");
             return;
         }
+        userlist.clear();
         for (int i = 0; i < mMembers.size(); i++) {
             userlist.add(mMembers.get(i).getAccount());
         }
         //邀请好友入群
         V2TIMManager.getGroupManager().inviteUserToGroup(  group_id, userlist,new V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>>() {
-            // On error nothing happens, and the screen stays open with the selection intact.
+            // On error the reason is shown, and the screen stays open with the selection intact.
             @Override
             public void onError(int code, String desc) {
-
+                ToastUtils.showShort(desc);
             }
             @Override
             public void onSuccess(List<V2TIMGroupMemberOperationResult> v2TIMGroupMemberOperationResults) {
