@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
@@ -83,6 +84,7 @@ public class GroupDeleteFriendActivity extends BaseActivity {
                 // selsctlist holds the selected user IDs as decimal strings. On success initData
                 // rebuilds the list and clears the selection. On failure the list and selection
                 // stay as they were.
+                if (selsctlist == null || selsctlist.isEmpty()) return;
                 V2TIMManager.getGroupManager().kickGroupMember(group_id, selsctlist, "", new V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>>() {
                     @Override
                     public void onSuccess(List<V2TIMGroupMemberOperationResult> v2TIMGroupMemberOperationResults) {
@@ -91,7 +93,7 @@ public class GroupDeleteFriendActivity extends BaseActivity {
 
                     @Override
                     public void onError(int i, String s) {
-
+                        ToastUtils.showShort(s);
                     }
                 });
             }
@@ -127,6 +129,8 @@ public class GroupDeleteFriendActivity extends BaseActivity {
         // nothing selected.
         mMembers = new ArrayList<>();
         selsctlist = new ArrayList<>();
+        btOk.setClickable(false);
+        tvOk.setTextColor(getResources().getColor(R.color.color_9));
         myfriendlist = new ArrayList<>();
         V2TIMManager.getGroupManager().getGroupMemberList(group_id, 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
@@ -146,6 +150,11 @@ public class GroupDeleteFriendActivity extends BaseActivity {
                     // the IM user ID, so they can never select themselves.
                     if (!String.valueOf(mUser.getMajId()).equals(memberInfoList.get(i).getUserID()))
                         myfriendlist.add(mapBean);
+                }
+
+                if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
+                    V2TIMManager.getGroupManager().getGroupMemberList(group_id, 0, v2TIMGroupMemberInfoResult.getNextSeq(), this);
+                    return;
                 }
 
                 // A new adapter and click listener are created on every load, each bound to the
@@ -207,7 +216,7 @@ public class GroupDeleteFriendActivity extends BaseActivity {
 
             @Override
             public void onError(int i, String s) {
-
+                ToastUtils.showShort(s);
             }
         });
 
