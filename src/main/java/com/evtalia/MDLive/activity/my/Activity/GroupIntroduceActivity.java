@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.apis.PersonalCenterApi;
@@ -104,7 +105,7 @@ public class GroupIntroduceActivity extends BaseActivity {
 
                     @Override
                     public void onError(int i, String s) {
-
+                        ToastUtils.showShort("保存失败");
                     }
                 });
             }
