@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.mall.models.User;
@@ -77,7 +78,7 @@ public class GroupNameActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        ToastUtils.showShort(desc);
                     }
                 });
             }
