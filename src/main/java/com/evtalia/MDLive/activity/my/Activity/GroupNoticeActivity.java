@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.apis.PersonalCenterApi;
@@ -92,7 +93,7 @@ public class GroupNoticeActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        ToastUtils.showShort("保存失败");
                     }
                 });
             }
