@@ -61,6 +61,7 @@ public class GuildApplicationActivity extends BaseActivity {
     private int id;
     private int type;
     private List<GuildBean.DataDTO.ContentDTO> contentDTOList = new ArrayList<>();
+    private int requestSeq;
 
     @Override
     public int getLayoutId() {
@@ -108,6 +109,7 @@ public class GuildApplicationActivity extends BaseActivity {
      * onTextChanged checks it first.
      */
     private void initSeach(String s) {
+        final int seq = ++requestSeq;
         HttpParams httpParams = new HttpParams();
         httpParams.put("agentCode", s);
         // type 0 maps to certificationRole 0 and every other value maps to 2, so types 1 and 2
@@ -123,6 +125,9 @@ public class GuildApplicationActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
 
                         // The body is handled only when the response carries a secretKey header.
                         // Without it the list is left as it was.
@@ -139,11 +144,10 @@ public class GuildApplicationActivity extends BaseActivity {
                                 AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("YOUR_RSA_PRIVATE_KEY", key);
                                 String decrypt = AesUtils.decrypt(content);
                                 GuildBean guildBean = new Gson().fromJson(decrypt, GuildBean.class);
-                                // Only code "S00001" with a non-empty content list replaces the
-                                // list. Any other code, or zero entries, keeps the previous list
-                                // showing.
+                                // Only code "S00001" replaces the list, even with zero entries.
+                                // Any other code keeps the previous list showing.
                                 if (guildBean.getCode().equals("S00001")) {
-                                    if (guildBean.getData().getContent().size() > 0) {
+                                    if (guildBean.getData().getContent() != null) {
                                         //执行增加操作
                                         contentDTOList.clear();
                                         // Disabled entries are dropped, so adapter positions index
@@ -183,6 +187,7 @@ public class GuildApplicationActivity extends BaseActivity {
      * is emptied.
      */
     private void initData() {
+        final int seq = ++requestSeq;
         HttpHeaders header = new HeadersUtils().header();
         HttpParams httpParams = new HttpParams();
         if (type == 0) {
@@ -196,6 +201,9 @@ public class GuildApplicationActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         String key = response.headers().get("secretKey");
                         if (key != null) {
                             String content = JSON.toJSONString(response.body().toString());
