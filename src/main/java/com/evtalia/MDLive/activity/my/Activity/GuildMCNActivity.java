@@ -138,12 +138,14 @@ public class GuildMCNActivity extends BaseActivity {
             tvTimeName.setText("绑定时间");
             tvTimeNum.setText("绑定天数");
             tvSuoshuXinxi.setText("所属代理商信息");
-            if (contentDTO.getStatus() == 1) {
-                tvShZhuangtai.setText("审核中");
-            } else if (contentDTO.getStatus() == 2) {
-                tvShZhuangtai.setText("被拒绝");
-            } else if (contentDTO.getStatus() == 3) {
-                tvShZhuangtai.setText("已通过");
+            if (contentDTO != null) {
+                if (contentDTO.getStatus() == 1) {
+                    tvShZhuangtai.setText("审核中");
+                } else if (contentDTO.getStatus() == 2) {
+                    tvShZhuangtai.setText("被拒绝");
+                } else if (contentDTO.getStatus() == 3) {
+                    tvShZhuangtai.setText("已通过");
+                }
             }
         }
 
