@@ -141,10 +141,10 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
     private void initMaYiAdd() {
         HttpParams params = new HttpParams();
         params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
-        // Sends the current page and then advances it. The first page always goes out as 0 and
-        // page starts at 1, so the first load-more asks for page 1, then 2, then 3, with 20 rows
-        // each.
-        params.put("page", page++, new boolean[0]);
+        // Sends the current page, which advances only once its rows are added. The first page
+        // always goes out as 0 and page starts at 1, so the first load-more asks for page 1, then
+        // 2, then 3, with 20 rows each.
+        params.put("page", page, new boolean[0]);
         params.put("size", 20, new boolean[0]);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/statistical/sEarningsOrWithdrawal")
                 .params(params)
@@ -179,6 +179,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                     // and the exception lands in the catch below.
                                     if (inComeDetail.getData().getContent().size() > 0) {
                                         recyclerViewAdapter.add(inComeDetail.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         smartfresh.finishLoadMore();
@@ -195,8 +196,8 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
     private void initMaYiData() {
         HttpParams params = new HttpParams();
         params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
-        // The first page is requested as 0; this does not change the page counter used by
-        // load-more.
+        // The first page is requested as 0; once it loads, the page counter used by load-more
+        // goes back to 1.
         params.put("page", 0, new boolean[0]);
         params.put("size", 20, new boolean[0]);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/statistical/sEarningsOrWithdrawal")
@@ -258,6 +259,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                     // The header goes on the newly attached adapter, above the
                                     // rows of page 0.
                                     recyclerViewAdapter.addHeaderView(heard_income);
+                                    page = 1;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -318,6 +320,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                     recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, IncomeActivity.this.inComeDetail.getContent(),type);
                                     recIncome.setAdapter(recyclerViewAdapter);
                                     recyclerViewAdapter.addHeaderView(heard_income);
+                                    page = 1;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -401,6 +404,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                     recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, IncomeActivity.this.inComeDetail.getContent(),type);
                                     recIncome.setAdapter(recyclerViewAdapter);
                                     recyclerViewAdapter.addHeaderView(heard_income);
+                                    page = 1;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -413,7 +417,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
     private void initMallAdd() {
         HttpParams params = new HttpParams();
         params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
-        params.put("page", page++, new boolean[0]);
+        params.put("page", page, new boolean[0]);
         params.put("size", 20, new boolean[0]);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/mEarningsOrWithdrawal")
                 .params(params)
@@ -434,6 +438,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                 if (inComeDetail.getCode().equals("S00001")) {
                                     if (inComeDetail.getData().getContent().size() > 0) {
                                         recyclerViewAdapter.add(inComeDetail.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         smartfresh.finishLoadMore();
@@ -452,7 +457,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
         HttpParams params = new HttpParams();
         params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
         params.put("earningsType", 2, new boolean[0]);
-        params.put("page", page++, new boolean[0]);
+        params.put("page", page, new boolean[0]);
         params.put("size", 20, new boolean[0]);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/vEarningsOrWithdrawal")
                 .params(params)
@@ -473,6 +478,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                 if (inComeDetail.getCode().equals("S00001")) {
                                     if (inComeDetail.getData().getContent().size() > 0) {
                                         recyclerViewAdapter.add(inComeDetail.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         smartfresh.finishLoadMore();
@@ -492,7 +498,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
         // The live endpoint takes the user id as userId; the other three endpoints take
         // earningsUserId.
         params.put("userId", mUser.getId().longValue(), new boolean[0]);
-        params.put("page", page++, new boolean[0]);
+        params.put("page", page, new boolean[0]);
         params.put("size", 20, new boolean[0]);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/earningsOrWithdrawal")
                 .params(params)
@@ -511,6 +517,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                 if (inComeDetail.getCode().equals("S00001")) {
                                     if (inComeDetail.getData().getContent().size() > 0) {
                                         recyclerViewAdapter.add(inComeDetail.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         smartfresh.finishLoadMore();
@@ -572,6 +579,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                     recyclerViewAdapter = new LiveIncomeAdapter(R.layout.item_detail, IncomeActivity.this.inComeDetail.getContent(),type);
                                     recIncome.setAdapter(recyclerViewAdapter);
                                     recyclerViewAdapter.addHeaderView(heard_income);
+                                    page = 1;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
