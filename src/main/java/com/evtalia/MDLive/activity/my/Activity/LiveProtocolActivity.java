@@ -363,8 +363,8 @@ public class LiveProtocolActivity extends BaseActivity {
                                         String decrypt = AesUtils.decrypt(body);
                                         JSONObject s = new JSONObject(decrypt);
                                         // S00001 closes the screen and E00010 shows the server
-                                        // message. Any other code, and any decrypt or parse error,
-                                        // is silent.
+                                        // message. Any other code is silent, and a decrypt or
+                                        // parse error shows a failure toast.
                                         if (s.getString("code").equals("S00001")){
                                             ToastUtils.showShort("申请成功");
                                             finish();
@@ -373,6 +373,7 @@ public class LiveProtocolActivity extends BaseActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        ToastUtils.showShort("申请失败");
                                     }
                                 }
                             }
