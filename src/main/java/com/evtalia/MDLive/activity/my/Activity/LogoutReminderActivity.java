@@ -174,9 +174,9 @@ public class LogoutReminderActivity extends BaseActivity {
                             @Override
                             public void onSuccess() {
                                 WaitDialog.dismiss();
-                                // Only code S00001 counts as success. Any other code just closes
-                                // the wait dialog with no message, and the local user data is
-                                // kept.
+                                // Only code S00001 counts as success. Any other code closes the
+                                // wait dialog and shows a failure message, and the local user
+                                // data is kept.
                                 if (logoffApi.code.equals("S00001")) {
                                     ToastUtils.showShort(getResources().getString(R.string.logout_success));
 
@@ -194,17 +194,20 @@ public class LogoutReminderActivity extends BaseActivity {
                                     // local user record, keyed by openId, has been deleted and the
                                     // QQ and WeChat authorizations have been asked to clear.
                                     ActivityUtils.finishAllActivities();
+                                } else {
+                                    ToastUtils.showShort("注销失败");
                                 }
 
                             }
 
                             @Override
                             public void onFailure(Throwable throwable) {
-                                // Failure and network errors only close both dialogs. The user
-                                // sees no message and stays on this page, so the button can be
-                                // tapped again.
+                                // Failure and network errors close both dialogs and show a
+                                // failure message. The user stays on this page, so the button
+                                // can be tapped again.
                                 WaitDialog.dismiss();
                                 dismissLoadingDialog();
+                                ToastUtils.showShort("注销失败");
 
                             }
 
@@ -212,6 +215,7 @@ public class LogoutReminderActivity extends BaseActivity {
                             public void onNetWorkError() {
                                 WaitDialog.dismiss();
                                 dismissLoadingDialog();
+                                ToastUtils.showShort("注销失败");
                             }
                         });
 
