@@ -39,7 +39,6 @@ import com.evtalia.mall.utils.AesUtils;
 import com.evtalia.mall.utils.BarHeightUtils;
 import com.evtalia.mall.utils.RsaUtils;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -145,6 +144,16 @@ public class MallOrderDetailActivity extends BaseActivity {
      * Holds the "v" values parsed from goodsAttr and is rebuilt for each response.
      */
     private List<String> spdata = new ArrayList<>();
+    private PeterTimeCountRefresh refresh;
+
+    @Override
+    protected void onDestroy() {
+        if (refresh != null) {
+            refresh.cancel();
+            refresh = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -329,10 +338,8 @@ public class MallOrderDetailActivity extends BaseActivity {
 
 
                                         if (ContentDTO.getFreightAmount() > 0) {
-                                            // Pattern "0" drops decimals with half-even rounding,
-                                            // so 12.5 shows "12" and 13.5 shows "14".
-                                            DecimalFormat df = new DecimalFormat("0");
-                                            mfreight = df.format(ContentDTO.getFreightAmount());
+                                            // Formatted the same way as the total amount.
+                                            mfreight = utils.getDoubleString(ContentDTO.getFreightAmount());
                                             tvFreight.setText(mfreight);
                                         } else {
                                             tvFreight.setText("包邮");
@@ -387,7 +394,7 @@ public class MallOrderDetailActivity extends BaseActivity {
                                             millisInFuture = 1000 * 30 * 60 - (nowMills - tcreateTime);
                                             // Ticks every 1000 ms until millisInFuture has
                                             // elapsed.
-                                            PeterTimeCountRefresh refresh = new PeterTimeCountRefresh(millisInFuture, 1000);
+                                            refresh = new PeterTimeCountRefresh(millisInFuture, 1000);
                                             refresh.setOnTimerProgressListener(new PeterTimeCountRefresh.OnTimerProgressListener() {
                                                 @Override
                                                 public void onTimerProgress(long time) {
@@ -438,13 +445,13 @@ public class MallOrderDetailActivity extends BaseActivity {
                 break;
 
             case R.id.bt_shop_detail:
-                if (!utils.isFastDoubleClick()) {
+                if (!utils.isFastDoubleClick() && ContentDTO != null) {
                     RouterUtils.openShoppingMallDetailActivity(MallOrderDetailActivity.this, ContentDTO.getOrderItemList().get(0).getGoodsId(),0, 3);
                 }
                 break;
 
             case R.id.bt_user:
-                if (!utils.isFastDoubleClick()) {
+                if (!utils.isFastDoubleClick() && ContentDTO != null) {
                     RouterUtils.openPersonalDataActivity(MallOrderDetailActivity.this,ContentDTO.getBuyUserId());
                 }
                 break;
