@@ -140,8 +140,7 @@ public class MarginRechargeActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Emptying the field changes nothing here, so etmoney keeps the last tapped or
-                // parsed value.
+                // Emptying the field clears etmoney unless a tile is selected.
                 if (!etJe.getText().toString().equals("")) {
                     int size1 = dianmindBeanList.size();
                     for (int k = 0; k < size1; k++) {
@@ -157,6 +156,8 @@ public class MarginRechargeActivity extends BaseActivity {
 
                     }
 
+                } else if (!dianmindBeanList.get(index).isSelect()) {
+                    etmoney = null;
                 }
             }
 
@@ -210,9 +211,8 @@ public class MarginRechargeActivity extends BaseActivity {
      * request is sent.
      */
     private void initMarginDetail() {
-        // The balance is truncated by longValue before the comparison. For example, a wallet of
-        // 99.9 counts as 99, so 99.5 is treated as not covered.
-        if ((new Double(personalInformationBean.getWallet()).longValue()) < etmoney) {
+        // The full balance, fractional part included, is compared with etmoney.
+        if (new Double(personalInformationBean.getWallet()).doubleValue() < etmoney) {
 
             MessageDialog.build(this)
                     .setStyle(DialogSettings.STYLE.STYLE_IOS)
@@ -254,19 +254,19 @@ public class MarginRechargeActivity extends BaseActivity {
                 public void onSuccess() {
                     ToastUtils.showShort("充值成功");
                     // The screen closes only on success. The failure and network-error callbacks
-                    // are empty, so the screen stays open.
+                    // show a message and leave the screen open.
                     finish();
 
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    ToastUtils.showShort("充值失败");
                 }
 
                 @Override
                 public void onNetWorkError() {
-
+                    ToastUtils.showShort("充值失败");
                 }
             });
 
