@@ -74,8 +74,8 @@ public class MyAdministratorsActivity extends BaseActivity {
     public void initView(User user) {
         BarHeightUtils.setStatusBarHeight(fakeStatusBar, getStatusBarHeight());
 
-        // Pull-to-refresh re-runs the same load. The refresh indicator is stopped only in
-        // onSuccess.
+        // Pull-to-refresh re-runs the same load. The refresh indicator is stopped when the load
+        // succeeds or fails.
         smartfresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -113,12 +113,12 @@ public class MyAdministratorsActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
-
+                smartfresh.finishRefresh();
             }
 
             @Override
             public void onFailure(Throwable t) {
-
+                smartfresh.finishRefresh();
             }
 
             @Override
@@ -166,6 +166,7 @@ public class MyAdministratorsActivity extends BaseActivity {
      * failed request leaves the row as it was.
      */
     private void getRemove(final int position, final AnchorSetAdminApi anchorSetAdminApi, final Boolean whetherAdmin) {
+        if (postAnchorSetAdminApi != null && postAnchorSetAdminApi.isLoading()) return;
         postAnchorSetAdminApi = new PostAnchorSetAdminApi();
         postAnchorSetAdminApi.token = mUser.getToken();
         postAnchorSetAdminApi.anchorId = "" + mUser.getId();
