@@ -128,6 +128,17 @@ public class MyDiamondActivity extends BaseActivity implements MyDialogUtils.OnC
                     return;
                 }
 
+                String diamonds;
+                try {
+                    diamonds = new BigDecimal(et_tx_sum.getText().toString()).multiply(BigDecimal.TEN).stripTrailingZeros().toPlainString();
+                } catch (NumberFormatException e) {
+                    // Input that does not parse, such as a lone decimal point, shows 0 diamonds;
+                    // the click handler treats it as 0.
+                    tv_sum.setText("0");
+                    tv_change_diamond.setEnabled(true);
+                    return;
+                }
+
                 // Every non-blank input enables the button, whether it is above or below the
                 // balance; the balance and the 10 yuan minimum are only checked on click.
                 if (!"".equals(et_tx_sum.getText().toString().trim())) {
@@ -142,7 +153,7 @@ public class MyDiamondActivity extends BaseActivity implements MyDialogUtils.OnC
 
                 // tv_sum is read back in onSuccess as the number of diamonds to add, so it must
                 // always match the input. For example, 15 gives 150.
-                tv_sum.setText(Integer.valueOf(et_tx_sum.getText().toString()) * 10 + "");
+                tv_sum.setText(diamonds);
             }
 
             @Override
@@ -281,9 +292,8 @@ public class MyDiamondActivity extends BaseActivity implements MyDialogUtils.OnC
                     deleteWalletDetailApi.consumptionType = 3L;
                     deleteWalletDetailApi.detail = "钱包购买钻石";
                     deleteWalletDetailApi.type = 0L;
-                    // The amount is sent as a long parsed straight from the text, so only whole
-                    // numbers parse here.
-                    deleteWalletDetailApi.sum = Long.valueOf(et_tx_sum.getText().toString());
+                    // The amount is sent as the parsed sum, as in the other branches.
+                    deleteWalletDetailApi.sum = sum;
                     deleteWalletDetailApi.userId = mUser.getId();
 
                     if (deleteWalletDetailApi.isLoading())
