@@ -266,7 +266,7 @@ public class MyEamingsActivity extends BaseActivity implements PhoneDialogUtils.
                     }
                     // The type codes are 0 live, 1 video, 2 mall and 3 mayi. These three pass the
                     // bean's value; live passes the label text.
-                    RouterUtils.openIncomeActivity(this, 1, utils.getDoubleString(personalInformationApi.personalInformationBean.getVideoEarnings()));
+                    RouterUtils.openIncomeActivity(this, 1, utils.getDoubleString(valueOrZero(personalInformationApi.personalInformationBean.getVideoEarnings())));
                 }
                 break;
             case R.id.bt_mall_income:
@@ -274,7 +274,7 @@ public class MyEamingsActivity extends BaseActivity implements PhoneDialogUtils.
                     if (personalInformationApi.personalInformationBean == null) {
                         return;
                     }
-                    RouterUtils.openIncomeActivity(this, 2, utils.getDoubleString(personalInformationApi.personalInformationBean.getMallEarnings()));
+                    RouterUtils.openIncomeActivity(this, 2, utils.getDoubleString(valueOrZero(personalInformationApi.personalInformationBean.getMallEarnings())));
                 }
                 break;
             case R.id.bt_mayi_income:
@@ -282,7 +282,7 @@ public class MyEamingsActivity extends BaseActivity implements PhoneDialogUtils.
                     if (personalInformationApi.personalInformationBean == null) {
                         return;
                     }
-                    RouterUtils.openIncomeActivity(this, 3, utils.getDoubleString(personalInformationApi.personalInformationBean.getAntsEarnings()));
+                    RouterUtils.openIncomeActivity(this, 3, utils.getDoubleString(valueOrZero(personalInformationApi.personalInformationBean.getAntsEarnings())));
                 }
                 break;
             default:
