@@ -75,10 +75,14 @@ public class MyGuardActivity extends BaseActivity {
     }
 
     /**
-     * Each call builds a new request and replaces the field. onSuccess reads the list through that
+     * Each call that starts a load builds a new request and replaces the field. A call made while
+     * the current request is still loading returns at once. onSuccess reads the list through that
      * field, so it always sees the most recently started request. The user must be non-null.
      */
     private void initData(User user) {
+        if (this.getLiveGuardApi != null && this.getLiveGuardApi.isLoading()) {
+            return;
+        }
         GetLiveGuardApi getLiveGuardApi = new GetLiveGuardApi();
         this.getLiveGuardApi = getLiveGuardApi;
         getLiveGuardApi.token = user.getToken();
@@ -93,10 +97,12 @@ public class MyGuardActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable th) {
+                MyGuardActivity.this.smartfresh.finishRefresh();
             }
 
             @Override
             public void onNetWorkError() {
+                MyGuardActivity.this.smartfresh.finishRefresh();
             }
 
             @Override
