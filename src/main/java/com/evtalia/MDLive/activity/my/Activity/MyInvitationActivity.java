@@ -155,6 +155,9 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (MyInvitationActivity.this.smartfresh != null) {
+                    MyInvitationActivity.this.smartfresh.finishRefresh();
+                }
             }
 
             @Override
