@@ -210,7 +210,7 @@ public class MyOrderDetailActivity extends BaseActivity {
                                     tvShopName.setText(ContentDTO.getIssueUserName());
 
                                     if (ContentDTO.getIssueAvatar() != null) {
-                                        PhotoUtils.getPhotoAvatar(imgLogo,ContentDTO.getBuyAvatar(), MyOrderDetailActivity.this);
+                                        PhotoUtils.getPhotoAvatar(imgLogo,ContentDTO.getIssueAvatar(), MyOrderDetailActivity.this);
                                     } else {
                                         PhotoUtils.getPhotoAvatar(imgLogo, "", MyOrderDetailActivity.this);
                                     }
@@ -289,7 +289,9 @@ public class MyOrderDetailActivity extends BaseActivity {
                                         }
                                     }
 
-                                    tcCount.setText("x" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity());
+                                    if (ContentDTO.getOrderItemList().size()>0) {
+                                        tcCount.setText("x" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity());
+                                    }
                                     if (ContentDTO.getFreightAmount()>0) {
                                         // The "0" pattern drops decimals using half-even rounding,
                                         // so 12.5 shows "12" and 13.5 shows "14".
@@ -402,7 +404,7 @@ public class MyOrderDetailActivity extends BaseActivity {
             case R.id.bt_shop_detail:
                 // Repeated taps are dropped, so that a quick double tap cannot open the page
                 // twice.
-                if (utils.isFastDoubleClick()) {
+                if (utils.isFastDoubleClick() || ContentDTO == null || ContentDTO.getOrderItemList().isEmpty()) {
                     return;
                 }
                 // Relies on ContentDTO and its first order item having been set by a completed
@@ -410,7 +412,7 @@ public class MyOrderDetailActivity extends BaseActivity {
                 RouterUtils.openShoppingMallDetailActivity(MyOrderDetailActivity.this, ContentDTO.getOrderItemList().get(0).getGoodsId(), 0, 3);
                 break;
             case R.id.bt_user:
-                if (utils.isFastDoubleClick()) {
+                if (utils.isFastDoubleClick() || ContentDTO == null) {
                     return;
                 }
                 RouterUtils.openPersonalDataActivity(MyOrderDetailActivity.this, ContentDTO.getBuyUserId());
