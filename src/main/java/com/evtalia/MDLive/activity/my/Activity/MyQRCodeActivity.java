@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -108,8 +109,7 @@ public class MyQRCodeActivity extends BaseActivity {
 
     /**
      * Starts two independent Glide loads: the background into artbgbitmap and the avatar that
-     * builds the QR codes. Nothing orders them. If the avatar finishes first, combineBitmap gets a
-     * null background, returns null and imgArtBg shows nothing.
+     * builds the QR codes. Whichever of them finishes last draws the poster into imgArtBg.
      */
     @Override
     public void initView(User user) {
@@ -134,7 +134,7 @@ public class MyQRCodeActivity extends BaseActivity {
             } else if (user.getProvince() != null && user.getCity() == null) {
                 tvAddress.setText(user.getProvince() + " ⋅ 其他");
             } else {
-                tvAddress.setText(user.getProvince() + " ⋅ " + user.getCity());
+                tvAddress.setText((user.getProvince() == null ? "其他" : user.getProvince()) + " ⋅ " + user.getCity());
             }
             imageWidth = Density.getScreenW(this);
             imagehight = Density.getScreenH(this);
@@ -143,13 +143,14 @@ public class MyQRCodeActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("pidCode", code);
             jsonObject.put("pidUserName", user.getNickName());
-            // Closed by a successful background load or by either avatar callback. A failed
-            // background load alone leaves it up.
+            // Closed by a successful background load (a failed server background falls back to
+            // the bundled art) or by either avatar callback.
             WaitDialog.show(this, "邀请码生成中...");
             // A server background is used only when the settings exist and the path is non-empty.
             // The path is appended to the host as is.
             if (globalSetBean != null && globalSetBean.getQrCodeBg() != null && !globalSetBean.getQrCodeBg().isEmpty()) {
                 Glide.with(this).asBitmap().load( MyApp.myApp.getHost() + globalSetBean.getQrCodeBg())
+                        .error(Glide.with(this).asBitmap().load(R.mipmap.iocn_art_bg))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(
@@ -157,6 +158,9 @@ public class MyQRCodeActivity extends BaseActivity {
                                     Transition<? super Bitmap> transition) {
                                 WaitDialog.dismiss();
                                 artbgbitmap = resource;
+                                if (qrCodeWithLogo != null) {
+                                    imgArtBg.setImageBitmap(combineBitmap(artbgbitmap, qrCodeWithLogo));
+                                }
                             }
 
                             @Override
@@ -173,6 +177,9 @@ public class MyQRCodeActivity extends BaseActivity {
                                     Transition<? super Bitmap> transition) {
                                 WaitDialog.dismiss();
                                 artbgbitmap = resource;
+                                if (qrCodeWithLogo != null) {
+                                    imgArtBg.setImageBitmap(combineBitmap(artbgbitmap, qrCodeWithLogo));
+                                }
                             }
 
                             @Override
@@ -184,8 +191,8 @@ public class MyQRCodeActivity extends BaseActivity {
             Glide.with(this).asBitmap().load(user.getAvatarPath()).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    // The link carries code and nickname directly in the query string.
-                    String content = "https://www.invite.example/register.html?pidCode=" + code + "&pidUserName=" + user.getNickName();
+                    // The link carries code and nickname, URL-encoded, in the query string.
+                    String content = "https://www.invite.example/register.html?pidCode=" + Uri.encode(code) + "&pidUserName=" + Uri.encode(user.getNickName());
                     // Two variants from the same content and logo: this local one is shown on
                     // screen, and the field one from createQRCodeWithLogo2 is kept for the poster.
                     Bitmap qrCodeWithLogo = QRCode.createQRCodeWithLogo(content, resource);
@@ -198,7 +205,7 @@ public class MyQRCodeActivity extends BaseActivity {
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                    String content = "https://www.invite.example/register.html?pidCode=" + code + "&pidUserName=" + user.getNickName();
+                    String content = "https://www.invite.example/register.html?pidCode=" + Uri.encode(code) + "&pidUserName=" + Uri.encode(user.getNickName());
                     // Without an avatar, the default square image becomes the QR logo.
                     Bitmap qrCodeWithLogo = QRCode.createQRCodeWithLogo(content, BitmapFactory.decodeResource(getResources(), R.mipmap.icon_default_square_image));
                     MyQRCodeActivity.this.qrCodeWithLogo = QRCode.createQRCodeWithLogo2(content, BitmapFactory.decodeResource(getResources(), R.mipmap.icon_default_square_image));
@@ -318,12 +325,15 @@ public class MyQRCodeActivity extends BaseActivity {
      * 邀请海报
      */
     public void viewSaveToImagePoster(View view) {
+        if (artbgbitmap == null || qrCodeWithLogo == null) {
+            return;
+        }
         view.setDrawingCacheEnabled(true);
         view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(Color.WHITE);
         Long time = System.currentTimeMillis();
         // The poster is rebuilt from the stored background and QR bitmaps rather than from the
-        // view. It gives null if the background has not loaded yet.
+        // view. Nothing is saved until both have loaded.
         FileUtils.saveImageToGallery2(MyQRCodeActivity.this, combineBitmap(artbgbitmap, qrCodeWithLogo), time);
     }
 
