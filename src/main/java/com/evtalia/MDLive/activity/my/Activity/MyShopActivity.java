@@ -169,6 +169,8 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
         params.put("issueUserId", mUser.getId());
         // Post-increment: the current value is sent and the next load-more asks for the following
         // page, e.g. 1 and then 2. Page 0 is fetched by intDate.
+        params.put("whetherDel", false);
+        params.put("whetherPublish", true);
         params.put("page", page++);
         params.put("size", 20);
         GetRequest<String> stringGetRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods/app").params(params);
@@ -207,9 +209,12 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
                             else {
                                 mRefreshLayout.finishLoadMore();
                             }
+                        } else {
+                            mRefreshLayout.finishLoadMore();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mRefreshLayout.finishLoadMore();
                     }
                 }
             }
@@ -280,8 +285,17 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.finishRefresh();
+                        }
+                    }
                 });
         //商品
+        page = 1;
         HttpParams params = new HttpParams();
         params.put("issueUserId", mUser.getId());
         // The first page holds only published, not deleted goods, 20 per page. Page numbers start
@@ -377,7 +391,7 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
                                                             // exists and its balance is at least 100. For
                                                             // example, 100.0 gives true and 99.5 gives false. No
                                                             // entry also gives false.
-                                                            if (marginRechargeBean.getData().getContent().size() != 0 && marginRechargeBean.getData().getContent().get(0).getBalance() >= 100) {
+                                                            if (marginRechargeBean != null && marginRechargeBean.getData().getContent().size() != 0 && marginRechargeBean.getData().getContent().get(0).getBalance() >= 100) {
                                                                 RouterUtils.openEditProductActivity(MyShopActivity.this, shoppingMallBean.getData().getContent().get(position), true);
                                                             } else {
                                                                 RouterUtils.openEditProductActivity(MyShopActivity.this, shoppingMallBean.getData().getContent().get(position), false);
@@ -649,7 +663,7 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
             } else {
                 // Same balance rule of at least 100 as for editing. No product is passed for a
                 // new one.
-                if (marginRechargeBean.getData().getContent().size() != 0 && marginRechargeBean.getData().getContent().get(0).getBalance() >= 100) {
+                if (marginRechargeBean != null && marginRechargeBean.getData().getContent().size() != 0 && marginRechargeBean.getData().getContent().get(0).getBalance() >= 100) {
                     RouterUtils.openEditProductActivity(MyShopActivity.this, null, true);
                 } else {
                     RouterUtils.openEditProductActivity(MyShopActivity.this, null, false);
