@@ -118,12 +118,15 @@ public class MyVideoActivity extends BaseActivity {
                                 viewNullData.setVisibility(View.GONE);
                                 initRec(maShiBean);
                             } else {
+                                recMyVideo.setAdapter(null);
                                 viewNullData.setVisibility(View.VISIBLE);
                             }
                         }
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        avLoading.setVisibility(View.GONE);
+                        viewNullData.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -214,6 +217,7 @@ public class MyVideoActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        intDate();
                     }
 
                 }
