@@ -152,6 +152,11 @@ public class OfficialMallActivity extends BaseActivity {
     private int page = 1;
 
     /**
+     * Counts first-page reloads, so a load-more reply that belongs to an older list is ignored.
+     */
+    private int loadGeneration;
+
+    /**
      * Appends the next page to the existing adapter. Every query parameter except page must match
      * initData's, or the appended items come from a different list.
      */
@@ -162,9 +167,10 @@ public class OfficialMallActivity extends BaseActivity {
         httpParams.put("whetherDel", 0);
         httpParams.put("verifyStatus", 1);
         httpParams.put("whetherPublish", true);
-        // The current value is sent and the field then advances, so after a reload the calls
-        // request pages 1, 2, 3 and so on.
-        httpParams.put("page", page++);
+        // The current value is sent and the field advances only when that page arrives, so after
+        // a reload the calls request pages 1, 2, 3 and so on.
+        final int generation = loadGeneration;
+        httpParams.put("page", page);
         httpParams.put("size", 20);
         // Zero means default order, and no sort parameter is sent at all.
         if (sort != 0) {
@@ -176,6 +182,9 @@ public class OfficialMallActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         // A response without a secretKey header is dropped without touching the
                         // list.
                         String secretKey = response.headers().get("secretKey");
@@ -196,6 +205,7 @@ public class OfficialMallActivity extends BaseActivity {
                                     // spinner.
                                     if (mallBean.getData().getContent().size() > 0) {
                                         shoppingMallAdapter.add(mallBean.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         smartfresh.finishLoadMore();
@@ -206,6 +216,13 @@ public class OfficialMallActivity extends BaseActivity {
                                 // the list stays as it was.
                                 e.printStackTrace();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
                         }
                     }
                 });
@@ -233,6 +250,7 @@ public class OfficialMallActivity extends BaseActivity {
     private void initData(int n) {
         // 重新加载第一页后，加载更多从第1页继续
         page = 1;
+        loadGeneration++;
         HttpParams httpParams = new HttpParams();
         String id = "1174";
         httpParams.put("issueUserId", id);
