@@ -101,7 +101,6 @@ public class PassWordSetActivity extends BaseActivity implements PhoneDialogUtil
 
                 }else if (mUser.getHaspassword()==1){
                     if (etPassword.getText().toString().trim().length()>5){
-                        setPassword();
                         ChangePassword();
                     }else{
                         ToastUtils.showShort("两次密码输入不一致");
@@ -129,7 +128,7 @@ public class PassWordSetActivity extends BaseActivity implements PhoneDialogUtil
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if ("".equals(etConfirmPassword.getText().toString().trim()) && etConfirmPassword.getText().toString().length() < 6) {
+                    if ("".equals(etConfirmPassword.getText().toString().trim()) || etConfirmPassword.getText().toString().length() < 6) {
                         tvConfirm.setEnabled(false);
                     } else if (etConfirmPassword.getText().toString().length() >= 6) {
                         if (!etPassword.getText().toString().trim().equals(etConfirmPassword.getText().toString().trim())) {
@@ -155,7 +154,7 @@ public class PassWordSetActivity extends BaseActivity implements PhoneDialogUtil
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if ("".equals(etConfirmPassword.getText().toString().trim()) && etConfirmPassword.getText().toString().length() < 6) {
+                    if ("".equals(etConfirmPassword.getText().toString().trim()) || etConfirmPassword.getText().toString().length() < 6) {
                         tvConfirm.setEnabled(false);
                     } else if (etConfirmPassword.getText().toString().length() >= 6) {
                     tvConfirm.setEnabled(true);
@@ -194,7 +193,7 @@ public class PassWordSetActivity extends BaseActivity implements PhoneDialogUtil
 
                 @Override
                 public void onFailure(Throwable throwable) {
-
+                    ToastUtils.showShort("密码设置失败");
                 }
 
                 @Override
@@ -221,6 +220,8 @@ public class PassWordSetActivity extends BaseActivity implements PhoneDialogUtil
             public void onSuccess() {
                 if (modifyPassWordApi.code.equals("S00001")) {
                     ToastUtils.showShort("密码修改成功");
+                } else {
+                    ToastUtils.showShort("密码修改失败");
                 }
 
 
@@ -228,7 +229,7 @@ public class PassWordSetActivity extends BaseActivity implements PhoneDialogUtil
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                ToastUtils.showShort("密码修改失败");
             }
 
             @Override
