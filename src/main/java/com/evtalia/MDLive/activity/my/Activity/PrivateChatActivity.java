@@ -74,6 +74,7 @@ public class PrivateChatActivity extends BaseActivity {
     private ConversationInfo info = new ConversationInfo();
     private boolean isTop;
     private long towId;
+    private boolean blacklisted;
 
 
     @Override
@@ -129,28 +130,36 @@ public class PrivateChatActivity extends BaseActivity {
         blacklistSwitcheUnlock.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                // The switch turned back after a failure (or set from the loaded list) sends nothing.
+                if (isChecked == blacklisted) {
+                    return;
+                }
                 if (isChecked) {
                     V2TIMManager.getFriendshipManager().addToBlackList(userIDList, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
                         @Override
                         public void onSuccess(List<V2TIMFriendOperationResult> v2TIMFriendOperationResults) {
-
+                            blacklisted = true;
                         }
 
                         @Override
                         public void onError(int code, String desc) {
-
+                            // posted: the answer may come inside this change callback, where the
+                            // switch may not change state
+                            blacklistSwitcheUnlock.post(() -> blacklistSwitcheUnlock.setChecked(false));
+                            ToastUtils.showShort("操作失败");
                         }
                     });
                 } else {
                     V2TIMManager.getFriendshipManager().deleteFromBlackList(userIDList, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
                         @Override
                         public void onSuccess(List<V2TIMFriendOperationResult> v2TIMFriendOperationResults) {
-
+                            blacklisted = false;
                         }
 
                         @Override
                         public void onError(int code, String desc) {
-
+                            blacklistSwitcheUnlock.post(() -> blacklistSwitcheUnlock.setChecked(true));
+                            ToastUtils.showShort("操作失败");
                         }
                     });
 
@@ -188,7 +197,7 @@ public class PrivateChatActivity extends BaseActivity {
 
                                     @Override
                                     public void onError(int code, String desc) {
-
+                                        ToastUtils.showShort("清空失败");
                                     }
                                 });
                                 return false;
@@ -221,7 +230,7 @@ public class PrivateChatActivity extends BaseActivity {
         }
 
         //根据userId获取会话的详细信息
-        V2TIMManager.getConversationManager().getConversation(userid, new V2TIMValueCallback<V2TIMConversation>() {
+        V2TIMManager.getConversationManager().getConversation("c2c_" + userid, new V2TIMValueCallback<V2TIMConversation>() {
 
             @Override
             public void onSuccess(V2TIMConversation v2TIMConversation) {
@@ -244,6 +253,7 @@ public class PrivateChatActivity extends BaseActivity {
             public void onSuccess(List<V2TIMFriendInfo> v2TIMFriendInfos) {
                 for (int i =0;i<v2TIMFriendInfos.size();i++){
                     if (v2TIMFriendInfos.get(i).getUserID().equals(userid)){
+                        blacklisted = true;
                         blacklistSwitcheUnlock.setChecked(true);
                     }
                 }
