@@ -176,9 +176,11 @@ public class PublishEvaluationActivity extends BaseActivity {
 
             case 188:
                 // 188 matches forResult(188) in the gallery request above.
-                picList = PictureSelector.obtainMultipleResult(data);
-                adapter.setList(picList);
-                adapter.notifyDataSetChanged();
+                if (resultCode == RESULT_OK) {
+                    picList = PictureSelector.obtainMultipleResult(data);
+                    adapter.setList(picList);
+                    adapter.notifyDataSetChanged();
+                }
                 break;
         }
     }
@@ -220,8 +222,8 @@ public class PublishEvaluationActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         // The reply is read only when a secretKey header is present. That key is
                         // RSA-decrypted into the AES key used for the body. Only code S00001
-                        // closes the screen. Other codes and exceptions leave it open without a
-                        // message.
+                        // closes the screen. Other codes leave it open without a message; an
+                        // exception leaves it open with a failure message.
                         String secretKey = response.headers().get("secretKey");
                         if (secretKey != null) {
                             String body = JSON.toJSONString(response.body());
@@ -236,6 +238,7 @@ public class PublishEvaluationActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("评价失败");
                             }
                         }
                     }
