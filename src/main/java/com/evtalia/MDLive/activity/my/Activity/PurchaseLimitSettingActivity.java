@@ -127,7 +127,13 @@ public class PurchaseLimitSettingActivity extends BaseActivity {
                 } else {
                     // The count must be non-empty and above zero. It is returned under "number" as
                     // a String, although it arrives as an int extra.
-                    if (edtNumber.getText().toString().isEmpty() || Integer.valueOf(edtNumber.getText().toString()) <= 0) {
+                    boolean invalidCount;
+                    try {
+                        invalidCount = edtNumber.getText().toString().isEmpty() || Integer.valueOf(edtNumber.getText().toString()) <= 0;
+                    } catch (NumberFormatException e) {
+                        invalidCount = true;
+                    }
+                    if (invalidCount) {
 
                         ToastUtils.showShort("限制件数不能小于0件");
                         return;
