@@ -204,6 +204,9 @@ public class ReportActivity extends BaseActivity {
             @Override
             public void onItemClick(int position, View view) {
                 mPicList.remove(position);
+                if (position < mphoto.size()) {
+                    mphoto.remove(position);
+                }
                 mGridViewAddImgAdapter.notifyDataSetChanged();
             }
         });
@@ -342,8 +345,8 @@ public class ReportActivity extends BaseActivity {
                             ActivityUtils.finishToActivity(ReportActivity.class, true);
                             return;
                         }
-                        // Other codes and failures end with no message, and the screen stays open
-                        // so the user can send again.
+                        // Other codes end with no message, and the screen stays open so the user
+                        // can send again.
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -356,6 +359,7 @@ public class ReportActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                ToastUtils.showShort("举报失败，请重试");
             }
         });
     }
