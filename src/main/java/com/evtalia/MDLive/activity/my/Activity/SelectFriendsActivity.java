@@ -140,6 +140,7 @@ public class SelectFriendsActivity extends BaseActivity {
         GroupInfo info = new GroupInfo();
         // Count includes the creator, e.g. 3 selected friends gives "群聊（4）".
         String groupName = "群聊（" + (mMembers.size() + 1) + "）";
+        userlist.clear();
         for (int i = 0; i < mMembers.size(); i++) {
             userlist.add(mMembers.get(i).getAccount());
         }
@@ -159,12 +160,14 @@ public class SelectFriendsActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String desc) {
+                        ToastUtils.showShort(desc);
                     }
                 });
             }
 
             @Override
             public void onError(int i, String s) {
+                ToastUtils.showShort(s);
             }
         });
 
