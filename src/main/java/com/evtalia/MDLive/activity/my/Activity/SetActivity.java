@@ -308,15 +308,14 @@ public class SetActivity extends BaseActivity implements
                         @Override
                         public void onSuccess() {
                             // The server logout must succeed before the IM logout is attempted.
-                            // Local state is cleared only when the IM logout also succeeds;
-                            // onError changes nothing.
+                            // Local state is cleared whether the IM logout succeeds or not.
                             TUILogin.logout(new TUICallback() {
                                 @Override
                                 public void onSuccess() {
-                                    // Only after both logouts succeed are the saved token removed,
-                                    // the stored user record deleted by openId, and the QQ and
-                                    // WeChat authorizations revoked. Then the login page opens and
-                                    // every open activity is finished.
+                                    // The saved token is removed, the stored user record deleted
+                                    // by openId, and the QQ and WeChat authorizations revoked.
+                                    // Then the login page opens and every open activity is
+                                    // finished.
                                     SPUtils.getInstance().remove("token");
                                     UserController.getInstance(SetActivity.this).delete(mUser.getOpenId());
                                     clearAuth();
@@ -327,7 +326,7 @@ public class SetActivity extends BaseActivity implements
 
                                 @Override
                                 public void onError(int i, String s) {
-
+                                    onSuccess();
                                 }
                             });
                         }
@@ -603,9 +602,13 @@ public class SetActivity extends BaseActivity implements
 
     /**
      * Sends the privacy flag as "1" or "0". The local user is updated only after the server
-     * accepts it; failures change nothing locally.
+     * accepts it; a failure turns the switch back to the saved state.
      */
     private void initSecrecy(boolean isSecrecy) {
+        boolean saved = mUser.getWhetherSecrecy() != null && mUser.getWhetherSecrecy();
+        if (saved == isSecrecy) {
+            return;
+        }
         userCenterApi.token = mUser.getToken();
         userCenterApi.userId = "" + mUser.getId();
         if (isSecrecy) {
@@ -614,7 +617,7 @@ public class SetActivity extends BaseActivity implements
             userCenterApi.whetherSecrecy = "0";
         }
         // The fields above are assigned even when a request is running. In that case this change
-        // is not sent.
+        // is not sent, and the switch follows the answer to the running request.
         if (userCenterApi.isLoading()) {
             return;
         }
@@ -622,6 +625,7 @@ public class SetActivity extends BaseActivity implements
             @Override
             public void onSuccess() {
                 mUser.setWhetherSecrecy(isSecrecy);
+                switche.setChecked(isSecrecy);
             }
 
             @Override
@@ -630,11 +634,12 @@ public class SetActivity extends BaseActivity implements
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                switche.setChecked(!isSecrecy);
             }
 
             @Override
             public void onNetWorkError() {
+                switche.setChecked(!isSecrecy);
             }
         });
     }
