@@ -89,7 +89,7 @@ public class SetNewGroupLeaderActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String desc) {
-
+                ToastUtils.showShort(desc);
             }
         });
     }
