@@ -305,7 +305,12 @@ public class VIPWalletActivity extends BaseActivity implements PhoneDialogUtils.
                          totalAmount = etmoney - z;
                          tv_d.setText("到账：" + utils.getDoubleString(totalAmount) + "元");
                          tv_munber.setText(et_je.getText().toString());
-                     }catch (NumberFormatException e){}
+                     }catch (NumberFormatException e){
+                         etmoney = 0.0;
+                         totalAmount = 0.0;
+                         tv_d.setText("到账：0元");
+                         tv_munber.setText("0");
+                     }
                 } else {
                     dianmindBeanList.get(index).setSelect(true);
                     walletAdapter.notifyDataSetChanged();
