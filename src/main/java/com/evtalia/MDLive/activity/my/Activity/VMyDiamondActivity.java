@@ -120,7 +120,7 @@ public class VMyDiamondActivity extends BaseActivity implements MyDialogUtils.On
                                 tv_change_diamond.setEnabled(true);
                             }
                         } else {
-                            tv_change_diamond.setEnabled(true);
+                            tv_change_diamond.setEnabled(false);
                         }
                     } else {
                         tv_change_diamond.setEnabled(true);
