@@ -94,6 +94,7 @@ public class VWalletEamingsActivity extends BaseActivity implements MyDialogUtil
                     tv_change_wallet.setEnabled(false);
                 } else {
                     if (!"".equals(et_tx_sum.getText().toString().trim())) {
+                        try {
                         if (Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_wallet_earnings.getText().toString()))<=0) {
                             if (Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_wallet_earnings.getText().toString()))<=0) {
                                 tv_change_wallet.setEnabled(true);
@@ -101,7 +102,10 @@ public class VWalletEamingsActivity extends BaseActivity implements MyDialogUtil
                             }
 
                         } else {
-                            tv_change_wallet.setEnabled(true);
+                            tv_change_wallet.setEnabled(false);
+                        }
+                        } catch (NumberFormatException e) {
+                            tv_change_wallet.setEnabled(false);
                         }
                     } else {
                         tv_change_wallet.setEnabled(true);
@@ -169,14 +173,14 @@ public class VWalletEamingsActivity extends BaseActivity implements MyDialogUtil
                         myDialogUtils.setOnKeyListener(keylistener);
                         // The new earnings are the shown earnings minus the amount, for example
                         // 100.0 - 30 = 70.0, written back as a double's string.
-                        BigDecimal b1 = new BigDecimal(Double.valueOf(tv_wallet_earnings.getText().toString()));
-                        BigDecimal b2 = new BigDecimal(Double.valueOf(et_tx_sum.getText().toString()));
+                        BigDecimal b1 = BigDecimal.valueOf(Double.valueOf(tv_wallet_earnings.getText().toString()));
+                        BigDecimal b2 = BigDecimal.valueOf(Double.valueOf(et_tx_sum.getText().toString()));
                         double earnings = b1.subtract(b2).doubleValue();
                         tv_wallet_earnings.setText(earnings + "");
                         PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                         Double wallet = personalInformationBean.getWallet();
                         // The wallet rises by the same amount b2: 50.0 + 30 = 80.0.
-                        BigDecimal b3 = new BigDecimal(Double.valueOf(wallet));
+                        BigDecimal b3 = BigDecimal.valueOf(Double.valueOf(wallet));
                         BigDecimal b4 = b3.add(b2);
                         personalInformationBean.setWallet(b4.doubleValue());
                         // The moved amount is reported before the bean listeners are notified and
