@@ -485,10 +485,14 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                     String inputstr = et_alipay.getText().toString();
                     // This compares against the balance from the "earnings" extra only. The
                     // decimal, limit and count rules are applied on click, not while typing.
+                    try {
                     if ("".equals(input) || Double.valueOf(inputstr).compareTo(Double.valueOf(earnings)) == 1) {
                         tv_change_alipay.setEnabled(false);
                     } else if (Double.valueOf(inputstr).compareTo(Double.valueOf(earnings)) <= 0) {//0:表示相等，1：表示大于，-1：小于
                         tv_change_alipay.setEnabled(true);
+                    }
+                    } catch (NumberFormatException e) {
+                        tv_change_alipay.setEnabled(false);
                     }
                 }
             }
@@ -649,11 +653,13 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                 @Override
                                                 public void onFailure(Throwable error) {
                                                     dismissLoadingDialog();
+                                                    WaitDialog.dismiss();
                                                 }
 
                                                 @Override
                                                 public void onNetWorkError() {
                                                     dismissLoadingDialog();
+                                                    WaitDialog.dismiss();
                                                 }
                                             });
                                         } else if (type == 1) {
@@ -849,13 +855,9 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // WeChat checks the remaining count before the amount and before the day
+                        // WeChat checks the amount first and the remaining count after the day
                         // reset. The order of these returns decides which message the user sees
                         // first.
-                        if ((limitnum-frequency)<=0){
-                            ToastUtils.showShort("每日最多提现"+limitnum+"次");
-                            return;
-                        }
                         if (price<=0){
                             ToastUtils.showShort("提现金额不能为0");
                             return;
@@ -870,6 +872,10 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                             frequency = 0;
                             SPUtils.setSharedIntData(getApplicationContext(), "FREQUENCY", 0);
                         }
+                        }
+                        if ((limitnum-frequency)<=0){
+                            ToastUtils.showShort("每日最多提现"+limitnum+"次");
+                            return;
                         }
                         // The field is parsed again here for the ceiling. The same text is sent as
                         // the amount, unchanged.
@@ -1118,18 +1124,14 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                         ToastUtils.showShort("请先绑定微信");
                     }
                 } else if ("银行卡".equals(paytype)) {
-                    // The bank branch requires only a non-null list from the last response. The
+                    // The bank branch requires a non-empty list from the last response. The
                     // record sent on confirm is always the first entry.
-                    if (unionPayUserBean != null && unionPayUserBean.getData() != null) {
+                    if (unionPayUserBean != null && unionPayUserBean.getData() != null && unionPayUserBean.getData().size() > 0) {
                         double price = 0;
                         try {
                             price = Double.valueOf(et_alipay.getText().toString());
                         } catch (Exception e) {
                             e.printStackTrace();
-                        }
-                        if ((limitnum-frequency)<=0){
-                            ToastUtils.showShort("每日最多提现"+limitnum+"次");
-                            return;
                         }
                         if (price<=0){
                             ToastUtils.showShort("提现金额不能为0");
@@ -1159,6 +1161,10 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                             frequency = 0;
                             SPUtils.setSharedIntData(getApplicationContext(), "FREQUENCY", 0);
                         }
+                        }
+                        if ((limitnum-frequency)<=0){
+                            ToastUtils.showShort("每日最多提现"+limitnum+"次");
+                            return;
                         }
                         MessageDialog.build(VWithEamingsActivity.this)
                                 .setStyle(DialogSettings.STYLE.STYLE_IOS)
