@@ -133,6 +133,14 @@ public class VedioRecommendActivity extends BaseActivity {
             getRequest.headers(new HeadersUtils().header());
             getRequest.execute(new StringCallback() {
                 @Override
+                public void onError(Response<String> response) {
+                    super.onError(response);
+                    if (smartfresh!=null){
+                        smartfresh.finishRefresh();
+                    }
+                }
+
+                @Override
                 public void onSuccess(Response<String> response) {
                     // Refresh is finished before the header check, so the spinner stops even when
                     // the response is not decrypted.
@@ -292,6 +300,7 @@ public class VedioRecommendActivity extends BaseActivity {
                         // nothing.
                         if (code.equals("S50001")) {
                             findBeanList.remove(position);
+                            ((BaseQuickAdapter) recyclerview.getAdapter()).remove(position);
                             initdata();
                             ToastUtils.showShort("移除成功");
                         }
