@@ -310,6 +310,9 @@ public class VoiceSetActivity extends BaseActivity {
                                 public void onSuccess() {
                                     // The label is set from the local price rather than fetched
                                     // again from the server.
+                                    if (mTvVideoPrice == null){
+                                        return;
+                                    }
                                     mTvVideoPrice.setText(""+price);
                                 }
 
@@ -332,6 +335,9 @@ public class VoiceSetActivity extends BaseActivity {
 
                                 @Override
                                 public void onSuccess() {
+                                    if (mTvVoicePrice == null){
+                                        return;
+                                    }
                                     mTvVoicePrice.setText(""+price);
                                 }
 
