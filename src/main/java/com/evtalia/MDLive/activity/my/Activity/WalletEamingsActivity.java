@@ -96,12 +96,16 @@ public class WalletEamingsActivity extends BaseActivity implements MyDialogUtils
                     tv_change_wallet.setEnabled(false);
                 } else {
                     // Double.valueOf throws on text that is not a number, such as a lone ".".
-                    if (!"".equals(et_tx_sum.getText().toString().trim())
-                            && Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(earnings)) <= 0) {
-                        if (Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(earnings)) <= 0) {
+                    try {
+                        if (!"".equals(et_tx_sum.getText().toString().trim())
+                                && Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(earnings)) <= 0) {
+                            if (Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(earnings)) <= 0) {
+                                tv_change_wallet.setEnabled(true);
+                            }
+                        } else {
                             tv_change_wallet.setEnabled(true);
                         }
-                    } else {
+                    } catch (NumberFormatException e) {
                         tv_change_wallet.setEnabled(true);
                     }
                     // The preview repeats the typed text unchanged, with no rounding.
@@ -184,9 +188,9 @@ public class WalletEamingsActivity extends BaseActivity implements MyDialogUtils
                                     myDialogUtils.show();
                                     myDialogUtils.setOnKeyListener(keylistener);
                                     //当前金额
-                                    BigDecimal currentMoney = new BigDecimal(Double.valueOf(earnings));
+                                    BigDecimal currentMoney = BigDecimal.valueOf(Double.valueOf(earnings));
                                     //提现金额
-                                    BigDecimal rechargeMoney = new BigDecimal(Double.valueOf(et_tx_sum.getText().toString()));
+                                    BigDecimal rechargeMoney = BigDecimal.valueOf(Double.valueOf(et_tx_sum.getText().toString()));
                                     //提现后的金额
                                     double doubleResult = currentMoney.subtract(rechargeMoney).doubleValue();
                                     // The remaining earnings are earnings minus the amount, worked
@@ -194,10 +198,10 @@ public class WalletEamingsActivity extends BaseActivity implements MyDialogUtils
                                     // 3 gives "7.5元".
                                     tv_wallet_earnings.setText(doubleResult + "元");
                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
-                                    // The wallet value is unboxed by new BigDecimal, so it must
+                                    // The wallet value is unboxed by BigDecimal.valueOf, so it must
                                     // not be null.
                                     Double wallet = personalInformationBean.getWallet();//当前钱包
-                                    BigDecimal big1 = new BigDecimal(wallet);
+                                    BigDecimal big1 = BigDecimal.valueOf(wallet);
                                     double d = big1.add(rechargeMoney).doubleValue();
                                     personalInformationBean.setWallet(d);
                                     // Earnings listeners receive the withdrawn amount. Profile
@@ -241,15 +245,15 @@ public class WalletEamingsActivity extends BaseActivity implements MyDialogUtils
                                     myDialogUtils.show();
                                     myDialogUtils.setOnKeyListener(keylistener);
                                     //当前金额
-                                    BigDecimal currentMoney = new BigDecimal(Double.valueOf(earnings));
+                                    BigDecimal currentMoney = BigDecimal.valueOf(Double.valueOf(earnings));
                                     //提现金额
-                                    BigDecimal rechargeMoney = new BigDecimal(Double.valueOf(et_tx_sum.getText().toString()));
+                                    BigDecimal rechargeMoney = BigDecimal.valueOf(Double.valueOf(et_tx_sum.getText().toString()));
                                     //提现后的金额
                                     double doubleResult = currentMoney.subtract(rechargeMoney).doubleValue();
                                     tv_wallet_earnings.setText(doubleResult + "元");
                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                     Double wallet = personalInformationBean.getWallet();//当前钱包
-                                    BigDecimal big1 = new BigDecimal(wallet);
+                                    BigDecimal big1 = BigDecimal.valueOf(wallet);
                                     double d = big1.add(rechargeMoney).doubleValue();
                                     personalInformationBean.setWallet(d);
                                     EamingsDoubleManager.getInstance().onStatuesChange(Double.valueOf(et_tx_sum.getText().toString()));
@@ -290,15 +294,15 @@ public class WalletEamingsActivity extends BaseActivity implements MyDialogUtils
                                     myDialogUtils.show();
                                     myDialogUtils.setOnKeyListener(keylistener);
                                     //当前金额
-                                    BigDecimal currentMoney = new BigDecimal(Double.valueOf(earnings));
+                                    BigDecimal currentMoney = BigDecimal.valueOf(Double.valueOf(earnings));
                                     //提现金额
-                                    BigDecimal rechargeMoney = new BigDecimal(Double.valueOf(et_tx_sum.getText().toString()));
+                                    BigDecimal rechargeMoney = BigDecimal.valueOf(Double.valueOf(et_tx_sum.getText().toString()));
                                     //提现后的金额
                                     double doubleResult = currentMoney.subtract(rechargeMoney).doubleValue();
                                     tv_wallet_earnings.setText(doubleResult + "元");
                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                     Double wallet = personalInformationBean.getWallet();//当前钱包
-                                    BigDecimal big1 = new BigDecimal(wallet);
+                                    BigDecimal big1 = BigDecimal.valueOf(wallet);
                                     double d = big1.add(rechargeMoney).doubleValue();
                                     personalInformationBean.setWallet(d);
                                     EamingsDoubleManager.getInstance().onStatuesChange(Double.valueOf(et_tx_sum.getText().toString()));
