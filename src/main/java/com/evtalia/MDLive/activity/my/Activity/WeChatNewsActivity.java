@@ -107,14 +107,8 @@ public class WeChatNewsActivity extends BaseActivity {
             if (tvCode != null) {
                 timer.cancel();
                 tvCode.setText("获取验证码");
-                // After the countdown, the button comes back only if the account field holds
-                // exactly 11 characters. An empty field or any other length keeps the disabled
-                // state set in onTick.
-                if ("".equals(edtApipayNews.getText().toString().trim()) && edtApipayNews.getText().toString().length() < 11) {
-                    tvCode.setEnabled(false);
-                } else if (edtApipayNews.getText().toString().length() == 11) {
-                    tvCode.setEnabled(true);
-                }
+                // After the countdown, the button comes back so a new code can be requested.
+                tvCode.setEnabled(true);
             }
         }
     };
@@ -170,7 +164,7 @@ public class WeChatNewsActivity extends BaseActivity {
         // The "boolean" extra picks the mode: true shows the unbind flow, and false (also when the
         // extra is missing) shows the bind flow with the code input.
         isBound = getIntent().getBooleanExtra("boolean", false);
-        edtApipayNews.setText("请绑定微信账户");
+        edtApipayNews.setHint("请绑定微信账户");
         tvCode.setEnabled(true);
         if (isBound) {
             tvTishi.setVisibility(View.GONE);
@@ -505,6 +499,12 @@ public class WeChatNewsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Binds the @BindView fields that the timer, watcher and network callbacks read.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
