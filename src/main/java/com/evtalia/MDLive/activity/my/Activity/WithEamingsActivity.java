@@ -254,13 +254,12 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                         // The new balance is earnings rounded half-up to two decimals, minus the
                         // entered amount, with both values passed through double. Example:
                         // earnings "100" and amount "30" give 70.0, shown as "70.0元" because
-                        // Double.toString keeps one decimal. A value a double cannot hold exactly,
-                        // such as 0.1, enters BigDecimal with its full binary expansion before
-                        // being turned back into a double.
+                        // Double.toString keeps one decimal. Both values enter BigDecimal through
+                        // their shortest decimal form, so 0.3 minus 0.1 gives 0.2.
                         Double wallet = Double.valueOf(earnings);
-                        BigDecimal price = new BigDecimal(wallet);
-                        BigDecimal moneynum = new BigDecimal(price.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-                        BigDecimal cutmoney = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                        BigDecimal price = BigDecimal.valueOf(wallet);
+                        BigDecimal moneynum = price.setScale(2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal cutmoney = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                         moneynum = moneynum.subtract(cutmoney);
                         double later = moneynum.doubleValue();
                         tv_money.setText(later + "元");
@@ -331,9 +330,9 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                         myDialogUtils.setOnKeyListener(keylistener);
 
                         Double wallet = Double.valueOf(earnings);
-                        BigDecimal price = new BigDecimal(wallet);
-                        BigDecimal moneynum = new BigDecimal(price.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-                        BigDecimal cutmoney = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                        BigDecimal price = BigDecimal.valueOf(wallet);
+                        BigDecimal moneynum = price.setScale(2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal cutmoney = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                         moneynum = moneynum.subtract(cutmoney);
                         double later = moneynum.doubleValue();
                         tv_money.setText(later + "元");
@@ -403,9 +402,9 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                             myDialogUtils.setOnKeyListener(keylistener);
 
                             Double wallet = Double.valueOf(earnings);
-                            BigDecimal price = new BigDecimal(wallet);
-                            BigDecimal moneynum = new BigDecimal(price.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-                            BigDecimal cutmoney = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                            BigDecimal price = BigDecimal.valueOf(wallet);
+                            BigDecimal moneynum = price.setScale(2, BigDecimal.ROUND_HALF_UP);
+                            BigDecimal cutmoney = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                             moneynum = moneynum.subtract(cutmoney);
                             double later = moneynum.doubleValue();
                             tv_money.setText(later + "元");
@@ -506,9 +505,8 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
 
     /**
      * Fetches the global settings when none are cached, stores them in GlobalSettingsBeanManager
-     * and applies the limits. The globalSetBean field is not assigned here. The maintenance checks
-     * in the withdraw button need that field to be non-null, so they stay skipped until initView
-     * reads the cache again.
+     * and applies the limits. The globalSetBean field is assigned here too, so the maintenance
+     * checks in the withdraw button apply once the settings arrive.
      */
     private void initglobalSettings() {
         globalSettingsApi.token = mUser.getToken();
@@ -520,6 +518,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
         globalSettingsApi.loadData(new OnRequestListener() {
             public void onSuccess() {
                 GlobalSettingsBeanManager.getInstance().setPersonalInformationBean(globalSettingsApi.chatInfo);
+                globalSetBean = globalSettingsApi.chatInfo;
                 limitnum = globalSettingsApi.chatInfo.getLimitNum();
                 limitAmount = globalSettingsApi.chatInfo.getLimitAmount();
                 tvText.setText("1.每日可以提现" + limitnum + "次，小额每次最高提现" + limitAmount + "元，今日剩余提现" + (limitnum - frequency) + "次");
@@ -844,14 +843,17 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
 
                 // The button is enabled only while the amount is at most earnings. With earnings
                 // "50", typing "50" enables it and "50.5" disables it. Text that Double.valueOf
-                // cannot parse, such as a lone ".", throws NumberFormatException out of
-                // onTextChanged.
-                if (s.equals("") || Double.valueOf(price).compareTo(Double.valueOf(earnings)) > 0) {
+                // cannot parse, such as a lone ".", disables it.
+                try {
+                    if (s.equals("") || Double.valueOf(price).compareTo(Double.valueOf(earnings)) > 0) {
+                        tv_change_alipay.setEnabled(false);
+
+                    } else if (Double.valueOf(price).compareTo(Double.valueOf(earnings)) <= 0) {
+                        tv_change_alipay.setEnabled(true);
+
+                    }
+                } catch (NumberFormatException e) {
                     tv_change_alipay.setEnabled(false);
-
-                } else if (Double.valueOf(price).compareTo(Double.valueOf(earnings)) <= 0) {
-                    tv_change_alipay.setEnabled(true);
-
                 }
 
 
@@ -944,8 +946,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                                             }
 
                                                             // The Alipay maintenance switch is honoured only
-                                                            // when global settings were cached before initView
-                                                            // ran.
+                                                            // once global settings are cached or loaded.
                                                             if (globalSetBean != null && !globalSetBean.isWithdrawalSettings()) {
                                                                 ToastUtils.showShort("支付宝提现维护中...");
                                                                 return;
@@ -1018,9 +1019,9 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                                                                     myDialogUtils.setOnKeyListener(keylistener);
 
                                                                                     Double wallet = Double.valueOf(earnings);
-                                                                                    BigDecimal price = new BigDecimal(wallet);
-                                                                                    BigDecimal moneynum = new BigDecimal(price.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-                                                                                    BigDecimal cutmoney = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                                                                                    BigDecimal price = BigDecimal.valueOf(wallet);
+                                                                                    BigDecimal moneynum = price.setScale(2, BigDecimal.ROUND_HALF_UP);
+                                                                                    BigDecimal cutmoney = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                                                                                     moneynum = moneynum.subtract(cutmoney);
                                                                                     double later = moneynum.doubleValue();
                                                                                     tv_money.setText(later + "元");
@@ -1084,9 +1085,9 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                                                                     myDialogUtils.setOnKeyListener(keylistener);
 
                                                                                     Double wallet = Double.valueOf(earnings);
-                                                                                    BigDecimal price = new BigDecimal(wallet);
-                                                                                    BigDecimal moneynum = new BigDecimal(price.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-                                                                                    BigDecimal cutmoney = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                                                                                    BigDecimal price = BigDecimal.valueOf(wallet);
+                                                                                    BigDecimal moneynum = price.setScale(2, BigDecimal.ROUND_HALF_UP);
+                                                                                    BigDecimal cutmoney = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                                                                                     moneynum = moneynum.subtract(cutmoney);
                                                                                     double later = moneynum.doubleValue();
                                                                                     tv_money.setText(later + "元");
@@ -1166,7 +1167,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                                                 }
 
                                                                 // The WeChat maintenance switch likewise applies
-                                                                // only with cached settings.
+                                                                // once global settings are cached or loaded.
                                                                 if (globalSetBean != null && !globalSetBean.isWhetherWechatWithdrawal()) {
                                                                     ToastUtils.showShort("微信提现维护中...");
                                                                     return;
@@ -1231,9 +1232,9 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                                                                     myDialogUtils.setOnKeyListener(keylistener);
 
                                                                                     Double wallet = Double.valueOf(earnings);
-                                                                                    BigDecimal price = new BigDecimal(wallet);
-                                                                                    BigDecimal moneynum = new BigDecimal(price.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-                                                                                    BigDecimal cutmoney = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                                                                                    BigDecimal price = BigDecimal.valueOf(wallet);
+                                                                                    BigDecimal moneynum = price.setScale(2, BigDecimal.ROUND_HALF_UP);
+                                                                                    BigDecimal cutmoney = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                                                                                     moneynum = moneynum.subtract(cutmoney);
                                                                                     double later = moneynum.doubleValue();
                                                                                     tv_money.setText(later + "元");
@@ -1290,12 +1291,6 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                                                 e.printStackTrace();
                                                             }
 
-                                                            int num = limitnum - frequency;
-                                                            if (num <= 0) {
-                                                                ToastUtils.showShort("每日最多提现" + limitnum + "次");
-                                                                return;
-                                                            }
-
                                                             if (number <= 0) {
                                                                 ToastUtils.showShort("提现金额不能为0元");
                                                                 return;
@@ -1327,6 +1322,12 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                                                     frequency = 0;
                                                                     SPUtils.setSharedIntData(getApplicationContext(), "FREQUENCY", 0);
                                                                 }
+                                                            }
+
+                                                            int num = limitnum - frequency;
+                                                            if (num <= 0) {
+                                                                ToastUtils.showShort("每日最多提现" + limitnum + "次");
+                                                                return;
                                                             }
 
                                                             if (globalSetBean != null && !globalSetBean.isWhetherUnionWithdrawal()) {
@@ -1395,9 +1396,9 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                                                                     myDialogUtils.setOnKeyListener(keylistener);
 
                                                                                     Double wallet = Double.valueOf(earnings);
-                                                                                    BigDecimal price = new BigDecimal(wallet);
-                                                                                    BigDecimal moneynum = new BigDecimal(price.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
-                                                                                    BigDecimal cutmoney = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                                                                                    BigDecimal price = BigDecimal.valueOf(wallet);
+                                                                                    BigDecimal moneynum = price.setScale(2, BigDecimal.ROUND_HALF_UP);
+                                                                                    BigDecimal cutmoney = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                                                                                     moneynum = moneynum.subtract(cutmoney);
                                                                                     double later = moneynum.doubleValue();
                                                                                     tv_money.setText(later + "元");
