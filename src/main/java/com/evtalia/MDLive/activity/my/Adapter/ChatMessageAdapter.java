@@ -47,6 +47,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // With 3 members, position 3 is the add tile and, in a group, position 4 is the delete
         // tile.
+        holder.tv_name.setText("");
         if(position==data.size()){
             Glide.with(chatMessageActivity).load(R.mipmap.icon_group_add).into(holder.img_wish_photo);
         }else if(position==data.size()+1){
