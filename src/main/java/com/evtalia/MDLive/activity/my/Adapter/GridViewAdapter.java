@@ -99,8 +99,8 @@ public class GridViewAdapter extends BaseAdapter implements OnItemMovedListener 
     @Override
     public boolean isFixed(int position) {
 
-        // No tile is pinned, so every position can be dragged.
-        return false;
+        // Only the trailing add tile is pinned; every image position can be dragged.
+        return mList == null || position >= mList.size();
     }
     @Override
     public void onItemMoved(int sourcePos, int targetPos) {
