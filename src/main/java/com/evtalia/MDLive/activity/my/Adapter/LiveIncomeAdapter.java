@@ -13,8 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
- * type selects which earnings label is shown: 0, 1 or 2. For any other type, only the balance and
- * time are set.
+ * type selects which earnings label is shown: 0, 1 or 2. For any other type, the sum and label are
+ * cleared and only the balance and time are set.
  */
 public class LiveIncomeAdapter extends BaseQuickAdapter<InComeDetail.DataDTO.ContentDTO,BaseViewHolder> {
 
@@ -34,11 +34,13 @@ public class LiveIncomeAdapter extends BaseQuickAdapter<InComeDetail.DataDTO.Con
             TextView tv_balance=helper.getView(R.id.tv_walletbalance);
             TextView tv_time = helper.getView(R.id.tv_time);
             TextView tv_detail = helper.getView(R.id.tv_detail);
+            tv_sum.setText("");
+            tv_detail.setText("");
             // The three branches differ only in the earnings label; the withdrawal labels are
             // identical.
             if (type==0) {
-                // Earnings rows (1) get a label only when earningsType is 1, and tv_sum is never
-                // set for them here. Withdrawal rows (2) always set a "-" sum.
+                // Earnings rows (1) get a label only when earningsType is 1, and tv_sum stays
+                // cleared for them here. Withdrawal rows (2) always set a "-" sum.
                 if (item.getEarningsOrWithdrawal() == 1){
                    if (item.getEarningsType()==1){
                      tv_detail.setText("直播收益");
