@@ -20,7 +20,7 @@ public class MyShopAdapter extends BaseQuickAdapter<ShoppingMallBean.DataDTO.Con
     private List<ShoppingMallBean.DataDTO.ContentDTO> mdata;
     public MyShopAdapter(int layoutResId, @Nullable List<ShoppingMallBean.DataDTO.ContentDTO> data) {
         super(layoutResId, data);
-        mdata=data;
+        mdata=getData();
     }
 
     @Override
