@@ -44,6 +44,8 @@ public class PersonaVideoAdapter extends BaseQuickAdapter<VedioCommend.DataDTO.C
         // is 2.
         if(!contentDTO.getEpisodes().isWhetherCharge() && type==2){
             tvWhetherCharge.setVisibility(View.VISIBLE);
+        } else {
+            tvWhetherCharge.setVisibility(View.GONE);
         }
     }
     /**
