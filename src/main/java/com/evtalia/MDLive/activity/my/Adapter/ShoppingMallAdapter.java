@@ -61,7 +61,7 @@ public class ShoppingMallAdapter extends BaseQuickAdapter<ShoppingMallBean.DataD
         // Commission is price times proportion over 100: a price of 50 with a proportion of 10
         // gives 5.
         if(contentDTO.isWhetherCommission()){
-            view_commission.setVisibility(View.GONE);
+            view_commission.setVisibility(View.VISIBLE);
             tv_commission_price.setText(utils.getDoubleString((contentDTO.getPrice()*contentDTO.getCommProportion())/100));
 
         }else{
