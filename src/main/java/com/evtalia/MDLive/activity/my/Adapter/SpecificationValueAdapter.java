@@ -43,7 +43,7 @@ public class SpecificationValueAdapter extends BaseQuickAdapter<String, BaseView
         this.position=position;
         data.add(position, "");
         mguigezhi.add(mguigezhi.size(), "");
-        notifyItemInserted(mguigezhi.size());
+        notifyItemInserted(position);
     }
 
 
@@ -91,6 +91,7 @@ public class SpecificationValueAdapter extends BaseQuickAdapter<String, BaseView
 
                         if (mguigezhi.get(i).isEmpty()){
                             mguigezhi.remove(i);
+                            i--;
                         }
                     }
                     // distinct keeps the first occurrence of each value in its original order.
