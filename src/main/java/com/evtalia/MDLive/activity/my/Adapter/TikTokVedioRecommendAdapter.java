@@ -362,14 +362,14 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
                                     JSONObject jsonObject = new JSONObject(decrypt);
                                     // S50001 is the success code for both like and unlike.
                                     if (jsonObject.getString("code").equals("S50001")) {
-                                        // Only the whetherLiked flag changes; likedNum in the bean
-                                        // is untouched, so a later rebind shows the bean's count
-                                        // again.
+                                        // Both the whetherLiked flag and likedNum in the bean
+                                        // change, so a later rebind shows the new count.
                                         content.get(position).setWhetherLiked(false);
                                         holder.img_star.setImageResource(R.mipmap.icon_video_like);
-                                        // Decrements the number on screen, not the bean's count.
+                                        // Decrements the number on screen and stores it in the bean.
                                         // For example, "5" becomes 4.
                                         int likenum = Integer.valueOf(holder.tv_like_num.getText().toString()) - 1;
+                                        content.get(position).setLikedNum(likenum);
                                         holder.tv_like_num.setText(String.valueOf(likenum));
 
                                     }
@@ -425,6 +425,7 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
                                         // For example, the placeholder text gives 0 + 1 = 1, and
                                         // "12" gives 13.
                                         int likenum = (likeText.matches("\\d+") ? Integer.valueOf(likeText) : 0) + 1;
+                                        content.get(position).setLikedNum(likenum);
                                         holder.tv_like_num.setText(String.valueOf(likenum));
 
                                     }
