@@ -94,10 +94,10 @@ public class MyAdministratorsActivity extends BaseActivity {
     /**
      * Loads the admin list for the current user, who is sent as the anchor, together with the
      * user's token and whetherAdmin set to true. A new request object replaces the field on every
-     * call.
+     * call made while no load is running.
      */
     private void getAdminStator() {
-
+        if (anchorSetAdminApi != null && anchorSetAdminApi.isLoading()) return;
         anchorSetAdminApi = new AnchorSetAdminApi();
         // Concatenation turns the id into a string, e.g. 42 becomes "42".
         anchorSetAdminApi.anchorId = "" + mUser.getId();
@@ -125,9 +125,11 @@ public class MyAdministratorsActivity extends BaseActivity {
             public void onSuccess() {
                 smartfresh.finishRefresh();
                 List<AnchorSetAdminBean> anchorSetAdminBeanArrayList = anchorSetAdminApi.anchorSetAdminBeanArrayList;
-                // An empty list hides the refresh layout and shows the empty-state text instead.
+                // An empty list hides the list and shows the empty-state text instead.
                 if (anchorSetAdminBeanArrayList.size() > 0) {
                     smartfresh.setVisibility(View.VISIBLE);
+                    recyclerview.setVisibility(View.VISIBLE);
+                    viewNullData.setVisibility(View.GONE);
                     // Each successful load installs a new layout manager and adapter rather than
                     // updating the old ones.
                     recyclerview.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
@@ -152,7 +154,8 @@ public class MyAdministratorsActivity extends BaseActivity {
 
 
                 } else {
-                    smartfresh.setVisibility(View.GONE);
+                    recyclerview.setVisibility(View.GONE);
+                    viewNullData.setVisibility(View.VISIBLE);
                     teZhuangtai.setText("暂无设置任何管理员");
                 }
 
