@@ -112,6 +112,8 @@ public class MyGuardActivity extends BaseActivity {
                 MyGuardActivity.this.smartfresh.finishRefresh();
                 if (MyGuardActivity.this.getLiveGuardApi.guardInfoList.size() > 0) {
                     MyGuardActivity.this.smartfresh.setVisibility(View.VISIBLE);
+                    MyGuardActivity.this.recyclerview.setVisibility(View.VISIBLE);
+                    MyGuardActivity.this.viewNullData.setVisibility(View.GONE);
                     // The layout manager and adapter are recreated on every success, so the whole
                     // list is rebound each time.
                     MyGuardActivity.this.recyclerview.setLayoutManager(new LinearLayoutManager(MyGuardActivity.this, RecyclerView.VERTICAL, false));
@@ -119,10 +121,10 @@ public class MyGuardActivity extends BaseActivity {
                     MyGuardActivity.this.recyclerview.setAdapter(liveGuardAdapter);
                     return;
                 }
-                // Hiding the refresh layout also hides the list and its pull gesture, so an empty
-                // result cannot be pulled to reload.
+                // Only the list is hidden, so an empty result can still be pulled to reload.
                 MyGuardActivity.this.teZhuangtai.setText("暂无任何守护团");
-                MyGuardActivity.this.smartfresh.setVisibility(View.GONE);
+                MyGuardActivity.this.recyclerview.setVisibility(View.GONE);
+                MyGuardActivity.this.viewNullData.setVisibility(View.VISIBLE);
             }
         });
     }
