@@ -277,6 +277,8 @@ public class AudienceLookLive2Activity extends BaseActivity {
                 });
 
 
+                audienceApi = new LiveAudienceApi();
+                final LiveAudienceApi requestApi = audienceApi;
                 audienceApi.currentUserId = mUser.getId();
                 audienceApi.id = anchorLiveBeans.get(nowClickIndex).getId();
                 audienceApi.token = mUser.getToken();
@@ -292,7 +294,9 @@ public class AudienceLookLive2Activity extends BaseActivity {
 
                     @Override
                     public void onSuccess() {
-
+                        if (requestApi != audienceApi) {
+                            return;
+                        }
                         // No results means the room has stopped, so the end screen opens instead
                         // of joining.
                         if (audienceApi.anchorLiveBeans.size() == 0) {
@@ -331,7 +335,9 @@ public class AudienceLookLive2Activity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        if (requestApi == audienceApi) {
+                            ToastUtils.showShort("加入房间失败");
+                        }
                     }
 
                     @Override
