@@ -332,7 +332,9 @@ public class AudienceLookLive3Activity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        if (checkIndex == nowClickIndex) {
+                            ToastUtils.showShort("加入房间失败");
+                        }
                     }
 
                     @Override
