@@ -1,6 +1,7 @@
 package com.evtalia.MDLive.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import stubs.backend.BackendServer;
 
 /** The anchor's side: cover and title, the live itself, its end and summary, and the PC live. */
 public class LiveHostTest extends LiveScreens {
@@ -110,5 +113,26 @@ public class LiveHostTest extends LiveScreens {
         JSONObject room = rooms("电脑直播");
         assertNotNull(room);
         assertEquals(stream, room.getString("streamId"));
+    }
+
+    @Test
+    public void thePcLiveWithoutItsPushAddressStaysOpen() throws IOException {
+        addAnchor("13700000013", "主播断网");
+        MainActivity main = openMain("13700000013");
+        click(main, R.id.img_live);
+        LiveCoverActivity cover = startNext(LiveCoverActivity.class);
+        click(cover, R.id.ll_PC);
+        // the network is down: the push address never comes, and 开始直播 is tapped anyway
+        int port = backend.port();
+        backend.stop();
+        try {
+            PCLiveActivity pc = start(PCLiveActivity.class, shadowOf(cover).getNextStartedActivityForResult().intent);
+            settle(300);
+            click(pc, R.id.bt_live);
+            assertFalse(pc.isFinishing());
+            assertEquals("推流信息尚未获取", toastText());
+        } finally {
+            backend = BackendServer.start(port, dataFile);
+        }
     }
 }
