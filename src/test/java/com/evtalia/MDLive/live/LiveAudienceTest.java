@@ -107,6 +107,36 @@ public class LiveAudienceTest extends LiveScreens {
     }
 
     @Test
+    public void aViewerWhoSwipesTwiceQuicklyIsCountedInTheRoomHeLandsIn() {
+        addAnchor("13700000041", "主播甲");
+        addAnchor("13700000042", "主播乙");
+        addAnchor("13700000043", "主播丙");
+        goLive(openMain("13700000041"), "甲的直播");
+        goLive(openMain("13700000042"), "乙的直播");
+        goLive(openMain("13700000043"), "丙的直播");
+
+        RecyclerView list = recommended(openMain("13700000044"));
+        waitUntil("the live list", () -> list.getAdapter().getItemCount() >= 4);
+        layout(list);
+        click(list.getLayoutManager().findViewByPosition(1)); // newest first: 丙, 乙, 甲
+        waitUntil("the room to open", () -> nextStartedIs(AudienceLookLiveActivity.class));
+        AudienceLookLiveActivity room = startNext(AudienceLookLiveActivity.class);
+        waitUntil("the room's layer", () -> room.findViewById(R.id.tv_roomnickname) != null);
+        assertEquals("主播丙", text(room, R.id.tv_roomnickname));
+
+        // two swipes before the first room's record has come: the viewer lands in 甲's room
+        ViewPager pager = room.findViewById(R.id.room_pager);
+        pager.setCurrentItem(1, false);
+        room.getSupportFragmentManager().executePendingTransactions(); // the page settles
+        pager.setCurrentItem(2, false);
+        String roomOfJia = rooms("甲的直播").getString("imGroupId");
+        waitUntil("the viewer in 甲's room", () -> LiveAudienceApi.curAnchorLiveBean != null
+                && roomOfJia.equals(LiveAudienceApi.curAnchorLiveBean.getImGroupId()));
+        waitForAnswers();
+        assertEquals(1, rooms("甲的直播").getIntValue("viewsNum"));
+    }
+
+    @Test
     public void aClassificationListsItsLiveRoomsAndOpensThem() {
         addAnchor("13700000024", "才艺主播");
         MainActivity anchor = openMain("13700000024");
