@@ -297,7 +297,7 @@ public class MSVideoBuyDialog2 extends CenterPopupView implements IListener, IWX
                   .setOkButton("支付", new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                      if (new Double(data.getWallet().doubleValue()).longValue() < contentDTO.getDiscountsPrice() ) {
+                      if (data.getWallet().doubleValue() < contentDTO.getDiscountsPrice() ) {
                         ToastUtils.showShort("钱包余额不足");
                       } else {
                         DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
@@ -363,8 +363,8 @@ public class MSVideoBuyDialog2 extends CenterPopupView implements IListener, IWX
                         deleteDiamonNumDetailApi.detail =  "购买"+episodesName+"的第"+(position+1)+"集";
                         deleteDiamonNumDetailApi.nickName = mUser.getNickName();
                         deleteDiamonNumDetailApi.productId = contentDTO.getId();
-                        deleteDiamonNumDetailApi.diamondNum = (long) contentDTO.getDiscountsPrice()*10;
-                        deleteDiamonNumDetailApi.productPrice = (long) contentDTO.getDiscountsPrice()*10;
+                        deleteDiamonNumDetailApi.diamondNum = Math.round(contentDTO.getDiscountsPrice()*10.0);
+                        deleteDiamonNumDetailApi.productPrice = Math.round(contentDTO.getDiscountsPrice()*10.0);
                         deleteDiamonNumDetailApi.type = 0;
                         deleteDiamonNumDetailApi.entranceType = entranceType;
                         deleteDiamonNumDetailApi.userId = mUser.getId();
