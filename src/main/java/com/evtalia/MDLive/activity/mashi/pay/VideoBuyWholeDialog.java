@@ -290,7 +290,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
                             .setOkButton("支付", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    if (new Double(personalInformationBean.getWallet().doubleValue()).longValue() < mashichild.getEpisodes().getDiscountsPrice()) {
+                                    if (personalInformationBean.getWallet().doubleValue() < mashichild.getEpisodes().getDiscountsPrice()) {
                                         ToastUtils.showShort("钱包余额不足");
                                     } else {
                                         DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
