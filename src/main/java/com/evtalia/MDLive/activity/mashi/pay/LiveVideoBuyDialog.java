@@ -351,7 +351,7 @@ public class LiveVideoBuyDialog extends CenterPopupView implements IListener, IW
                             .setOkButton("支付", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    if (new Double(personalInformationBean.getWallet().doubleValue()).longValue() < contentDTO.getDiscountsPrice()){
+                                    if (personalInformationBean.getWallet().doubleValue() < contentDTO.getDiscountsPrice()){
                                         com.blankj.utilcode.util.ToastUtils.showShort("钱包余额不足");
                                     }else {
                                         DeleteWalletDetailApi deleteWalletDetailApi  = new DeleteWalletDetailApi();
@@ -415,8 +415,8 @@ public class LiveVideoBuyDialog extends CenterPopupView implements IListener, IW
                                         deleteDiamonNumDetailApi.detail = "购买"+episodesName+"的第"+(position+1)+"集";
                                         deleteDiamonNumDetailApi.nickName = mUser.getNickName();
                                         deleteDiamonNumDetailApi.productId = contentDTO.getId();
-                                        deleteDiamonNumDetailApi.diamondNum = (long) (contentDTO.getDiscountsPrice())*10L;
-                                        deleteDiamonNumDetailApi.productPrice = (long) (contentDTO.getDiscountsPrice())*10L;
+                                        deleteDiamonNumDetailApi.diamondNum = Math.round((contentDTO.getDiscountsPrice())*10.0);
+                                        deleteDiamonNumDetailApi.productPrice = Math.round((contentDTO.getDiscountsPrice())*10.0);
                                         deleteDiamonNumDetailApi.type = 0L;
                                         deleteDiamonNumDetailApi.userId = mUser.getId();
                                         deleteDiamonNumDetailApi.loadData(new OnRequestListener() {
