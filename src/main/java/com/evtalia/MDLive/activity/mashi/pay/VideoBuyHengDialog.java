@@ -273,7 +273,7 @@ public class VideoBuyHengDialog extends CenterPopupView implements IListener, IW
                             .setOkButton("支付", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    if (new Double(personalInformationBean.getWallet()).longValue() < contentDTO.getDiscountsPrice()) {  //如果金额不足
+                                    if (new Double(personalInformationBean.getWallet()).doubleValue() < contentDTO.getDiscountsPrice()) {  //如果金额不足
                                         ToastUtils.showShort("钱包余额不足");
                                     } else {    //金额足够 直接购买成功
                                         DeleteWalletDetailApi api = new DeleteWalletDetailApi();
@@ -341,8 +341,8 @@ public class VideoBuyHengDialog extends CenterPopupView implements IListener, IW
                                         deleteDiamonNumDetailApi.nickName = mUser.getNickName();
 
                                         deleteDiamonNumDetailApi.productId = contentDTO.getId();
-                                        deleteDiamonNumDetailApi.diamondNum = (long) contentDTO.getDiscountsPrice() * 10L;
-                                        deleteDiamonNumDetailApi.productPrice = (long) contentDTO.getDiscountsPrice() * 10L;
+                                        deleteDiamonNumDetailApi.diamondNum = Math.round(contentDTO.getDiscountsPrice() * 10.0);
+                                        deleteDiamonNumDetailApi.productPrice = Math.round(contentDTO.getDiscountsPrice() * 10.0);
                                         deleteDiamonNumDetailApi.type = 0;
                                         deleteDiamonNumDetailApi.entranceType = entranceType;
                                         deleteDiamonNumDetailApi.userId = mUser.getId();
