@@ -275,7 +275,7 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
 
-                                    if (new Double(personalInformationBean.getWallet()).longValue() < contentDTO.getDiscountsPrice()) {
+                                    if (new Double(personalInformationBean.getWallet()).doubleValue() < contentDTO.getDiscountsPrice()) {
                                         ToastUtils.showShort("钱包余额不足");
                                     } else {
                                         DeleteWalletDetailApi api = new DeleteWalletDetailApi();
@@ -338,8 +338,8 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
                                         deleteDiamonNumDetailApi.detail = ("购买" + episodesName + "的第" + (position + 1) + "集");
                                         deleteDiamonNumDetailApi.nickName = (mUser.getNickName());
                                         deleteDiamonNumDetailApi.productId = (contentDTO.getId());
-                                        deleteDiamonNumDetailApi.diamondNum = ((long) (contentDTO.getDiscountsPrice()) * 10);
-                                        deleteDiamonNumDetailApi.productPrice = ((long) (contentDTO.getDiscountsPrice()) * 10);
+                                        deleteDiamonNumDetailApi.diamondNum = Math.round(contentDTO.getDiscountsPrice() * 10.0);
+                                        deleteDiamonNumDetailApi.productPrice = Math.round(contentDTO.getDiscountsPrice() * 10.0);
                                         deleteDiamonNumDetailApi.type = (long) 0;
                                         deleteDiamonNumDetailApi.userId = (mUser.getId());
                                         deleteDiamonNumDetailApi.loadData(new OnRequestListener() {
