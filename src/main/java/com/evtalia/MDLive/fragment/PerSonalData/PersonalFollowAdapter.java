@@ -338,7 +338,8 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
                             if (code.equals("S50001")){
                                 content.get(position).setWhetherLiked(false);
                                 holder.img_star.setImageResource(R.mipmap.icon_video_like);
-                                holder.tv_like_num.setText(String.valueOf(Integer.valueOf(holder.tv_like_num.getText().toString())-1));
+                                content.get(position).setLikedNum(Integer.valueOf(holder.tv_like_num.getText().toString())-1);
+                                holder.tv_like_num.setText(String.valueOf(content.get(position).getLikedNum()));
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -397,6 +398,7 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
                                 // any non-digit text counts as 0. For example, "给手" becomes "1"
                                 // and "12" becomes "13".
                                 int likeNum = likeText.matches("\\d+") ? Integer.parseInt(likeText) : 0;
+                                content.get(position).setLikedNum(likeNum+1);
                                 holder.tv_like_num.setText(String.valueOf(likeNum+1));
                             }
                         }catch (Exception e){
