@@ -1,11 +1,13 @@
 package com.evtalia.MDLive.plays;
 
 import static com.evtalia.MDLive.bidding.BiddingScreens.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -29,11 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
 /** An author creates a charged series and uploads its episodes (the first free, the next priced). */
 public class PlaysCreateTest extends AppTestBase {
 
     @Test
-    public void anAuthorCreatesASeriesAndAddsItsEpisodes() {
+    public void anAuthorCreatesASeriesAndAddsItsEpisodes() throws Exception {
         loginByPhone("13933330011");
         MainActivity main = startNext(MainActivity.class);
         settle(1000);
@@ -66,6 +72,10 @@ public class PlaysCreateTest extends AppTestBase {
         pickPicture(create, "vertical");
         click(create, R.id.bt_horizontal_add);
         pickPicture(create, "horizontal");
+        File horizontal = new File(create.getCacheDir(), "horizontal.png");
+        try (FileOutputStream out = new FileOutputStream(horizontal)) { // a 16:9 picture, unlike the vertical one
+            Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         type(create, R.id.edt_create_introduction, "山海之间的故事");
         ((SwitchButton) create.findViewById(R.id.switche_unlock)).setChecked(true);
         type(create, R.id.edt_create_originalprice, "6");
@@ -76,6 +86,12 @@ public class PlaysCreateTest extends AppTestBase {
         JSONObject series = all.getJSONObject(all.size() - 1);
         assertEquals("山海经", series.getString("episodesName"));
         assertEquals(true, series.getBooleanValue("whetherCharge"));
+        // each cover is sent as its own picture: the vertical one for the series, the 16:9 one for landscape
+        File served = dataFile.getParentFile();
+        assertArrayEquals(Files.readAllBytes(new File(create.getCacheDir(), "vertical.png").toPath()),
+                Files.readAllBytes(new File(served, series.getString("episodesPic")).toPath()));
+        assertArrayEquals(Files.readAllBytes(horizontal.toPath()),
+                Files.readAllBytes(new File(served, series.getString("landscapePic")).toPath()));
 
         // back on his plays: the series, then its episodes' page
         mine.pause().resume();
