@@ -1,5 +1,7 @@
 package com.evtalia.MDLive.pay;
 
+import static com.evtalia.MDLive.bidding.BiddingScreens.openMyTab;
+import static com.evtalia.MDLive.bidding.BiddingScreens.setBalance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +15,7 @@ import com.evtalia.MDLive.Art.Activity.ArtTradeDetailActivity;
 import com.evtalia.MDLive.Art.Bean.DetailContentDTO;
 import com.evtalia.MDLive.Bidding.Activity.BiddingOrderPayActivity;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.OpenAccountMainActivity;
 import com.evtalia.MDLive.activity.mashi.Activity.ActivityTikTok;
 import com.evtalia.MDLive.activity.my.Activity.GoldMerchantActivity;
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
  * Purchases paid through a pay provider (an episode, a mall or auction order, the gold-merchant
  * tier, an art piece): the
  * provider order goes to its SDK or app, which does not pay it; what was bought stays unbought.
+ * An episode paid from the wallet is bought.
  */
 public class PurchasePayTest extends AppTestBase {
 
@@ -96,6 +100,31 @@ public class PurchasePayTest extends AppTestBase {
         assertEquals(episode.getLongValue("id"), order.getLongValue("productId"));
         assertEquals("https://qr.alipay.com/" + order.getString("outTradeNo"), PayScreens.qrOpenedInAlipay());
         stillLocked();
+    }
+
+    /** From the wallet, a price with a fraction (2.5 yuan) is paid by a balance of just that much. */
+    @Test
+    public void episodeBoughtFromAWalletHoldingExactlyItsFractionalPrice() {
+        MainActivity main = PayScreens.login(backend, "13800072008", 1, 1);
+        setBalance(backend, PayScreens.userId(), "wallet", 2.5);
+        openMyTab(main);
+        JSONObject e = new JSONObject();
+        e.put("episodesId", 31);
+        e.put("userId", 1);
+        e.put("whetherCharge", true);
+        e.put("discountsPrice", 2.5);
+        e.put("movieUrls", "/files/episode-1.mp4");
+        e.put("createTime", System.currentTimeMillis());
+        e = backend.add("/api/video/eachEpisode", e);
+        ActivityTikTok play = start(ActivityTikTok.class, series(ActivityTikTok.class).putExtra("id", 31));
+        PayScreens.okDialog("立即付费"); // the pay notice
+        BasePopupView buy = PayScreens.popup(play);
+        click(buy.findViewById(R.id.ll_wallet));
+        click(buy.findViewById(R.id.bt_buy));
+        PayScreens.okDialog("支付");
+        waitUntil("the wallet paid", () -> PayScreens.mine(dataFile, "/api/live/walletDetail").size() == 1);
+        assertEquals(e.getLongValue("id"), PayScreens.mine(dataFile, "/api/live/walletDetail").getJSONObject(0).getLongValue("productId"));
+        assertEquals(0.0, PayScreens.counters(dataFile).getDoubleValue("wallet"), 0.001);
     }
 
     @Test
