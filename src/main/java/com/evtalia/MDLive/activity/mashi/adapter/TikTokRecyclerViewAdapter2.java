@@ -254,6 +254,7 @@ public class TikTokRecyclerViewAdapter2 extends RecyclerView.Adapter<TikTokRecyc
                                             // success.
                                             if (jsonObject.getString("code").equals("S10001")){
                                                 ToastUtil.toastShortMessage("关注成功");
+                                                content.get(position).setWhetherFocusOn(true);
                                                 holder.bt_attention.setVisibility(View.GONE);
                                             }
                                         } catch (Exception e) {
@@ -371,6 +372,7 @@ public class TikTokRecyclerViewAdapter2 extends RecyclerView.Adapter<TikTokRecyc
                                         holder.img_star.setImageResource(R.mipmap.tiktok_star_normal);
                                         String likeText = holder.tv_like_num.getText().toString();
                                         int likeNum = likeText.matches("\\d+") ? Integer.parseInt(likeText) - 1 : 0;
+                                        content.get(position).setLikedNum(likeNum);
                                         holder.tv_like_num.setText(likeNum > 0 ? String.valueOf(likeNum) : "点赞");
                                     }
                                 } catch (Exception e) {
@@ -422,6 +424,7 @@ public class TikTokRecyclerViewAdapter2 extends RecyclerView.Adapter<TikTokRecyc
                                         // For example, "点赞" counts as 0 and becomes "1", while
                                         // "12" becomes "13".
                                         int likeNum = likeText.matches("\\d+") ? Integer.parseInt(likeText) : 0;
+                                        content.get(position).setLikedNum(likeNum + 1);
                                         holder.tv_like_num.setText(String.valueOf(likeNum + 1));
                                     }
                                 } catch (Exception e) {
