@@ -26,6 +26,7 @@ import com.evtalia.mall.utils.AesUtils;
 import com.evtalia.mall.utils.BarHeightUtils;
 import com.evtalia.mall.utils.RsaUtils;
 import com.evtalia.mall.widget.SlidingScaleTabLayout;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
@@ -94,8 +95,8 @@ public class MaShiFragment extends BaseFragment implements OnTabSelectListener {
 
     /**
      * Tabs are built only when the response has a "secretKey" header, decrypts, parses, and
-     * returns code "S00001". Otherwise the loader stays visible and no pages appear. Exceptions
-     * are printed and swallowed.
+     * returns code "S00001". Otherwise the loader stays visible and no pages appear; a decrypt or
+     * parse failure hides the loader and shows a toast.
      */
     private void initData() {
         HttpHeaders headers = new HeadersUtils().header();
@@ -124,6 +125,8 @@ public class MaShiFragment extends BaseFragment implements OnTabSelectListener {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                avLoading.setVisibility(View.GONE);
+                                ToastUtil.toastShortMessage("加载失败");
                             }
 
                         }
