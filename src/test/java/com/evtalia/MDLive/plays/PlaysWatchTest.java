@@ -34,6 +34,7 @@ import com.evtalia.MDLive.activity.mashi.adapter.MallVerticalAdapter;
 import com.evtalia.MDLive.dialog.InputTextMsgDialog;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.widget.CommonTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
 import org.junit.Test;
@@ -270,6 +271,37 @@ public class PlaysWatchTest extends AppTestBase {
     }
 
     @Test
+    public void aCategoryPageEmptiedByARefreshKeepsNoSeriesOfBefore() {
+        loginByPhone("13933330021");
+        nextStarted();
+        long author = UserManager.getInstance().getUser().getId();
+        JSONObject category = new JSONObject(true);
+        category.put("classifyName", "悬疑");
+        category.put("whetherAvailable", true);
+        category = backend.add("/api/video/overallClassify", category);
+        JSONObject mystery = series(author, "迷雾小镇", false);
+        mystery.put("overallClassifyId", category.getLongValue("id"));
+        long id = backend.add("/api/video/episodes", mystery).getLongValue("id");
+        switchTo("13933330022");
+        nextStarted();
+
+        // the theatre's 悬疑 tab: its page shows the series
+        SkitActivity skit = start(SkitActivity.class);
+        waitUntil("the 悬疑 tab", () -> withText(skit.findViewById(R.id.mashi_tablayout), "悬疑") != null);
+        tap(withText(skit.findViewById(R.id.mashi_tablayout), "悬疑"));
+        ViewPager pages = skit.findViewById(R.id.mashi_vp);
+        View page = ((Fragment) pages.getAdapter().instantiateItem(pages, pages.getCurrentItem())).getView();
+        RecyclerView grid = page.findViewById(R.id.rec_mall);
+        waitUntil("the series on its page", () -> grid.getAdapter() != null && withText(grid, "迷雾小镇") != null);
+
+        // the author takes it off the shelf: a pull shows the page empty, without the series to tap
+        backend.set("/api/video/episodes", id, "whetherPublish", false);
+        ((SmartRefreshLayout) page.findViewById(R.id.smartfresh)).autoRefresh();
+        waitUntil("the empty page", () -> page.findViewById(R.id.view_null_data).getVisibility() == View.VISIBLE);
+        assertNull(withText(grid, "迷雾小镇"));
+    }
+
+    @Test
     public void aViewerBuysAWholeRecommendedSeriesWithHisWallet() {
         switchTo("13800000002"); // the seeded viewer, 88 元 in his wallet
         MainActivity main = startNext(MainActivity.class);
@@ -354,7 +386,7 @@ public class PlaysWatchTest extends AppTestBase {
     }
 
     @Test
-    public void aSeriesLinkedFromAShortVideoOpensInTheSmallTheatre() {
+    public void aSeriesLinkedFromAShortVideoOpensInTheSmallTheatreAndTakesItsFirstComment() {
         loginByPhone("13933330007");
         nextStarted();
         long author = UserManager.getInstance().getUser().getId();
@@ -386,5 +418,17 @@ public class PlaysWatchTest extends AppTestBase {
         waitUntil("the series playing", () -> player.getPlayUrl() != null && player.getPlayUrl().endsWith("-1.mp4"));
         waitUntil("its episode list", () -> theatre.findViewById(R.id.rec_select) != null
                 && ((RecyclerView) theatre.findViewById(R.id.rec_select)).getChildCount() == 1);
+
+        // its 评论 tab: no comment yet, his is the first
+        tap(withText(theatre.findViewById(R.id.tablayout), "评论"));
+        ViewPager below = theatre.findViewById(R.id.tideplay_vp);
+        View comments = ((Fragment) below.getAdapter().instantiateItem(below, 1)).getView();
+        RecyclerView rows = comments.findViewById(R.id.dialog_bottomsheet_rv_lists);
+        waitUntil("the empty comment list", () -> rows.getAdapter() != null);
+        click(comments.findViewById(R.id.rl_comment));
+        InputTextMsgDialog input = (InputTextMsgDialog) ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("沙发");
+        click(input.findViewById(R.id.iv_confirm));
+        waitUntil("his comment in the list", () -> withText(rows, "沙发") != null);
     }
 }
