@@ -621,7 +621,7 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
                                                     // This is the remaining balance shown after a
                                                     // withdrawal. The balance from the intent is rounded
                                                     // half-up to two places, and then the amount is
@@ -630,7 +630,7 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     // "70.46元". Both operands come from doubles, so the
                                                     // result is a double again and prints with Double's
                                                     // own formatting.
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     // Source 0 reports the withdrawn amount to
                                                     // EamingsDoubleManager. Sources 1 to 3 instead store
@@ -688,8 +688,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     // The shared bean is changed in place to the new
                                                     // balance. Listeners are notified through
@@ -746,8 +746,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                                     personalInformationBean.setWallet(earnings3);
@@ -801,8 +801,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                                     personalInformationBean.setWallet(earnings3);
@@ -920,8 +920,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     EamingsDoubleManager.getInstance().onStatuesChange(Double.valueOf(et_alipay.getText().toString()));
                                                     dismissLoadingDialog();
@@ -971,8 +971,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                                     personalInformationBean.setWallet(earnings3);
@@ -1025,8 +1025,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                                     personalInformationBean.setWallet(earnings3);
@@ -1080,8 +1080,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                                     personalInformationBean.setWallet(earnings3);
@@ -1204,8 +1204,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     EamingsDoubleManager.getInstance().onStatuesChange(Double.valueOf(et_alipay.getText().toString()));
                                                     dismissLoadingDialog();
@@ -1257,8 +1257,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                                     personalInformationBean.setWallet(earnings3);
@@ -1310,8 +1310,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3 + "元");
                                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                                     personalInformationBean.setWallet(earnings3);
@@ -1363,8 +1363,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     myDialogUtils.show();
                                                     myDialogUtils.setOnKeyListener(keylistener);
                                                     Double earmings2 = Double.valueOf(earnings);
-                                                    BigDecimal earmings1 = new BigDecimal(earmings2);
-                                                    Double earnings3 = new BigDecimal(earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                                    BigDecimal earmings1 = BigDecimal.valueOf(earmings2);
+                                                    Double earnings3 = earmings1.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                                     tv_money.setText(earnings3+"元");
                                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
                                                     personalInformationBean.setWallet(earnings3);
