@@ -3,10 +3,13 @@ package com.evtalia.MDLive.my;
 import static com.evtalia.MDLive.my.MyScreens.tap;
 import static com.evtalia.MDLive.my.MyScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +31,9 @@ import com.evtalia.MDLive.activity.my.Activity.MyShopActivity;
 import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.activity.my.Activity.VIPWalletActivity;
 import com.evtalia.MDLive.activity.my.Activity.VMyDiamondActivity;
+import com.evtalia.MDLive.activity.my.Activity.VWalletEamingsActivity;
 import com.evtalia.MDLive.activity.my.Activity.VWithEamingsActivity;
+import com.evtalia.MDLive.activity.my.Activity.WeChatNewsActivity;
 import com.evtalia.MDLive.activity.my.WithdrawWalletActivity;
 import com.evtalia.MDLive.activity.my.Activity.IncomeActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyEamingsActivity;
@@ -36,6 +41,8 @@ import com.evtalia.MDLive.activity.my.Activity.WalletEamingsActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 public class WalletTest extends AppTestBase {
 
@@ -228,6 +235,123 @@ public class WalletTest extends AppTestBase {
         MyScreens.okLatestDialog();
         MyScreens.await("the earnings paid out", () -> "200.0元".equals(text(withdraw, R.id.tv_money)));
         assertEquals(200.0, counters(id).getDoubleValue("earnings"), 0.001);
+    }
+
+    @Test
+    public void walletWithdrawalLeavesTheBalanceToTheCent() {
+        long id = MyScreens.addRealNamed(backend, "13930000011", "周十").getLongValue("id");
+        JSONObject settings = new JSONObject(true);
+        settings.put("limitNum", 3);
+        settings.put("limitAmount", 200);
+        settings.put("withdrawalSettings", true); // Alipay withdrawals open
+        backend.add("/api/globalSettings", settings); // the platform's withdrawal limits
+        JSONObject account = new JSONObject(true);
+        account.put("userId", id);
+        account.put("alipayAccount", "zhoushi@example.com");
+        account.put("realName", "周十");
+        backend.add("/api/alipayUserConfig", account); // as binding his account left it
+        MyFragment my = MyScreens.openMyTab("13930000011");
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 150.3); // as a recharge would have
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "150.30".equals(text(wallet, R.id.tv_money)));
+        tap(wallet, R.id.ll_wallet);
+        WithEamingsActivity withdraw = startNext(WithEamingsActivity.class);
+        MyScreens.await("the account shown", () -> "zhoushi@example.com".equals(text(withdraw, R.id.tv_phone)));
+        type(withdraw, R.id.et_alipay, ".");
+        assertFalse(withdraw.findViewById(R.id.tv_change_alipay).isEnabled());
+        type(withdraw, R.id.et_alipay, "100.1");
+        tap(withdraw, R.id.tv_change_alipay);
+        MyScreens.okLatestDialog();
+        MyScreens.await("the money paid out", () -> "50.2元".equals(text(withdraw, R.id.tv_money)));
+        assertEquals(50.2, counters(id).getDoubleValue("wallet"), 0.001);
+    }
+
+    @Test
+    public void shortPlayEarningsMoveToTheWalletUpToThemAndToTheCent() {
+        MyFragment my = MyScreens.openMyTab("13930000012");
+        long id = MyScreens.userId();
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "videoEarnings", 10.3); // paid episodes sold
+        tap(my, R.id.ll_my_earnings);
+        MyEamingsActivity earnings = startNext(MyEamingsActivity.class);
+        MyScreens.await("the short-play earnings", () -> "¥ 10.30".equals(text(earnings, R.id.tv_video_earnings)));
+        tap(earnings, R.id.bt_video_income);
+        IncomeActivity income = startNext(IncomeActivity.class);
+        MyScreens.await("the earnings header", () -> income.findViewById(R.id.tv_over) != null);
+        tap(income, R.id.bt_cun_qianbao);
+        VWalletEamingsActivity toWallet = startNext(VWalletEamingsActivity.class);
+        type(toWallet, R.id.tv_tx_sum, ".");
+        assertFalse(toWallet.findViewById(R.id.tv_change_wallet).isEnabled());
+        type(toWallet, R.id.tv_tx_sum, "20");
+        assertFalse(toWallet.findViewById(R.id.tv_change_wallet).isEnabled());
+        type(toWallet, R.id.tv_tx_sum, "0.1");
+        assertTrue(toWallet.findViewById(R.id.tv_change_wallet).isEnabled());
+        tap(toWallet, R.id.tv_change_wallet);
+        MyScreens.await("the move", () -> "10.2".equals(text(toWallet, R.id.tv_wallet_earnings)));
+        assertEquals(10.2, counters(id).getDoubleValue("videoEarnings"), 0.001);
+        assertEquals(0.1, counters(id).getDoubleValue("wallet"), 0.001);
+    }
+
+    @Test
+    public void liveEarningsToABankCardWantACardBound() {
+        long id = MyScreens.addRealNamed(backend, "13930000013", "吴十一").getLongValue("id");
+        JSONObject settings = new JSONObject(true);
+        settings.put("limitNum", 3);
+        settings.put("limitAmount", 100);
+        backend.add("/api/globalSettings", settings); // the platform's withdrawal limits
+        MyFragment my = MyScreens.openMyTab("13930000013");
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "earnings", 300.0); // gifts received
+
+        tap(my, R.id.ll_my_earnings);
+        MyEamingsActivity earnings = startNext(MyEamingsActivity.class);
+        MyScreens.await("the live earnings", () -> "300.00".equals(text(earnings, R.id.tv_live_earnings)));
+        tap(earnings, R.id.bt_live_income);
+        IncomeActivity income = startNext(IncomeActivity.class);
+        MyScreens.await("the earnings header", () -> income.findViewById(R.id.tv_over) != null);
+        tap(income, R.id.bt_withdraw);
+        VWithEamingsActivity withdraw = startNext(VWithEamingsActivity.class);
+        MyScreens.await("the limits", () -> text(withdraw, R.id.tv_text).contains("今日剩余提现3次"));
+        settle(500);
+        tap(withdraw, R.id.bt_yhk_eamings);
+        type(withdraw, R.id.et_alipay, ".");
+        assertFalse(withdraw.findViewById(R.id.tv_change_alipay).isEnabled());
+        type(withdraw, R.id.et_alipay, "100");
+        tap(withdraw, R.id.tv_change_alipay);
+        assertEquals("请先绑定银行卡账户", MyScreens.toast());
+        assertEquals(300.0, counters(id).getDoubleValue("earnings"), 0.001);
+    }
+
+    @Test
+    public void bindingWantsTheWeChatAuthorizationAndTheCodeCanBeAskedAgain() {
+        MyScreens.addRealNamed(backend, "13930000014", "郑十二");
+        MyFragment my = MyScreens.openMyTab("13930000014");
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "0.00".equals(text(wallet, R.id.tv_money)));
+        tap(wallet, R.id.ll_wallet);
+        WithEamingsActivity withdraw = startNext(WithEamingsActivity.class);
+
+        // WeChat: the account comes only from its authorization, which he has not given
+        tap(withdraw, R.id.bt_wx_eamings);
+        tap(withdraw, R.id.bt_alipay);
+        WeChatNewsActivity weChat = startNext(WeChatNewsActivity.class);
+        tap(weChat, R.id.tv_code);
+        MyScreens.await("the code", () -> smsCode("13930000014") != null && !weChat.findViewById(R.id.tv_code).isEnabled());
+        type(weChat, R.id.et_alipay_code, smsCode("13930000014"));
+        tap(weChat, R.id.tv_login);
+        assertEquals("请绑定微信账户", MyScreens.toast());
+        assertEquals(0, MyScreens.records(dataFile, "/api/wechatPayUserConfig").size());
+
+        // bank card: once the countdown has run out, a new code can be asked for
+        MyScreens.backTo(withdraw);
+        tap(withdraw, R.id.bt_yhk_eamings);
+        tap(withdraw, R.id.bt_alipay);
+        BankCardActivity card = startNext(BankCardActivity.class);
+        type(card, R.id.edt_apipay_news, "6222021234567890128");
+        tap(card, R.id.tv_code);
+        MyScreens.await("the countdown", () -> !card.findViewById(R.id.tv_code).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(card.findViewById(R.id.tv_code).isEnabled());
     }
 
     @Test
