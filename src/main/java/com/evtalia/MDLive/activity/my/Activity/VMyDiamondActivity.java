@@ -114,6 +114,16 @@ public class VMyDiamondActivity extends BaseActivity implements MyDialogUtils.On
                     tv_sum.setText(String.valueOf(0));
                     tv_change_diamond.setEnabled(false);
                 } else {
+                    String diamonds;
+                    try {
+                        diamonds = new BigDecimal(et_tx_sum.getText().toString()).multiply(BigDecimal.TEN).stripTrailingZeros().toPlainString();
+                    } catch (NumberFormatException e) {
+                        // Input that does not parse, such as a lone decimal point, shows 0 diamonds;
+                        // the click handler treats it as 0.
+                        tv_sum.setText("0");
+                        tv_change_diamond.setEnabled(true);
+                        return;
+                    }
                     if (!"".equals(et_tx_sum.getText().toString().trim())) {
                         if (Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_zs_earnings.getText().toString()))<=0) {
                             if (Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_zs_earnings.getText().toString()))<=0) {
@@ -125,9 +135,8 @@ public class VMyDiamondActivity extends BaseActivity implements MyDialogUtils.On
                     } else {
                         tv_change_diamond.setEnabled(true);
                     }
-                    // The preview shows ten diamonds per unit entered, so 15 shows 150. The text
-                    // is parsed with Integer.valueOf, so the field must hold a whole number here.
-                    tv_sum.setText(Integer.valueOf(et_tx_sum.getText().toString())*10 + "");
+                    // The preview shows ten diamonds per unit entered, so 15 shows 150.
+                    tv_sum.setText(diamonds);
                 }
             }
 
