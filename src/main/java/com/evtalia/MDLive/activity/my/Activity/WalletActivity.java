@@ -435,6 +435,10 @@ public class WalletActivity extends BaseActivity implements PhoneDialogUtils.OnC
                         tv_munber.setText(et_je.getText().toString());
                     } catch (Exception e) {
                         Log.e(MyApp.TAG, e.getMessage());
+                        etmoney = 0.0;
+                        totalAmount = 0.0;
+                        tv_d.setText("到账：0元");
+                        tv_munber.setText("0");
                     }
                 } else {
                     dianmindBeanList.get(index).setSelect(true);
