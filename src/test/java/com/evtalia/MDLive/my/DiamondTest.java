@@ -2,6 +2,7 @@ package com.evtalia.MDLive.my;
 
 import static com.evtalia.MDLive.my.MyScreens.tap;
 import static com.evtalia.MDLive.my.MyScreens.text;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import com.evtalia.MDLive.activity.my.Activity.DiamondActivity;
 import com.evtalia.MDLive.activity.my.Activity.DiamondExchangeRecordActivity;
 import com.evtalia.MDLive.activity.my.Activity.DiamondNumDetailActivity;
 import com.evtalia.MDLive.activity.my.Activity.DiamondShopActivity;
+import com.evtalia.MDLive.activity.my.Activity.MyDiamondActivity;
+import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
 import com.evtalia.MDLive.fragment.ShoppingMallFragment;
 
@@ -88,5 +91,24 @@ public class DiamondTest extends AppTestBase {
         DiamondExchangeRecordActivity records = startNext(DiamondExchangeRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rec_exchange_record);
         MyScreens.await("my exchange", () -> MyScreens.withText(MyScreens.laidOut(list), "潮玩公仔") != null);
+    }
+
+    @Test
+    public void theWalletBuysDiamondsForAnAmountWithCents() {
+        MyFragment my = MyScreens.openMyTab("13940000002");
+        long id = MyScreens.userId();
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 100.0); // as a recharge would have
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "100.00".equals(text(wallet, R.id.tv_money)));
+        tap(wallet, R.id.ll_diamond);
+        MyDiamondActivity buy = startNext(MyDiamondActivity.class);
+        type(buy, R.id.et_tx_sum, "12.5");
+        assertEquals("125", text(buy, R.id.tv_sum));
+        tap(buy, R.id.tv_change_diamond);
+        MyScreens.await("the diamonds", () -> "87.5元".equals(text(buy, R.id.tv_zs_earnings)));
+        JSONObject counters = MyScreens.onServer(backend, "/api/live/personalInformation", id);
+        assertEquals(125, counters.getLongValue("diamondNum"));
+        assertEquals(87.5, counters.getDoubleValue("wallet"), 0.001);
     }
 }
