@@ -1,9 +1,11 @@
 package com.evtalia.MDLive.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,12 +18,14 @@ import com.evtalia.MDLive.activity.WebActivity;
 import com.evtalia.MDLive.activity.my.Activity.DiamondActivity;
 import com.evtalia.MDLive.activity.my.Activity.VIPWalletActivity;
 import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
+import com.evtalia.mall.loading.ZProgressHUD;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -193,5 +197,46 @@ public class WalletRechargeTest extends AppTestBase {
         TextView balance = d.findViewById(R.id.tv_diamondnum);
         waitUntil("the diamond balance", () -> balance.getText().length() > 0);
         assertEquals("0 钻", balance.getText().toString());
+    }
+
+    @Test
+    public void anAmountTheFieldCannotTakeIsNotOrderedAtTheOneTypedBefore() {
+        PayScreens.login(backend, "13800070009", 1, 1);
+        wallet = Robolectric.buildActivity(WalletActivity.class).setup();
+        WalletActivity w = wallet.get();
+        type(w, R.id.et_je, "100");
+        type(w, R.id.et_je, "100.5");
+        click(w, R.id.ll_yl);
+        click(w, R.id.tv_code);
+        click(PayScreens.popup(w).findViewById(R.id.bt_sure));
+        assertEquals("请充值/输入金额", PayScreens.toast());
+
+        vipWallet = Robolectric.buildActivity(VIPWalletActivity.class).setup();
+        VIPWalletActivity v = vipWallet.get();
+        type(v, R.id.et_je, "100");
+        type(v, R.id.et_je, "10000000000");
+        click(v, R.id.ll_yl);
+        click(v, R.id.tv_code);
+        assertEquals("请充值/输入金额", PayScreens.toast());
+        settle(300);
+        assertEquals(0, PayScreens.payOrders(dataFile).size());
+    }
+
+    @Test
+    public void sandpayDiamondRechargeEndsUnpaidWithTheScreenFree() {
+        PayScreens.login(backend, "13800071002", 2, 1);
+        PayScreens.installed(PayScreens.ALIPAY_APP);
+        DiamondActivity d = start(DiamondActivity.class);
+        RecyclerView amounts = d.findViewById(R.id.recyclerview);
+        click(PayScreens.item(amounts, 0).findViewById(R.id.root)); // 30 yuan, 300 diamonds
+        click(d, R.id.ll_zhb);
+        click(d, R.id.tv_code);
+        waitUntil("the Sandpay order", () -> PayScreens.payOrders(dataFile).size() == 1);
+        settle(300); // the cashier closes unpaid
+        assertEquals("300", PayScreens.theUnpaidOrder(dataFile, "sandpay").getString("diamondNum"));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("the loading dialog stays", shown instanceof ZProgressHUD && shown.isShowing());
+        }
+        assertEquals(0, PayScreens.counters(dataFile).getIntValue("diamondNum"));
     }
 }
