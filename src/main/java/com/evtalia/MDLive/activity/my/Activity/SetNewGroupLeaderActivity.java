@@ -68,10 +68,10 @@ public class SetNewGroupLeaderActivity extends BaseActivity {
 
     @Override
     public void fillData(User user) {
+        members.clear();
         V2TIMManager.getGroupManager().getGroupMemberList(group_id, 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult result) {
-                members.clear();
                 for (V2TIMGroupMemberFullInfo info : result.getMemberInfoList()) {
                     if (String.valueOf(mUser.getMajId()).equals(info.getUserID())) {
                         continue;
@@ -83,6 +83,10 @@ public class SetNewGroupLeaderActivity extends BaseActivity {
                     userInfo.setMajId(Integer.valueOf(info.getUserID()));
                     member.setUserInfo(userInfo);
                     members.add(member);
+                }
+                if (result.getNextSeq() != 0) {
+                    V2TIMManager.getGroupManager().getGroupMemberList(group_id, 0, result.getNextSeq(), this);
+                    return;
                 }
                 adapter.notifyDataSetChanged();
             }
