@@ -31,6 +31,7 @@ import com.evtalia.MDLive.activity.my.Activity.ForgotPasswordActivity;
 import com.evtalia.MDLive.activity.my.Activity.LogOutActivity;
 import com.evtalia.MDLive.activity.my.Activity.LogoutReminderActivity;
 import com.evtalia.MDLive.activity.my.Activity.NotificationActivity;
+import com.evtalia.MDLive.activity.my.Activity.PassWordSetActivity;
 import com.evtalia.MDLive.activity.my.Activity.SetActivity;
 import com.evtalia.MDLive.activity.my.Activity.AccountActivity;
 import com.evtalia.MDLive.activity.my.Activity.ChildrenIntroductionActivity;
@@ -133,6 +134,30 @@ public class SettingsTest extends AppTestBase {
         MyScreens.await("the new password", () -> "密码修改成功".equals(MyScreens.toast()));
         assertTrue(pw.isFinishing());
         assertTrue(MyScreens.data(dataFile).getJSONObject("passwords").containsKey(String.valueOf(MyScreens.userId())));
+    }
+
+    @Test
+    public void aWrongOldPasswordChangesNothing() {
+        SetActivity set = openSettings("13910000012");
+        tap(set, R.id.ll_password);
+        ForgotPasswordActivity pw = startNext(ForgotPasswordActivity.class);
+        tap(pw, R.id.tv_code);
+        MyScreens.await("the code", () -> smsCode("13910000012") != null && !pw.findViewById(R.id.tv_code).isEnabled());
+        type(pw, R.id.et_logn_code, smsCode("13910000012"));
+        type(pw, R.id.et_password, "abc12345");
+        tap(pw, R.id.tv_login);
+        MyScreens.await("the password", () -> "密码修改成功".equals(MyScreens.toast()));
+        MyScreens.openMyTab("13910000012"); // a later start: he has a password now
+        String id = String.valueOf(MyScreens.userId());
+        String kept = MyScreens.data(dataFile).getJSONObject("passwords").getString(id);
+
+        PassWordSetActivity change = start(PassWordSetActivity.class);
+        type(change, R.id.et_password, "abc99999"); // not his password
+        type(change, R.id.et_confirm_password, "new12345");
+        tap(change, R.id.tv_confirm);
+        waitForAnswers();
+        assertEquals(kept, MyScreens.data(dataFile).getJSONObject("passwords").getString(id));
+        assertEquals("原密码错误", MyScreens.toast());
     }
 
     @Test
@@ -278,5 +303,20 @@ public class SettingsTest extends AppTestBase {
             return i != null && MainActivity.class.getName().equals(i.getComponent().getClassName());
         });
         assertEquals(Long.valueOf(first), UserManager.getInstance().getUser().getId());
+    }
+
+    @Test
+    public void aDisabledAccountIsNotSwitchedTo() {
+        MyScreens.openMyTab("13910000013");
+        long first = MyScreens.userId();
+        SetActivity set = openSettings("13910000014");
+        MyScreens.setOnServer(backend, "/api/users", first, "enabled", false); // the platform disabled it
+        tap(set, R.id.ll_qiehuan);
+        AccountActivity accounts = startNext(AccountActivity.class);
+        RecyclerView list = MyScreens.laidOut(accounts.findViewById(R.id.recyclerview));
+        tap(MyScreens.rowOf(MyScreens.withText(list, "用户0013")));
+        MyScreens.await("the refusal", () -> "账号已被禁用".equals(MyScreens.toast()));
+        assertFalse("the wait dialog is gone", ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("13910000014", UserManager.getInstance().getUser().getPhone());
     }
 }
