@@ -5,6 +5,7 @@ import static com.evtalia.MDLive.my.MyScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -148,6 +149,36 @@ public class ChatSettingsTest extends AppTestBase {
         tap(MyScreens.rowOf(MyScreens.withText(list, "好友丙")).findViewById(R.id.bt_select));
         tap(select, R.id.tv_yulan);
         MyScreens.await("the group made", select::isFinishing);
+
+        // a picture taken off a report again is not sent with it
+        intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class);
+        intent.putExtra("id", Long.parseLong(majId(b)));
+        intent.putExtra("moduleType", 1);
+        ReportActivity again = start(ReportActivity.class, intent);
+        RecyclerView againReasons = again.findViewById(R.id.recyclerview);
+        MyScreens.await("the reasons", () -> MyScreens.withText(MyScreens.laidOut(againReasons), "骚扰谩骂") != null);
+        tap(MyScreens.rowOf(MyScreens.withText(againReasons, "骚扰谩骂")));
+        type(again, R.id.edt_report_content, "深夜骚扰");
+        AdapterView<?> againGrid = again.findViewById(R.id.gridView);
+        againGrid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        againGrid.layout(0, 0, 1080, 600);
+        againGrid.performItemClick(againGrid.getChildAt(0), 0, 0);
+        MyScreens.pickPicture(again, "wrong");
+        againGrid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        againGrid.layout(0, 0, 1080, 600);
+        tap(againGrid.getChildAt(0).findViewById(R.id.bt_delect)); // the picture is taken off again
+        tap(again, R.id.bt_report);
+        MyScreens.await("the report", () -> "举报成功".equals(MyScreens.toast()));
+        JSONObject againFiled = null;
+        for (Object o : MyScreens.records(dataFile, "/api/system/report")) {
+            if ("深夜骚扰".equals(((JSONObject) o).getString("description"))) {
+                againFiled = (JSONObject) o;
+            }
+        }
+        assertEquals(majId(b), againFiled.getString("objectId"));
+        assertNull(againFiled.getString("filePath"));
     }
 
     @Test
