@@ -1,6 +1,7 @@
 package com.evtalia.MDLive.dialog;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class MyQRShareDialog extends BubbleAttachPopupView implements ShareDialo
         });
     }
     private String getWebUrl(){
-        return "https://www.app.example/register.html?pidCode=" + code + "&pidUserName=" + nickName;
+        return "https://www.app.example/register.html?pidCode=" + Uri.encode(code) + "&pidUserName=" + Uri.encode(nickName);
     }
     @Override
     public void OnCenterItemClick(ShareDialogUtils shareDialogUtils, View v) {
