@@ -143,6 +143,8 @@ public class GoldMerchantTest extends AppTestBase {
         BindingAgentActivity agents = start(BindingAgentActivity.class, asked[0]);
         androidx.recyclerview.widget.RecyclerView list = agents.findViewById(R.id.recyclerview);
         MyScreens.await("the agents", () -> MyScreens.withText(MyScreens.laidOut(list), "代理乙") != null);
+        type(agents, R.id.edt_guild, "A9999"); // no agent has this code: none is left to tap
+        MyScreens.await("no agent listed", () -> MyScreens.laidOut(list).getChildCount() == 0);
         type(agents, R.id.edt_guild, "A1001");
         MyScreens.await("the agent of that code", () -> MyScreens.withText(MyScreens.laidOut(list), "代理乙") == null
                 && MyScreens.withText(list, "示例代理") != null);
