@@ -159,4 +159,30 @@ public class GoldMerchantTest extends AppTestBase {
         assertEquals("A1001", application.getString("agentCode"));
         assertEquals(1, application.getIntValue("authRole"));
     }
+
+    @Test
+    public void noCommissionIsSavedWithoutTheTier() {
+        MyScreens.addMerchant(backend, "13980000003", "吴九");
+        MyFragment my = MyScreens.openMyTab("13980000003");
+        tap(my, R.id.ll_shop);
+        MyShopActivity shop = startNext(MyShopActivity.class);
+        MyScreens.await("the margin", () -> "0".equals(text(shop, R.id.tv_price)));
+        tap(shop, R.id.tv_add_commodity);
+        EditProductActivity edit = startNext(EditProductActivity.class);
+        MyScreens.pressInLatestDialog("取消");
+        tap(edit, R.id.bt_commission_rate);
+        Intent asked = MyScreens.asked(edit);
+        CommissionSettingsActivity commission = startNext(CommissionSettingsActivity.class);
+        MyScreens.await("the tier offer", () -> MyScreens.latestDialogShows("立即开通"));
+        MyScreens.pressInLatestDialog("暂不开通");
+
+        // he picks "no commission" and leaves the rate field empty: saving keeps that choice
+        tap(commission, R.id.bt_no_commission);
+        tap(commission, R.id.bt_save);
+        MyScreens.await("the tier prompt", () -> MyScreens.latestDialogShows("暂不开通"));
+        MyScreens.pressInLatestDialog("暂不开通");
+        assertTrue(commission.isFinishing());
+        MyScreens.answer(edit, asked, commission);
+        assertEquals("无分佣", text(edit, R.id.tv_commission_rate));
+    }
 }
