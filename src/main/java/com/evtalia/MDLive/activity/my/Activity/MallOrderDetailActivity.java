@@ -241,7 +241,7 @@ public class MallOrderDetailActivity extends BaseActivity {
                                         // When the first item has whetherIdentify set, a fixed
                                         // name, phone and address from resources replace the
                                         // receiver's details.
-                                        if (ContentDTO.getOrderItemList().get(0).isWhetherIdentify()) {
+                                        if (ContentDTO.getOrderItemList().size()>0 && ContentDTO.getOrderItemList().get(0).isWhetherIdentify()) {
                                             tvName.setText("麻吉");
                                             tvPhone.setText(R.string.identify_phone);
                                             tvAddress.setText(R.string.identify_address);
@@ -334,7 +334,9 @@ public class MallOrderDetailActivity extends BaseActivity {
                                                 }
                                             }
                                         }
-                                        tcCount.setText("x" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity());
+                                        if (ContentDTO.getOrderItemList().size()>0) {
+                                            tcCount.setText("x" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity());
+                                        }
 
 
                                         if (ContentDTO.getFreightAmount() > 0) {
@@ -445,7 +447,7 @@ public class MallOrderDetailActivity extends BaseActivity {
                 break;
 
             case R.id.bt_shop_detail:
-                if (!utils.isFastDoubleClick() && ContentDTO != null) {
+                if (!utils.isFastDoubleClick() && ContentDTO != null && !ContentDTO.getOrderItemList().isEmpty()) {
                     RouterUtils.openShoppingMallDetailActivity(MallOrderDetailActivity.this, ContentDTO.getOrderItemList().get(0).getGoodsId(),0, 3);
                 }
                 break;
