@@ -39,7 +39,6 @@ import com.evtalia.mall.utils.AesUtils;
 import com.evtalia.mall.utils.BarHeightUtils;
 import com.evtalia.mall.utils.RsaUtils;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -142,6 +141,17 @@ public class MyOrderDetailActivity extends BaseActivity {
     private MyOrder.DataDTO.ContentDTO ContentDTO;
     private List<String> spdata=new ArrayList<>();
     private String spData;
+    private PeterTimeCountRefresh timeCount;
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -293,10 +303,8 @@ public class MyOrderDetailActivity extends BaseActivity {
                                         tcCount.setText("x" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity());
                                     }
                                     if (ContentDTO.getFreightAmount()>0) {
-                                        // The "0" pattern drops decimals using half-even rounding,
-                                        // so 12.5 shows "12" and 13.5 shows "14".
-                                        DecimalFormat df = new DecimalFormat("0");
-                                        mfreight = df.format(ContentDTO.getFreightAmount());
+                                        // Formatted the same way as the total amount.
+                                        mfreight = utils.getDoubleString(ContentDTO.getFreightAmount());
                                         tvFreight.setText(mfreight);
                                     } else {
                                         tvFreight.setText("包邮");
@@ -348,7 +356,7 @@ public class MyOrderDetailActivity extends BaseActivity {
                                         millisInFuture = 1800000 - (milliSecond - timestamp);
                                         // The second argument asks for a progress callback every
                                         // 1000 ms.
-                                        PeterTimeCountRefresh timeCount = new PeterTimeCountRefresh(millisInFuture, 1000);
+                                        timeCount = new PeterTimeCountRefresh(millisInFuture, 1000);
                                         timeCount.setOnTimerProgressListener(new PeterTimeCountRefresh.OnTimerProgressListener() {
                                             @Override
                                             public void onTimerProgress(long l) {
