@@ -29,7 +29,6 @@ import com.evtalia.mall.utils.AesUtils;
 import com.evtalia.mall.utils.BarHeightUtils;
 import com.evtalia.mall.utils.RsaUtils;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,10 +172,8 @@ public class ShopOrderDetailActivity extends BaseActivity {
             tcCount.setText("x" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity());
             tvContGong.setText("共" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity() + "件商品");
             if (ContentDTO.getFreightAmount() > 0.00) {
-                // Pattern "0" drops the fraction with half-even rounding: 12.6 shows 13, 2.5 shows
-                // 2 and 3.5 shows 4.
-                DecimalFormat decimalFormat = new DecimalFormat("0");
-                mfreight = decimalFormat.format(ContentDTO.getFreightAmount());
+                // Shown in the same form as the payment below, e.g. 12.5 shows 12.5.
+                mfreight = String.valueOf(ContentDTO.getFreightAmount());
                 tvFreight.setText(mfreight);
             } else {
                 tvFreight.setText("包邮");
