@@ -98,6 +98,7 @@ public class OrderPayActivity extends BaseActivity implements IWXAPIEventHandler
     private static final int SDK_PAY_FLAG = 1;
     private String tradeType = "微信";
     private long millisInFuture;
+    private PeterTimeCountRefresh timeCount;
     private double price;
     private int productId;
     private IWXAPI wxAPI;
@@ -179,7 +180,7 @@ public class OrderPayActivity extends BaseActivity implements IWXAPIEventHandler
         tvYue.setText("(余额：" + personalInformationBean.getWallet() + "元)");
         tvYue.setTextColor(getResources().getColor(R.color.theme_color));
         tvWallet.setTextColor(getResources().getColor(R.color.theme_color));
-        PeterTimeCountRefresh timeCount = new PeterTimeCountRefresh(millisInFuture, 1000);
+        timeCount = new PeterTimeCountRefresh(millisInFuture, 1000);
         timeCount.setOnTimerProgressListener(new PeterTimeCountRefresh.OnTimerProgressListener() {
             @Override
             public void onTimerProgress(long timeLong) {
@@ -399,7 +400,9 @@ public class OrderPayActivity extends BaseActivity implements IWXAPIEventHandler
 
     @Override
     protected void onDestroy() {
-
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         super.onDestroy();
     }
 
