@@ -29,6 +29,7 @@ import com.evtalia.MDLive.activity.my.Activity.CommissionSettingsActivity;
 import com.evtalia.MDLive.activity.my.Activity.SellerCenterActivity;
 import com.evtalia.MDLive.activity.my.ShopOrderDetailActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -95,6 +96,9 @@ public class ShopTest extends AppTestBase {
         tap(limit, R.id.bt_set_freight);
         tap(limit, R.id.bt_save);
         assertEquals("限制件数不能小于0件", MyScreens.toast());
+        type(limit, R.id.edt_number, "99999999999"); // more than a count can hold: refused, no crash
+        tap(limit, R.id.bt_save);
+        assertEquals("限制件数不能小于0件", MyScreens.toast());
         type(limit, R.id.edt_number, "2");
         tap(limit, R.id.bt_save);
         MyScreens.answer(edit, limitAsked, limit);
@@ -123,6 +127,30 @@ public class ShopTest extends AppTestBase {
         assertEquals("8", goods.getString("courierFees"));
         assertTrue(goods.getString("frontPic").startsWith("/file"));
         assertEquals(5, goods.getIntValue("stock"));
+    }
+
+    @Test
+    public void withoutTheServerTheShopStopsRefreshingAndStillOpensANewProduct() throws java.io.IOException {
+        MyScreens.addMerchant(backend, "13950000004", "钱七");
+        MyFragment my = MyScreens.openMyTab("13950000004");
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
+        try {
+            tap(my, R.id.ll_shop);
+            MyShopActivity shop = startNext(MyShopActivity.class);
+            SmartRefreshLayout refresh = shop.findViewById(R.id.refreshLayout);
+            refresh.autoRefresh();
+            MyScreens.await("the refresh to end", () -> !refresh.isRefreshing());
+            // the margin is unknown: adding a product goes on as without margin
+            tap(shop, R.id.tv_add_commodity);
+            startNext(EditProductActivity.class);
+        } finally {
+            System.setProperty("mdlive.host", host);
+        }
     }
 
     @Test
