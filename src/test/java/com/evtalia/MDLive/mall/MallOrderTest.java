@@ -17,12 +17,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.my.Activity.MallOrderDetailActivity;
 import com.evtalia.MDLive.activity.my.ShopOrderDetailActivity;
 import com.evtalia.MDLive.activity.tide.AddAddressActivity;
 import com.evtalia.MDLive.fragment.Mall.Fragment.MyOrderFragment;
 import com.evtalia.MDLive.activity.tide.ConfirmOrderActivity;
 import com.evtalia.MDLive.fragment.Mall.Activity.OrderPayActivity;
 import com.evtalia.MDLive.fragment.Mall.Activity.ShoppingMallDetailActivity;
+import com.evtalia.MDLive.utils.RouterUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.mcxtzhang.lib.AnimShopButton;
 
@@ -167,6 +169,44 @@ public class MallOrderTest extends AppTestBase {
         waitUntil("the delete", () -> !records(backend, "/api/mall/order").toJSONString().contains("S800001"));
         assertTrue(records(backend, "/api/mall/order").toJSONString().contains("S800002"));
         waitUntil("the list reloaded", () -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void anOrderDetailShowsItsFreightToTheCentAndItsButtonsWaitForTheOrder() throws java.io.IOException {
+        MainActivity main = openMallTab("13933330004");
+        JSONObject order = order(userId(), "S800003", 1);
+        order.put("freightAmount", 12.5);
+        java.util.HashMap<Object, Object> map = new java.util.HashMap<>();
+        map.put("orderSn", "S800003");
+        map.put("issueUserId", 1);
+        map.put("buyUserId", (int) userId());
+        map.put("id", order.getIntValue("id"));
+
+        // the server can't be reached: no order, and its buttons do nothing
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
+        try {
+            RouterUtils.openMallOrderDetailActivity(main, map);
+            MallOrderDetailActivity offline = startNext(MallOrderDetailActivity.class);
+            settle(300);
+            tap(offline, R.id.bt_shop_detail);
+            tap(offline, R.id.bt_user);
+            assertEquals(null, nextStarted());
+            offline.finish();
+        } finally {
+            System.setProperty("mdlive.host", host);
+        }
+
+        // with the order: 12.5 of freight shows as it is, like the total
+        RouterUtils.openMallOrderDetailActivity(main, map);
+        MallOrderDetailActivity detail = startNext(MallOrderDetailActivity.class);
+        waitUntil("the order", () -> "S800003".equals(text(detail, R.id.tv_diamondGoodsOrderNo)));
+        assertEquals("12.50", text(detail, R.id.tv_freight));
+        assertEquals("59.00", text(detail, R.id.tv_payDiamond));
     }
 
     @Test
