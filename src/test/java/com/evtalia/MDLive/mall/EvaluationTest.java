@@ -2,7 +2,13 @@ package com.evtalia.MDLive.mall;
 
 import static com.evtalia.MDLive.mall.MallScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +24,10 @@ import com.evtalia.MDLive.fragment.Mall.Activity.ShoppingMallDetailActivity;
 import com.evtalia.MDLive.fragment.Mall.Fragment.MyOrderFragment;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class EvaluationTest extends AppTestBase {
 
@@ -51,7 +61,7 @@ public class EvaluationTest extends AppTestBase {
     }
 
     @Test
-    public void confirmReceiptThenReviewTheGoodsOnceAndSeeItInAllReviews() {
+    public void confirmReceiptThenReviewTheGoodsOnceAndSeeItInAllReviews() throws IOException {
         MainActivity main = openMallTab("13966660001");
         JSONObject order = shippedOrder(userId());
 
@@ -76,10 +86,25 @@ public class EvaluationTest extends AppTestBase {
         assertEquals("纯棉T恤", text(publish, R.id.tv_title));
         click(publish, R.id.bt_publish_evaluation);
         assertEquals("请输入评价的内容", toast());
+        // a picture, then the gallery again, left without a choice: the picture stays
+        RecyclerView pictures = publish.findViewById(R.id.postComment_recycler_view);
+        click(row(pictures, 0).findViewById(R.id.pic_im));
+        File picture = new File(publish.getCacheDir(), "worn.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        click(row(pictures, 1).findViewById(R.id.pic_im));
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
+                Activity.RESULT_CANCELED, null);
+        assertEquals(2, pictures.getAdapter().getItemCount()); // the picture and the add tile
         type(publish, R.id.edt_evaluation, "很合身，好评");
         click(publish, R.id.bt_publish_evaluation);
         waitUntil("the review", publish::isFinishing);
         assertEquals("评价成功", toast());
+        JSONArray posted = records(backend, "/api/live/goodsComment");
+        assertTrue(posted.getJSONObject(posted.size() - 1).containsKey("MultipartFile_0"));
 
         // reviewed once: no more review button
         all.getView().<com.scwang.smartrefresh.layout.SmartRefreshLayout>findViewById(R.id.smartfresh).autoRefresh();
