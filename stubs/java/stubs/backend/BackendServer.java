@@ -122,10 +122,10 @@ public class BackendServer {
         }
     }
 
-    /** The records held under a request path (for tests to read). */
+    /** A copy of the records held under a request path (for tests to read while the app writes). */
     public JSONArray records(String path) {
         synchronized (store) {
-            return store.list(path);
+            return (JSONArray) store.list(path).clone();
         }
     }
 
