@@ -158,23 +158,9 @@ public class SelectedWorksVideoDialog extends BottomPopupView implements IListen
                 @Override
                 public void onClick(View v) {
 
-                    // The series owner always gets the "already bought" message and never reaches
-                    // the purchase flow.
-                    if (mashichild.getUserId()==mUser.getId()){
-                        MessageDialog.build((AppCompatActivity) mcontext)
-                                .setStyle(DialogSettings.STYLE.STYLE_IOS)
-                                .setTheme(DialogSettings.THEME.LIGHT)
-                                .setTitle("提示")
-                                .setMessage("您已经购买整部剧")
-                                .setOkButton("确定", new OnDialogButtonClickListener() {
-                                    @Override
-                                    public boolean onClick(BaseDialog baseDialog, View v) {
-                                        return false;
-                                    }
-                                }).show();
-                        return;
-                    }
-                    if (whetherEpBought){
+                    // The series owner, like a user who has bought every episode, gets the "already
+                    // bought" message and never reaches the purchase flow.
+                    if (mashichild.getUserId()==mUser.getId() || whetherEpBought){
                         MessageDialog.build((AppCompatActivity) mcontext)
                                 .setStyle(DialogSettings.STYLE.STYLE_IOS)
                                 .setTheme(DialogSettings.THEME.LIGHT)
