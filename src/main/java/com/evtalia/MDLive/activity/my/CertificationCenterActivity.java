@@ -325,6 +325,9 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
             case R.id.bt_guild:
                 if (btCertification.getText().toString().equals("已完成实名认证")) {
                     GuildBean jsonObject = new Gson().fromJson(decrypt_live, GuildBean.class);
+                    if (jsonObject == null) {
+                        break;
+                    }
 
                     if (jsonObject.getData().getContent().size() > 0) {
                         RouterUtils.openGuildMCNActivity(this, jsonObject.getData().getContent().get(0), 0);
@@ -334,7 +337,6 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
                 }
                 break;
             case R.id.bt_guild_certification:
-                RouterUtils.openGuildApplicationActivity(this, 0, 0);
                 if (decrypt_live != null) {
                     GuildBean jsonObject = new Gson().fromJson(decrypt_live, GuildBean.class);
                     if (jsonObject.getCode().equals("S00001")) {
@@ -373,7 +375,7 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
                 if (btCertification.getText().toString().equals("已完成实名认证")) {
                     GuildBean jsonObject = new Gson().fromJson(decrypt_video, GuildBean.class);
 
-                    if (jsonObject.getCode().equals("S00001")) {
+                    if (jsonObject != null && jsonObject.getCode().equals("S00001")) {
                         if (jsonObject.getData().getContent().size() > 0) {
                             RouterUtils.openGuildMCNActivity(this, jsonObject.getData().getContent().get(0), 1);
                         } else {
