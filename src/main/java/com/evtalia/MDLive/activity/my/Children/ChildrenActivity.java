@@ -125,7 +125,7 @@ public class ChildrenActivity extends BaseActivity {
         params.put("goodsCategoryId", 12);
         params.put("size", 40);
         // Post-increment: this request sends the current page and the next call asks for the
-        // following one, even if this request fails.
+        // following one; a failed request takes the step back.
         params.put("page", page++);
         params.put("whetherDel", 0);
         params.put("verifyStatus", 1);
@@ -155,6 +155,7 @@ public class ChildrenActivity extends BaseActivity {
                         shoppingMallAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        page--;
                     }
                 }
                 // Runs whether decoding succeeded or not, so the load-more animation always ends.
@@ -167,6 +168,9 @@ public class ChildrenActivity extends BaseActivity {
                 Log.e("goodslist onError", "852");
                 // A failed load-more falls back to a full reload from page 0, which replaces the
                 // list.
+                page = 1;
+                if (smartfresh != null)
+                    smartfresh.finishLoadMore();
                 initShopList();
                 WaitDialog.dismiss();
                 super.onError(response);
@@ -221,8 +225,9 @@ public class ChildrenActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 Log.e("goodslist onError", "852");
-                // Calls itself again, so the request is repeated each time it fails.
-                initShopList();
+                // Ends the refresh as failed; pulling down again repeats the request.
+                if (smartfresh != null)
+                    smartfresh.finishRefresh();
                 WaitDialog.dismiss();
                 super.onError(response);
             }
