@@ -196,6 +196,12 @@ public class CommodityWindowActivity extends BaseActivity{
                 }
             }
 
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                smartfresh.finishRefresh();
+            }
+
         });
     }
 
