@@ -131,8 +131,11 @@ public class DepositDetailsActivity extends BaseActivity {
                                     }
                                 }
                             } catch (Exception e) {
-                                // Any decryption, parsing or null-field exception is only logged.
+                                // Any decryption, parsing or null-field exception is logged and
+                                // shown as a load failure.
                                 e.printStackTrace();
+                                smartfresh.setVisibility(View.GONE);
+                                teZhuangtai.setText("保证金明细加载失败");
                             }
                         }
                     }
