@@ -122,7 +122,7 @@ public class PerSonalMoreDialog extends BottomPopupView implements View.OnClickL
                         @Override
                         public void onSuccess(List<V2TIMFriendOperationResult> v2TIMFriendOperationResults) {
                             tv_balcklist.setText(context.getResources().getString(R.string.blacklist));
-                            ToastUtils.showShort(context.getResources().getString(R.string.successfully_joined_the_blacklist));
+                            ToastUtils.showShort("移出黑名单成功");
                             dismiss();
                         }
 
