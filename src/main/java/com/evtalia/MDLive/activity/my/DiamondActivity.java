@@ -120,11 +120,13 @@ public class DiamondActivity extends BaseActivity {
                     // 判断resultStatus 包含“9000”则代表支付成功
                     if (resultStatus.contains("9000")) {
                         //计算钻石
-                        Long sum = new BigDecimal(Long.toString(personalInformationBean.getDiamondNum())).add(new BigDecimal(diamondNum)).longValue();
-                        personalInformationBean.setDiamondNum(sum);
-                        //计算后重置
-                        PersonalInformationBeanManager.getInstance().onStatuesChange(personalInformationBean);
-                        PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
+                        if (personalInformationBean != null) {
+                            Long sum = new BigDecimal(Long.toString(personalInformationBean.getDiamondNum())).add(new BigDecimal(diamondNum)).longValue();
+                            personalInformationBean.setDiamondNum(sum);
+                            //计算后重置
+                            PersonalInformationBeanManager.getInstance().onStatuesChange(personalInformationBean);
+                            PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
+                        }
                         ToastUtils.showShort("支付成功");
                     } else {
                         // “8000”代表支付结果还在等待确认
