@@ -124,9 +124,11 @@ public class DiamondExchangeRecordActivity extends BaseActivity {
                                 }
                             }
                         } catch (Exception e) {
-                            // Decryption, parsing and null data or content failures all end here
-                            // and are only printed.
+                            // Decryption, parsing and null data or content failures all end here,
+                            // are printed and shown as a load failure.
                             e.printStackTrace();
+                            recExchangeRecord.setVisibility(View.GONE);
+                            teZhuangtai.setText("加载失败");
                         }
                     }
 
