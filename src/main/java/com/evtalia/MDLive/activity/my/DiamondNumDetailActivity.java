@@ -62,6 +62,10 @@ public class DiamondNumDetailActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {//下拉刷新
                 // Refresh restarts at page 0 and empties the shared list before reloading. The
                 // notify keeps the adapter in step while the request runs.
+                if (diamondNumDetailApi.isLoading()) {
+                    refreshlayout.finishRefresh();
+                    return;
+                }
                 diamondNumDetailApi.page = 0;
                 diamondNumDetailApi.detailBeans.clear();
                 detailAdapter.notifyDataSetChanged();
@@ -75,6 +79,8 @@ public class DiamondNumDetailActivity extends BaseActivity {
                 if (diamondNumDetailApi.totalElements == diamondNumDetailApi.detailBeans.size()) {
                     refreshlayout.finishLoadMore();
                     refreshlayout.finishLoadMoreWithNoMoreData();
+                } else if (diamondNumDetailApi.isLoading()) {
+                    refreshlayout.finishLoadMore();
                 } else {
                     diamondNumDetailApi.page++;
                     intDate();
@@ -119,6 +125,7 @@ public class DiamondNumDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable error) {
                 // Failures and network errors show the empty view but leave detailBeans as it was.
+                if (diamondNumDetailApi.page > 0) diamondNumDetailApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();// 刷新完成
@@ -127,6 +134,7 @@ public class DiamondNumDetailActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
+                if (diamondNumDetailApi.page > 0) diamondNumDetailApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();// 刷新完成
