@@ -88,12 +88,12 @@ public class DiamondShopActivity extends BaseActivity implements OnTabSelectList
                                 String s2 = AesUtils.decrypt(s);
                                 Gson gson = new Gson();
                                 diamond = gson.fromJson(s2, DiamondClassify.class);
-                                initview();
                             } catch (Exception e) {
-                                // Any decrypt or parse failure is only logged; no tabs or pages
-                                // are created.
+                                // Any decrypt or parse failure is logged; only the "全部" tab
+                                // is then created.
                                 e.printStackTrace();
                             }
+                            initview();
                         }
                     }
                 });
@@ -104,7 +104,7 @@ public class DiamondShopActivity extends BaseActivity implements OnTabSelectList
         // content entry i. For example, 3 categories give 4 tabs.
         mTitles.add("全部");
         mFragments.add(DiamondMallFragment.newInstance(0));
-        for (int i = 0; i < diamond.getData().getContent().size(); i++) {
+        for (int i = 0; diamond != null && diamond.getData() != null && diamond.getData().getContent() != null && i < diamond.getData().getContent().size(); i++) {
             mTitles.add(diamond.getData().getContent().get(i).getName());
             mFragments.add(DiamondMallFragment.newInstance(diamond.getData().getContent().get(i).getId()));
         }
