@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -225,6 +226,7 @@ public class EditProductActivity extends BaseActivity {
     private List<StoreManagerListEntity.GuigesEntity> guiges = new ArrayList<>();
 
     private AppraisalFeeSetting appraisalFeeSetting; // 鉴定费设置
+    private int pendingUploads; // 尚未完成的图片上传数
 
     private Handler handler = new Handler() {
         @Override
@@ -894,8 +896,10 @@ public class EditProductActivity extends BaseActivity {
     private void initPhoto() {
         HttpParams params = new HttpParams();
         String url = MyApp.myApp.getHost() + "/api/mall/goodsPicHandle";
+        pendingUploads = 1;
         if (!mpiclist.get(0).isEmpty()) {
             if (mpiclist.get(0).contains("com.evtalia.MDLive")) {
+                pendingUploads++;
                 OkGo.<String>post(url)
                         .tag(this)
                         .isMultipart(true)
@@ -914,16 +918,8 @@ public class EditProductActivity extends BaseActivity {
                                         String s1 = jsonObject.getString("code");
                                         if (s1.equals("S00001")) {
                                             frontPic = jsonObject.getString("data");
-                                            // a new product is sent once its last detail picture is up; when that
-                                            // answered before the cover (and its sending is not still queued), it is sent now
-                                            if (ContentDTO != null || (!handler.hasMessages(1) && !picList.isEmpty()
-                                                    && !picList.get(picList.size() - 1).getCompressPath().contains("com.evtalia.MDLive"))) {
-                                                Message message = handler.obtainMessage();
-                                                message.what = 1;
-                                                message.arg1 = 1;
-                                                message.obj = frontPic;
-                                                handler.sendMessage(message);
-                                            }
+                                            // 全部图片上传完成后提交商品
+                                            onUploadFinished();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -934,22 +930,12 @@ public class EditProductActivity extends BaseActivity {
                         });
             } else {
                 frontPic = mpiclist.get(0);
-                if (mpiclist.get(1) == null) {
-                    if (mpiclist.get(1) == null) {
-                        if (mpiclist.get(1) == null) {
-                            Message message = handler.obtainMessage();
-                            message.what = 1;
-                            message.arg1 = 1;
-                            message.obj = frontPic;
-                            handler.sendMessage(message);
-                        }
-                    }
-                }
             }
         }
 
         if (mpiclist.get(1) != null && !mpiclist.get(1).isEmpty()) {
             if (mpiclist.get(1).contains("com.evtalia.MDLive")) {
+                pendingUploads++;
                 OkGo.<String>post(MyApp.myApp.getHost() + "/api/mall/goodsPicHandle")
                         .isMultipart(true)
                         .params("backPic", new File(mpiclist.get(1)))
@@ -967,6 +953,7 @@ public class EditProductActivity extends BaseActivity {
                                         String code = jsonObject.getString("code");
                                         if (code.equals("S00001")) {
                                             backPic = jsonObject.getString("data");
+                                            onUploadFinished();
                                         }
 
                                     } catch (Exception e) {
@@ -977,20 +964,12 @@ public class EditProductActivity extends BaseActivity {
                         });
             } else {
                 backPic = mpiclist.get(1);
-                if (mpiclist.get(2) == null) {
-                    if (mpiclist.get(3) == null) {
-                        Message message = handler.obtainMessage();
-                        message.what = 1;
-                        message.arg1 = 1;
-                        message.obj = frontPic;
-                        handler.sendMessage(message);
-                    }
-                }
             }
         }
 
         if (mpiclist.get(2) != null && !mpiclist.get(2).isEmpty()) {
             if (mpiclist.get(2).contains("com.evtalia.MDLive")) {
+                pendingUploads++;
                 OkGo.<String>post(MyApp.myApp.getHost() + "/api/mall/goodsPicHandle")
                         .isMultipart(true)
                         .params("labelPic", new File(mpiclist.get(2)))
@@ -1008,6 +987,7 @@ public class EditProductActivity extends BaseActivity {
                                         String code = jsonObject.getString("code");
                                         if (code.equals("S00001")) {
                                             labelPic = jsonObject.getString("data");
+                                            onUploadFinished();
                                         }
 
                                     } catch (Exception e) {
@@ -1018,15 +998,6 @@ public class EditProductActivity extends BaseActivity {
                         });
             } else {
                 labelPic = mpiclist.get(2);
-                if (mpiclist.get(1) == null) {
-                    if (mpiclist.get(3) == null) {
-                        Message message = handler.obtainMessage();
-                        message.what = 1;
-                        message.arg1 = 1;
-                        message.obj = frontPic;
-                        handler.sendMessage(message);
-                    }
-                }
             }
 
         }
@@ -1034,6 +1005,7 @@ public class EditProductActivity extends BaseActivity {
 
         if (mpiclist.get(3) != null && !mpiclist.get(3).isEmpty()) {
             if (mpiclist.get(3).contains("com.evtalia.MDLive")) {
+                pendingUploads++;
                 OkGo.<String>post(MyApp.myApp.getHost() + "/api/mall/goodsPicHandle")
                         .isMultipart(true)
                         .params("pic", new File(mpiclist.get(3)))
@@ -1051,6 +1023,7 @@ public class EditProductActivity extends BaseActivity {
                                         String code = jsonObject.getString("code");
                                         if (code.equals("S00001")) {
                                             pic = jsonObject.getString("data");
+                                            onUploadFinished();
                                         }
 
                                     } catch (Exception e) {
@@ -1061,15 +1034,6 @@ public class EditProductActivity extends BaseActivity {
                         });
             } else {
                 pic = mpiclist.get(3);
-                if (mpiclist.get(1) == null) {
-                    if (mpiclist.get(2) == null) {
-                        Message message = handler.obtainMessage();
-                        message.what = 1;
-                        message.arg1 = 1;
-                        message.obj = frontPic;
-                        handler.sendMessage(message);
-                    }
-                }
 
             }
 
@@ -1078,7 +1042,9 @@ public class EditProductActivity extends BaseActivity {
         for (int i = 0; i < picList.size(); i++) {
             int finalI = i;
             if (picList.get(i).getCompressPath().contains("com.evtalia.MDLive")) {
+                params = new HttpParams();
                 params.put("MultipartFile_" + i, new File(picList.get(i).getCompressPath()));
+                pendingUploads++;
                 OkGo.<String>post(url)
                         .isMultipart(true)
                         .params(params)
@@ -1101,13 +1067,7 @@ public class EditProductActivity extends BaseActivity {
                                             localMedia.setCutPath(data);
                                             localMedia.setPath(data);
                                             picList.set(finalI, localMedia);
-                                            if (finalI == picList.size() - 1) {
-                                                Message message = handler.obtainMessage();
-                                                message.what = 1;
-                                                message.arg1 = 1;
-                                                message.obj = frontPic;
-                                                handler.sendMessage(message);
-                                            }
+                                            onUploadFinished();
                                         }
 
                                     } catch (Exception e) {
@@ -1117,20 +1077,19 @@ public class EditProductActivity extends BaseActivity {
 
                             }
                         });
-            } else {
-                if (ContentDTO == null) {
-                    if (i == picList.size() - 1) {
-                        Message message = handler.obtainMessage();
-                        message.what = 1;
-                        message.arg1 = 1;
-                        message.obj = frontPic;
-                        handler.sendMessage(message);
-                    }
-                }
-
             }
         }
+        onUploadFinished();
+    }
 
+    private void onUploadFinished() {
+        if (--pendingUploads == 0) {
+            Message message = handler.obtainMessage();
+            message.what = 1;
+            message.arg1 = 1;
+            message.obj = frontPic;
+            handler.sendMessage(message);
+        }
     }
 
     private void initAPPShop() {
@@ -1170,23 +1129,20 @@ public class EditProductActivity extends BaseActivity {
         map.put("verifyStatus", 1);
 
         if (!isCommissionSettings) {
-            map.put("whetherCommission", isCommissionSettings);// 是否分佣
+            map.put("whetherCommission", !isCommissionSettings);// 是否分佣
         }
 
         List<String> strings = new ArrayList<>();
         for (int i = 0; i < picList.size(); i++) {
             strings.add(picList.get(i).getCompressPath());
         }
-        String path = null;
+        String path = TextUtils.join(",", strings);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             path = String.join(",", strings);
         }
-        if (ContentDTO != null) {
-            map.put("albumPics", path);
-        } else {
-            map.put("albumPics", strings.get(strings.size() - 1));
-        }
-        map.put("commProportion", promotionPerLimit);
+        map.put("albumPics", path);
+        map.put("commProportion", commission);
+        map.put("promotionPerLimit", promotionPerLimit);
         map.put("price", edtShopPrice.getText().toString());
         map.put("description", edtShopDetail.getText().toString());
         map.put("originalPrice", edtShopOriginalprice.getText().toString());
@@ -1197,16 +1153,18 @@ public class EditProductActivity extends BaseActivity {
             map.put("skuStockList", null);
         } else {
             if (ContentDTO != null) {
-                if (mGood_spec.size() > 0) {
+                if (mGood_spec != null && mGood_spec.size() > 0) {
                     map.put("skuStockList", JSON.toJSON(mGood_spec));
                 } else {
                     ToastUtil.toastShortMessage("请添加商品规格");
+                    return;
                 }
             } else {
-                if (mGood_spec.size() > 0) {
+                if (mGood_spec != null && mGood_spec.size() > 0) {
                     map.put("skuStockList", JSON.toJSON(mGood_spec));
                 } else {
                     ToastUtil.toastShortMessage("请添加商品规格");
+                    return;
                 }
             }
 
@@ -1297,7 +1255,7 @@ public class EditProductActivity extends BaseActivity {
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            if (picList.size() == 8) {
+            if (picList.size() >= 8) {
                 ToastUtils.showShort("8张");
                 return;
             }
@@ -1305,7 +1263,7 @@ public class EditProductActivity extends BaseActivity {
             PictureSelector.create(EditProductActivity.this)
                     .openGallery(PictureMimeType.ofImage())
                     .theme(R.style.picture_default_style)//风格
-                    .maxSelectNum(6)
+                    .maxSelectNum(Math.min(6, 8 - picList.size()))
                     .minSelectNum(1)
                     .imageSpanCount(3)// 每行显示个数
                     .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
@@ -1336,7 +1294,7 @@ public class EditProductActivity extends BaseActivity {
             picList.addAll(images);
             adapter.setList(picList);
             adapter.notifyDataSetChanged();
-        } else {
+        } else if (intent != null) {
             switch (requestCode) {
                 case 1000:
                     Bundle bundle = intent.getExtras();
@@ -1346,6 +1304,9 @@ public class EditProductActivity extends BaseActivity {
                                 placeholder(R.color.white).
                                 diskCacheStrategy(DiskCacheStrategy.ALL);
                         List<String> list = (List<String>) bundle.getSerializable("list");
+                        if (list.isEmpty()) {
+                            break;
+                        }
                         this.mpiclist.clear();
                         this.mpiclist.addAll(list);
                         if (this.mpiclist != null && this.mpiclist.size() > 0) {
@@ -1380,6 +1341,7 @@ public class EditProductActivity extends BaseActivity {
                             freight = bundle1.getString("freight");
                             tvFreightSettings.setText(freight + "元"); //运费
                         }else {
+                            freight = null;
                             tvFreightSettings.setText("包邮"); //运费是否包邮
                         }
                     }
@@ -1392,6 +1354,7 @@ public class EditProductActivity extends BaseActivity {
                             promotionPerLimit = Integer.valueOf(bundle2.getString("number"));
                             tvPurchaseRestrictionSettings.setText("每人限购" + promotionPerLimit + "件"); //是否设置限购
                         }else {
+                            promotionPerLimit = 0;
                             tvPurchaseRestrictionSettings.setText("不限制"); //是否设置限购
                         }
                     }
@@ -1404,6 +1367,7 @@ public class EditProductActivity extends BaseActivity {
                             commission = bundle3.getString("commission");
                             tvCommissionRate.setText(commission + "%"); //是否设置分佣比例
                         } else {
+                            commission = null;
                             tvCommissionRate.setText("无分佣"); //是否设置分佣
                         }
                     }
@@ -1414,14 +1378,17 @@ public class EditProductActivity extends BaseActivity {
 
                     if (mGood_spec != null && mGood_spec.size() != 0) {
                         tvGuige.setText("已设置");
+                        margin = 0;
                         for (int i = 0; i < mGood_spec.size(); i++) {
                             double technicalServiceRate = Double.valueOf(mGood_spec.get(i).price) * 5 / 100;
                             Double stie = Double.valueOf(mGood_spec.get(i).getStock());
 
                             if (technicalServiceRate < 28) {
-                                stie.doubleValue();
+                                margin += 28 * stie;
                             } else if (technicalServiceRate > 1000) {
-                                stie.doubleValue();
+                                margin += 1000 * stie;
+                            } else {
+                                margin += technicalServiceRate * stie;
                             }
                         }
 
