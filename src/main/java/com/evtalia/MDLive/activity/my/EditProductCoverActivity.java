@@ -160,6 +160,7 @@ public class EditProductCoverActivity extends BaseActivity {
             public void onClick(View v) {
                 // Each null slot is turned into "" so that every position keeps its slot meaning
                 // in the returned list.
+                picList.clear();
                 if (frontviewpath != null) {
                     picList.add(0, frontviewpath);
                 } else {
