@@ -274,8 +274,8 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // The label changes as soon as a date is picked, before the server answers. It is
-                // left as is if the request fails or is skipped.
+                // The label changes as soon as a date is picked, before the server answers. A
+                // failed request puts the saved birthday back; a skipped one leaves it as is.
                 tv_birthday.setText(getTimes(date));
                 // Fields on userCenterApi are never reset in this class, so values set by an
                 // earlier edit remain on the object for later calls.
@@ -296,8 +296,8 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onSuccess() {
                         mUser.setBirthday(getTimes(date));
-                        String Month = getTimes(date).replace("月", "");
-                        String Day = getTimes(date).replace("日", "");
+                        String Month = String.valueOf(Integer.parseInt(getTimes(date).substring(5, 7)));
+                        String Day = getTimes(date).substring(8);
                         int da20 = Day.compareTo("20");
                         int da21 = Day.compareTo("21");
                         int da22 = Day.compareTo("22");
@@ -394,12 +394,12 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onFailure(Throwable t) {
-
+                        tv_birthday.setText(mUser.getBirthday());
                     }
 
                     @Override
                     public void onNetWorkError() {
-
+                        tv_birthday.setText(mUser.getBirthday());
                     }
                 });
             }
@@ -438,10 +438,11 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
                     break;
                 case 2://上传头像
                     picList = PictureSelector.obtainMultipleResult(data);
-                    // The avatar branch reads the cropped path, and postHead reads getCutPath()
-                    // again from picList.get(0). Both must point at the same file.
+                    // The avatar branch reads the cropped path, or the original path when nothing
+                    // was cropped, and postHead does the same from picList.get(0). Both must point
+                    // at the same file.
                     for (LocalMedia media : picList) {
-                        path = media.getCutPath();
+                        path = media.getCutPath() != null ? media.getCutPath() : media.getPath();
                     }
                     postHead(selectposition);
                     break;
@@ -469,7 +470,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
          */
         HttpParams params = new HttpParams();
         params.put("userId", mUser.getId().longValue());
-        params.put("avatar", new File(picList.get(0).getCutPath()));
+        params.put("avatar", new File(picList.get(0).getCutPath() != null ? picList.get(0).getCutPath() : picList.get(0).getPath()));
         //上传头像
         PostRequest resultsPostRequest = (PostRequest) ((PostRequest) OkGo.<String>post(MyApp.myApp.getHost() + "/api/users/updateAvatar")
                 .isMultipart(true)
