@@ -100,7 +100,8 @@ public class ForbiddenWordsActivity extends BaseActivity {
     private void getAdminStator() {
         // A new request object per load, so the list read in onSuccess is the one this call
         // fetched.
-        anchorSetAdminApi = new AnchorSetAdminApi();
+        final AnchorSetAdminApi api = new AnchorSetAdminApi();
+        anchorSetAdminApi = api;
         // The request is scoped to the logged-in user as anchor; the numeric id is sent as a
         // string, e.g. 42 becomes "42".
         anchorSetAdminApi.anchorId = mUser.getId() + "";
@@ -115,10 +116,9 @@ public class ForbiddenWordsActivity extends BaseActivity {
 
             @Override
             public void onSuccess() {
-                // The refresh indicator is finished only here; onFailure and onNetWorkError leave
-                // it as it is.
+                // The refresh indicator is finished here and in onFailure and onNetWorkError.
                 smartfresh.finishRefresh();
-                List<AnchorSetAdminBean> anchorSetAdminBeanArrayList = anchorSetAdminApi.anchorSetAdminBeanArrayList;
+                List<AnchorSetAdminBean> anchorSetAdminBeanArrayList = api.anchorSetAdminBeanArrayList;
 
                 // An empty list hides the refresh layout and shows the placeholder text instead. A
                 // non-empty list rebuilds the layout manager and adapter on every load, and the
@@ -136,10 +136,10 @@ public class ForbiddenWordsActivity extends BaseActivity {
                         public void onItemClicked(View view, int position) {
 
                             // 点击移除
-                            if (anchorSetAdminApi.anchorSetAdminBeanArrayList.get(position).getWhetherAdmin()) {
-                                getRemove(position, anchorSetAdminApi, false);
+                            if (api.anchorSetAdminBeanArrayList.get(position).getWhetherBanned()) {
+                                getRemove(position, api, false);
                             } else {
-                                getRemove(position, anchorSetAdminApi, true);
+                                getRemove(position, api, true);
                             }
                         }
                     });
@@ -152,12 +152,12 @@ public class ForbiddenWordsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error) {
-
+                smartfresh.finishRefresh();
             }
 
             @Override
             public void onNetWorkError() {
-
+                smartfresh.finishRefresh();
             }
         });
     }
