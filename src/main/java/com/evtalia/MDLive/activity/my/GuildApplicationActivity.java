@@ -115,7 +115,7 @@ public class GuildApplicationActivity extends BaseActivity {
     }
     /**
      * Searches by agent code with the same role rule as initData. The result replaces the list
-     * only on a successful response with at least one entry.
+     * on every successful response, even one with no entries.
      */
     private void initSeach(String s){
         HttpParams params = new HttpParams();
@@ -140,10 +140,10 @@ public class GuildApplicationActivity extends BaseActivity {
                         AesUtils.SecretKey  = RsaUtils.decryptByPrivateKey("RSA_PRIVATE_KEY_PLACEHOLDER", time);
                         s   = AesUtils.decrypt(s);
                         GuildBean guildBean = new Gson().fromJson(s, GuildBean.class);
-                        // Any other code, an empty content list or an exception leaves the
+                        // Any other code, a missing content list or an exception leaves the
                         // previous list on screen.
                         if(guildBean.getCode().equals("S00001")){
-                            if(guildBean.getData().getContent().size()>0) {
+                            if(guildBean.getData().getContent() != null) {
                                 // Cleared only here, so a result with entries but none enabled
                                 // shows an empty list.
                                 contentDTOList.clear();
