@@ -423,7 +423,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                     @Override
                     public void onSuccess(Response<String> response) {
 
-                        smartfresh.finishRefresh();
+                        smartfresh.finishLoadMore();
 
                         String secretKey = response.headers().get("secretKey");
 
@@ -475,7 +475,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                     @Override
                     public void onSuccess(Response<String> response) {
 
-                        smartfresh.finishRefresh();
+                        smartfresh.finishLoadMore();
 
                         String secretKey = response.headers().get("secretKey");
 
@@ -648,15 +648,16 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                             } else if (realNameAuthaApi.realNameAuthBeanList.get(0).getStatus() == 2) {
                                 RouterUtils.openCheckActivity(IncomeActivity.this, 2L, realNameAuthaApi.realNameAuthBeanList.get(0).getRemark());
                             } else if (realNameAuthaApi.realNameAuthBeanList.get(0).getStatus() == 3) {
+                                String over = tv_over != null ? tv_over.getText().toString() : prive;
                                 if (type == 0) {
                                     // All three types open the same withdraw screen; type and the
                                     // header's balance text tell it which source. tv_over exists
-                                    // only after a successful first-page load.
-                                    RouterUtils.openVWithEamingsActivity(IncomeActivity.this, tv_over.getText().toString(), type);
+                                    // only after a successful first-page load; before that prive is sent.
+                                    RouterUtils.openVWithEamingsActivity(IncomeActivity.this, over, type);
                                 } else if (type == 1) {
-                                    RouterUtils.openVWithEamingsActivity(IncomeActivity.this, tv_over.getText().toString(), type);
+                                    RouterUtils.openVWithEamingsActivity(IncomeActivity.this, over, type);
                                 } else if (type == 2) {
-                                    RouterUtils.openVWithEamingsActivity(IncomeActivity.this, tv_over.getText().toString(), type);
+                                    RouterUtils.openVWithEamingsActivity(IncomeActivity.this, over, type);
                                 }
                             }
                         }
