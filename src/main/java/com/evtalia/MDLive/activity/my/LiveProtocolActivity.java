@@ -237,12 +237,14 @@ public class LiveProtocolActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.toastShortMessage("申请失败");
                         }
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.toastShortMessage("申请失败");
         }
 
     }
