@@ -66,7 +66,8 @@ public class MarginRechargeActivity extends BaseActivity {
     TextView btRecharge;
 
     /**
-     * Amount to charge. It stays null until a preset is tapped or a parseable number is typed, and
+     * Amount to charge. It stays null until a preset is tapped or a parseable number is typed, goes
+     * back to null when the field is cleared with no preset selected or holds unparseable text, and
      * the recharge button relies on that null to ask for input.
      */
     private Double etmoney;
@@ -125,9 +126,8 @@ public class MarginRechargeActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Typing deselects all presets. Empty text leaves etmoney unchanged, so clearing
-                // the field keeps the last amount. Text that fails to parse, such as "." or
-                // "1.2.3", also keeps the previous amount.
+                // Typing deselects all presets. Empty text clears etmoney unless a preset is
+                // selected. Text that fails to parse, such as "." or "1.2.3", also clears it.
                 if (!etJe.getText().toString().equals("")) {
                     int size = dianmindBeanList.size();
                     for (int i = 0; i < size; i++) {
@@ -138,7 +138,10 @@ public class MarginRechargeActivity extends BaseActivity {
                     try {
                         etmoney = Double.valueOf(etJe.getText().toString());
                     } catch (NumberFormatException n) {
+                        etmoney = null;
                     }
+                } else if (!dianmindBeanList.get(index).isSelect()) {
+                    etmoney = null;
                 }
             }
 
@@ -178,7 +181,7 @@ public class MarginRechargeActivity extends BaseActivity {
                 break;
             case R.id.bt_recharge:
                 // Null only if nothing was ever picked or typed successfully.
-                if (etmoney == null) {
+                if (etmoney == null || etmoney <= 0) {
                     ToastUtils.showShort( "请输入充值金额");
                 } else {
                     MessageDialog.build(MarginRechargeActivity.this)
@@ -207,9 +210,8 @@ public class MarginRechargeActivity extends BaseActivity {
     //调起充值保证金接口
     private void initMarginDetail() {
         //如果充值金额大于余额
-        if (new Double(personalInformationBean.getWallet().doubleValue()).longValue() < etmoney) {
-            // The balance is cut to a whole number before the comparison. A balance of 99.5
-            // against an amount of 99.5 therefore lands here, because 99 < 99.5.
+        if (personalInformationBean.getWallet().doubleValue() < etmoney) {
+            // The full balance, including its fractional part, is compared with the amount.
             MessageDialog.build(MarginRechargeActivity.this)
                     .setStyle(DialogSettings.STYLE.STYLE_IOS)
                     .setTheme(DialogSettings.THEME.LIGHT)
@@ -246,8 +248,8 @@ public class MarginRechargeActivity extends BaseActivity {
 
             }
 
-            // Only success closes the screen. The failure and network-error callbacks do nothing,
-            // so the screen stays open with no message.
+            // Only success closes the screen. The failure and network-error callbacks show a
+            // message and leave the screen open.
             @Override
             public void onSuccess() {
                 ToastUtil.toastShortMessage("充值成功");
@@ -257,12 +259,12 @@ public class MarginRechargeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error) {
-
+                ToastUtil.toastShortMessage("充值失败");
             }
 
             @Override
             public void onNetWorkError() {
-
+                ToastUtil.toastShortMessage("网络错误");
             }
         });
 
