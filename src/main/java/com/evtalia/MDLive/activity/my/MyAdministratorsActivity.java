@@ -100,13 +100,13 @@ public class MyAdministratorsActivity extends BaseActivity {
 
     //获取管理员数据
     private void getAdminStator() {
+        if (anchorSetAdminApi != null && anchorSetAdminApi.isLoading()) {
+            return;
+        }
         anchorSetAdminApi = new AnchorSetAdminApi();
         anchorSetAdminApi.anchorId = mUser.getId()+"";
         anchorSetAdminApi.token = mUser.getToken();
         anchorSetAdminApi.whetherAdmin = true;
-        if (anchorSetAdminApi.isLoading()) {
-            return;
-        }
         anchorSetAdminApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -115,8 +115,8 @@ public class MyAdministratorsActivity extends BaseActivity {
 
             @Override
             public void onSuccess() {
-                // The refresh animation ends only on success. Failure and network-error callbacks
-                // leave it running.
+                // The refresh animation ends here on success, and in the failure and network-error
+                // callbacks.
                 smartfresh.finishRefresh();
                 List<AnchorSetAdminBean> anchorSetAdminBeanArrayList = anchorSetAdminApi.anchorSetAdminBeanArrayList;
                 if (anchorSetAdminBeanArrayList.size() > 0) {
@@ -150,12 +150,12 @@ public class MyAdministratorsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error) {
-
+                smartfresh.finishRefresh();
             }
 
             @Override
             public void onNetWorkError() {
-
+                smartfresh.finishRefresh();
             }
         });
     }
@@ -166,14 +166,14 @@ public class MyAdministratorsActivity extends BaseActivity {
      * whetherAdmin is the state to set for that row's user, not its current state.
      */
     private void getRemove(int position, AnchorSetAdminApi anchorSetAdminApi, Boolean whetherAdmin) {
+        if (postAnchorSetAdminApi != null && postAnchorSetAdminApi.isLoading()) {
+            return;
+        }
         postAnchorSetAdminApi = new PostAnchorSetAdminApi();
         postAnchorSetAdminApi.token = mUser.getToken();
         postAnchorSetAdminApi.anchorId = mUser.getId()+"";
         postAnchorSetAdminApi.userId = anchorSetAdminApi.anchorSetAdminBeanArrayList.get(position).getUserId()+"";
         postAnchorSetAdminApi.whetherAdmin = whetherAdmin;
-        if (postAnchorSetAdminApi.isLoading()) {
-            return;
-        }
         postAnchorSetAdminApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
