@@ -54,6 +54,7 @@ public class MyDiamondActivity extends BaseActivity implements MyDialogUtils.OnC
     private int type;
     private EarningsDiamondApi earningsDiamondApi = new EarningsDiamondApi();
     private MallEarningsDiamondApi mallearningsDiamondApi = new MallEarningsDiamondApi();
+    private DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
 
     @BindView(R.id.tv_xy)
     TextView tv_xy;
@@ -277,7 +278,6 @@ public class MyDiamondActivity extends BaseActivity implements MyDialogUtils.OnC
                     });
 
                 } else if (type == 3) {//钱包购买钻石
-                    DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
                     deleteWalletDetailApi.token = mUser.getToken();
                     deleteWalletDetailApi.consumptionType = 3L;
                     deleteWalletDetailApi.detail = "钱包购买钻石";
