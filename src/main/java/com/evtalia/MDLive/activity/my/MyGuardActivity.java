@@ -87,13 +87,12 @@ public class MyGuardActivity extends BaseActivity {
 
     private void initData() {
         // Each load uses a new request object built from the current user's token and id.
+        if(getLiveGuardApi != null && getLiveGuardApi.isLoading()){
+            return;
+        }
         getLiveGuardApi = new GetLiveGuardApi();
         getLiveGuardApi.token = mUser.getToken();
         getLiveGuardApi.anchorUserId = mUser.getId();
-
-        if(getLiveGuardApi.isLoading()){
-            return;
-        }
         getLiveGuardApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -121,12 +120,12 @@ public class MyGuardActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                smartfresh.finishRefresh();
             }
 
             @Override
             public void onNetWorkError() {
-
+                smartfresh.finishRefresh();
             }
         });
     }
