@@ -258,6 +258,12 @@ public class MyLiveActivity extends BaseActivity implements View.OnClickListener
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        mRefreshLayout.finishRefresh();
+                    }
                 });
     }
 
