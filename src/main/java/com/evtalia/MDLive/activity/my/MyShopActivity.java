@@ -153,8 +153,9 @@ public class MyShopActivity extends BaseActivity {
     private void intAdd() {
         HttpParams params = new HttpParams();
         params.put("issueUserId", mUser.getId().longValue());
+        params.put("whetherDel", false);
         // The page is sent, then incremented. The first load-more asks for page 1, after the page
-        // 0 that intDate fetches; this counter only ever goes up.
+        // 0 that intDate fetches; intDate sets this counter back to 1.
         params.put("page", page++);
         params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods")
@@ -167,8 +168,10 @@ public class MyShopActivity extends BaseActivity {
                         if (mRefreshLayout == null) {
                             return;
                         }
+                        mRefreshLayout.finishLoadMore();
                         String secretKeys = response.headers().get("secretKey");
-                        // A response without the "secretKey" header is dropped, with no UI change.
+                        // A response without the "secretKey" header is dropped; only the load-more
+                        // indicator stops.
                         if (secretKeys != null) {
                             // The body is turned into a JSON string literal before decrypting,
                             // e.g. abc becomes "abc" with the quotes.
@@ -273,6 +276,7 @@ public class MyShopActivity extends BaseActivity {
         params.put("issueUserId", mUser.getId().longValue());
         // Only goods not marked deleted are listed.
         params.put("whetherDel", false);
+        page = 1;
         params.put("page", 0);
         params.put("size", 20);
 
@@ -590,7 +594,7 @@ public class MyShopActivity extends BaseActivity {
                 // Only merchants may add goods. Others are offered the certification screen.
                 if (mUser.getWhetherMerchants()) {
                     //我的商家==0 商家保证金账户可用余额大于等于100 商家保证金账户可用余额<100||null
-                    if (marginRechargeBean.getData().getContent().size() == 0 ||
+                    if (marginRechargeBean == null || marginRechargeBean.getData().getContent().size() == 0 ||
                             marginRechargeBean.getData().getContent().get(0).getBalance() < 100) {
                         if (!utils.isFastDoubleClick()) {
                             // No product is passed here; the list's edit action passes the
@@ -634,7 +638,7 @@ public class MyShopActivity extends BaseActivity {
             public void onClick(View v) {
                 if (!utils.isFastDoubleClick()) {
                     RouterUtils.openWithdrawWalletActivity(MyShopActivity.this,
-                            marginRechargeBean.getData().getContent().get(0).getBalance());
+                            price);
                 }
             }
         });
