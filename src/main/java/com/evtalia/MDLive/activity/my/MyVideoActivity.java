@@ -105,6 +105,8 @@ public class MyVideoActivity extends BaseActivity {
 
                         String token = response.headers().get("secretKey");
                         if (token == null) {
+                            avLoading.setVisibility(View.GONE);
+                            viewNullData.setVisibility(View.VISIBLE);
                             return;
                         }
                         String body = response.body().toString();
@@ -130,6 +132,8 @@ public class MyVideoActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            avLoading.setVisibility(View.GONE);
+                            viewNullData.setVisibility(View.VISIBLE);
                         }
                     }
                 });
