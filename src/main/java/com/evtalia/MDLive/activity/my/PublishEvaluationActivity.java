@@ -226,10 +226,12 @@ public class PublishEvaluationActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 188:
-                // Reached for any result code. The adapter is given this same list object.
-                picList = PictureSelector.obtainMultipleResult(data);
-                adapter.setList(picList);
-                adapter.notifyDataSetChanged();
+                // Only a confirmed selection replaces the list. The adapter is given this same list object.
+                if (resultCode == RESULT_OK) {
+                    picList = PictureSelector.obtainMultipleResult(data);
+                    adapter.setList(picList);
+                    adapter.notifyDataSetChanged();
+                }
                 break;
         }
     }
