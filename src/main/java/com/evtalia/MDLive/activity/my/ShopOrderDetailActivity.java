@@ -132,8 +132,7 @@ public class ShopOrderDetailActivity extends BaseActivity {
         tvYuan2.setText("元");
         tvYuan3.setText("元");
         // Any exception stops filling at that point: views set earlier keep their values and the
-        // rest keep their layout text. This includes bad attribute JSON, an element without "v",
-        // or an empty item list, which throws at the unit price line.
+        // rest keep their layout text. This includes bad attribute JSON or an element without "v".
         try {
             tvName.setText(ContentDTO.getReceiverName());
             tvPhone.setText(ContentDTO.getReceiverPhone());
@@ -168,9 +167,11 @@ public class ShopOrderDetailActivity extends BaseActivity {
                 PhotoUtils.getPhoto(imgDetailPhoto, "", this);
                 tvTitle.setText("");
             }
-            tvUnitPrice.setText(String.valueOf(ContentDTO.getOrderItemList().get(0).getGoodsPrice()));
-            tcCount.setText("x" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity());
-            tvContGong.setText("共" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity() + "件商品");
+            if (ContentDTO.getOrderItemList().size() > 0) {
+                tvUnitPrice.setText(String.valueOf(ContentDTO.getOrderItemList().get(0).getGoodsPrice()));
+                tcCount.setText("x" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity());
+                tvContGong.setText("共" + ContentDTO.getOrderItemList().get(0).getGoodsQuantity() + "件商品");
+            }
             if (ContentDTO.getFreightAmount() > 0.00) {
                 // Shown in the same form as the payment below, e.g. 12.5 shows 12.5.
                 mfreight = String.valueOf(ContentDTO.getFreightAmount());
@@ -205,7 +206,7 @@ public class ShopOrderDetailActivity extends BaseActivity {
             }
 
         } catch (Exception e) {
-
+            Log.e("ShopOrderDetail", "filling order detail failed", e);
         }
     }
 
