@@ -116,7 +116,7 @@ public class VMyDiamondActivity extends BaseActivity implements MyDialogUtils.On
                 }
                 // The preview is the input times 10, so 25 shows 250. This preview is later added
                 // to the diamond count on success.
-                tv_sum.setText(Integer.valueOf(et_tx_sum.getText().toString()) * 10 + "");
+                tv_sum.setText(BigDecimal.valueOf(Double.valueOf(et_tx_sum.getText().toString())).multiply(BigDecimal.TEN).stripTrailingZeros().toPlainString());
             }
 
             @Override
