@@ -87,11 +87,11 @@ public class VWalletEamingsActivity extends BaseActivity implements MyDialogUtil
                     tv_change_wallet.setEnabled(false);
                     return;
                 } else if ("".equals(et_tx_sum.getText().toString().trim()) ||
-                        Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_wallet_earnings.getText().toString())) > 0) {
+                        parseAmount(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_wallet_earnings.getText().toString())) > 0) {
                     // Input above the shown balance disables the button, while an equal amount is
                     // allowed. With a balance of 50, input 50 enables it and 51 disables it.
                     tv_change_wallet.setEnabled(false);
-                } else if (Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_wallet_earnings.getText().toString())) <= 0) {
+                } else if (parseAmount(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_wallet_earnings.getText().toString())) <= 0) {
                     tv_change_wallet.setEnabled(true);
                 }
                 // The preview repeats the input unchanged because the transfer is one to one.
@@ -201,6 +201,15 @@ public class VWalletEamingsActivity extends BaseActivity implements MyDialogUtil
     @Override
     public int getLayoutId() {
         return R.layout.activity_walleteamings;
+    }
+
+    // Partial input such as "." gives NaN, which compares above any balance.
+    private static Double parseAmount(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     @Override
