@@ -166,11 +166,15 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                 }
                 // The button is enabled only when the entered amount is at or below the displayed
                 // balance. An amount equal to the balance is allowed.
+                try {
                 if("".equals(et_alipay.getText().toString().trim()) || Double.valueOf(et_alipay.getText().toString()).compareTo(Double.valueOf(tv_money.getText().toString()))>0){
 
                     tv_change_alipay.setEnabled(false);
                 }else if(Double.valueOf(et_alipay.getText().toString()).compareTo(Double.valueOf(tv_money.getText().toString()))<=0){
                     tv_change_alipay.setEnabled(true);
+                }
+                } catch (NumberFormatException e) {
+                    tv_change_alipay.setEnabled(false);
                 }
 
             }
@@ -259,10 +263,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
 
                                 dismissLoadingDialog();
 
-                                // Closes the activity stack down to and including IncomeActivity,
-                                // so both this screen and the income screen are finished.
-                                ActivityUtils.finishToActivity(IncomeActivity.class,true);
-
                             }
 
                             @Override
@@ -325,8 +325,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
 
                                 dismissLoadingDialog();
 
-                                ActivityUtils.finishToActivity(IncomeActivity.class,true);
-
                             }
 
                             @Override
@@ -387,8 +385,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                 PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
 
                                 dismissLoadingDialog();
-
-                                ActivityUtils.finishToActivity(IncomeActivity.class,true);
 
                             }
 
@@ -473,11 +469,12 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
 
     @Override
     public void OnCenterItemClick(MyDialogUtils dialog, View view) {
-        // Only the tv_sure view closes the screen, and its dialog is dismissed after finish is
-        // called.
+        // Only the tv_sure view closes the screen. Its dialog is dismissed first, then the
+        // activity stack is closed down to and including IncomeActivity, so both this screen and
+        // the income screen are finished.
         if (view.getId() == R.id.tv_sure) {
-            finish();
             dialog.dismiss();
+            ActivityUtils.finishToActivity(IncomeActivity.class,true);
         }
     }
 
