@@ -53,8 +53,8 @@ public class VoiceSetActivity extends BaseActivity {
     private PostUpdateVideoChargeApi postUpdateVideoChargeApi = new PostUpdateVideoChargeApi();
 
     /**
-     * Holds the last parsed input. OnSure and the onSuccess callbacks read this field when they
-     * run; they do not keep their own copy from when the value was checked.
+     * Holds the last parsed input. OnSure and the onSuccess callbacks keep their own copy from
+     * when the value was checked.
      */
     int price = 0;
 
@@ -268,6 +268,7 @@ public class VoiceSetActivity extends BaseActivity {
                         return;
                     }
                 }
+                final int checkedPrice = price;
                 String tips = "更改" + (type == 0 ? "视频" : "语音") + "费用为：" + price + "钻/分钟";
                 // The input dialog closes only after the value passes the range check. The
                 // confirmation then reuses mCommonTipsDialog.
@@ -283,13 +284,13 @@ public class VoiceSetActivity extends BaseActivity {
                         if (type == 0) {
                             postUpdateVideoChargeApi.token = mUser.getToken();
                             postUpdateVideoChargeApi.id = mUser.getId();
-                            postUpdateVideoChargeApi.videoCharge = price;
+                            postUpdateVideoChargeApi.videoCharge = checkedPrice;
                             postUpdateVideoChargeApi.loadData(new OnRequestListener() {
                                 @Override
                                 public void onSuccess() {
                                     // The label changes only on success. Failure and network
                                     // errors leave the old charge shown.
-                                    mTvVideoPrice.setText(price + "");
+                                    mTvVideoPrice.setText(checkedPrice + "");
                                 }
 
                                 @Override
@@ -310,11 +311,11 @@ public class VoiceSetActivity extends BaseActivity {
                         } else {
                             postUpdateVoiceChargeApi.token = mUser.getToken();
                             postUpdateVoiceChargeApi.id = mUser.getId();
-                            postUpdateVoiceChargeApi.voiceCharge = price;
+                            postUpdateVoiceChargeApi.voiceCharge = checkedPrice;
                             postUpdateVoiceChargeApi.loadData(new OnRequestListener() {
                                 @Override
                                 public void onSuccess() {
-                                    mTvVoicePrice.setText(price + "");
+                                    mTvVoicePrice.setText(checkedPrice + "");
                                 }
 
                                 @Override
