@@ -149,6 +149,7 @@ public class WalletActivity extends BaseActivity implements PhoneDialogUtils.OnC
         registerSubscriber(PersonalInformationBeanManager.getInstance().asManagerStatusObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PersonalInformationBean>() {
             @Override
             public void accept(PersonalInformationBean personalInformationBean) throws Exception {
+                WalletActivity.this.personalInformationBean = personalInformationBean;
                 tv_money.setText(personalInformationBean.getWallet() + "");
             }
         }));
