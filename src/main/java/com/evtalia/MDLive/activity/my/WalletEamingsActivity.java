@@ -105,10 +105,14 @@ public class WalletEamingsActivity extends BaseActivity implements MyDialogUtils
                 // The button is enabled only while the entered amount is no more than the
                 // available earnings. With "50" available, "60" disables it and "50" enables it.
                 // The preview follows the input either way.
+                try {
                 if ("".equals(et_tx_sum.getText().toString().trim())||Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_wallet_earnings.getText().toString())) > 0) {
                     tv_change_wallet.setEnabled(false);
                 }else if (Double.valueOf(et_tx_sum.getText().toString()).compareTo(Double.valueOf(tv_wallet_earnings.getText().toString())) <= 0){
                     tv_change_wallet.setEnabled(true);
+                }
+                } catch (NumberFormatException e) {
+                    tv_change_wallet.setEnabled(false);
                 }
                 tv_sum.setText("钱包到账金额：¥ " + et_tx_sum.getText().toString());
             }
@@ -174,8 +178,8 @@ public class WalletEamingsActivity extends BaseActivity implements MyDialogUtils
                             // accepts it. With "100.5" available and "20" entered, the label shows
                             // "80.5", the cached wallet grows by 20, and EamingsDoubleManager
                             // receives 20.
-                            BigDecimal b1 = new BigDecimal(Double.valueOf(tv_wallet_earnings.getText().toString()));//收益金额
-                            BigDecimal b2 = new BigDecimal(Double.valueOf(et_tx_sum.getText().toString()));//提现金额
+                            BigDecimal b1 = BigDecimal.valueOf(Double.valueOf(tv_wallet_earnings.getText().toString()));//收益金额
+                            BigDecimal b2 = BigDecimal.valueOf(Double.valueOf(et_tx_sum.getText().toString()));//提现金额
                             double dif1 = b1.subtract(b2).doubleValue();  //减法计算结果
                             tv_wallet_earnings.setText(dif1 + "");
 
@@ -223,8 +227,8 @@ public class WalletEamingsActivity extends BaseActivity implements MyDialogUtils
                             myDialogUtils.setOnKeyListener(keylistener);
 
                             // Same balance update as the personal-earnings branch.
-                            BigDecimal b1 = new BigDecimal(Double.valueOf(tv_wallet_earnings.getText().toString()));//收益金额
-                            BigDecimal b2 = new BigDecimal(Double.valueOf(et_tx_sum.getText().toString()));//提现金额
+                            BigDecimal b1 = BigDecimal.valueOf(Double.valueOf(tv_wallet_earnings.getText().toString()));//收益金额
+                            BigDecimal b2 = BigDecimal.valueOf(Double.valueOf(et_tx_sum.getText().toString()));//提现金额
                             double dif1 = b1.subtract(b2).doubleValue();  //减法计算结果
                             tv_wallet_earnings.setText(dif1+"");
 
