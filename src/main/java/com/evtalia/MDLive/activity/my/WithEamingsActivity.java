@@ -171,10 +171,14 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                 // An amount above the shown balance disables the withdraw button, and an equal or
                 // smaller amount enables it. For example, a balance of 12.5 allows 12.5 but not
                 // 12.6. Empty text returns early and leaves the button as it was.
-                if ("".equals(et_alipay.getText().toString().trim())||Double.valueOf(et_alipay.getText().toString()).compareTo(Double.valueOf(tv_money.getText().toString()))>0) {
+                try {
+                    if ("".equals(et_alipay.getText().toString().trim())||Double.valueOf(et_alipay.getText().toString()).compareTo(Double.valueOf(tv_money.getText().toString()))>0) {
+                        tv_change_alipay.setEnabled(false);
+                    } else if (Double.valueOf(et_alipay.getText().toString()).compareTo(Double.valueOf(tv_money.getText().toString()))<=0) {
+                        tv_change_alipay.setEnabled(true);
+                    }
+                } catch (NumberFormatException e) {
                     tv_change_alipay.setEnabled(false);
-                } else if (Double.valueOf(et_alipay.getText().toString()).compareTo(Double.valueOf(tv_money.getText().toString()))<=0) {
-                    tv_change_alipay.setEnabled(true);
                 }
             }
             @Override
