@@ -141,6 +141,8 @@ public class WithdrawWalletActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("提现结果未知，请稍后查看余额");
+                            finish();
                         }
                     }
                 });
