@@ -168,9 +168,9 @@ public class MallSearchActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String secretKey = response.headers().get("secretKey");
-                        // Without the header, the response is dropped and finishLoadMore is not
-                        // called.
+                        // Without the header, the response is dropped and load-more is finished.
                         if (secretKey == null) {
+                            smartfresh.finishLoadMore();
                             return;
                         }
                         String body = JSON.toJSONString(response.body());
@@ -182,7 +182,7 @@ public class MallSearchActivity extends BaseActivity {
                             String data = body;
                             String decrypt = AesUtils.decrypt(data);
                             ShoppingMallBean shoppingMallBean = new Gson().fromJson(decrypt, ShoppingMallBean.class);
-                            // Any code other than "S00001" is ignored without feedback.
+                            // Any code other than "S00001" only finishes load-more.
                             if (shoppingMallBean.getCode().equals("S00001")) {
 
                                 if (shoppingMallBean.getData().getContent().size() > 0) {
@@ -191,9 +191,12 @@ public class MallSearchActivity extends BaseActivity {
                                 } else {
                                     smartfresh.finishLoadMore();
                                 }
+                            } else {
+                                smartfresh.finishLoadMore();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            smartfresh.finishLoadMore();
                         }
                     }
                 });
@@ -235,6 +238,7 @@ public class MallSearchActivity extends BaseActivity {
      */
     private void initData(int sort) {
 
+        page = 1;
         HttpParams params = new HttpParams();
         params.put("blurry", name, new boolean[0]);
         params.put("whetherDel", 0, new boolean[0]);
@@ -282,9 +286,11 @@ public class MallSearchActivity extends BaseActivity {
                                     // non-empty first page instead of reusing the old ones.
                                     GridLayoutManager manager = new GridLayoutManager(MallSearchActivity.this, 2);
                                     recyclerview.setLayoutManager(manager);
-                                    // The first page shows in random order, so repeated refreshes
-                                    // with the same sort can order items differently.
-                                    Collections.shuffle(mList);
+                                    // With the default sort the first page shows in random order,
+                                    // so repeated refreshes can order items differently.
+                                    if (sort == 0) {
+                                        Collections.shuffle(mList);
+                                    }
                                     shoppingMallAdapter = new ShoppingMallAdapter(R.layout.item_shopping_mall, mList);
                                     recyclerview.setAdapter(shoppingMallAdapter);
 
