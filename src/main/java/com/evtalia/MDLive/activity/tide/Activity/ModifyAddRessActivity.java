@@ -96,6 +96,9 @@ public class ModifyAddRessActivity extends BaseActivity implements View.OnClickL
     private String mCurrentProvince;
     private String mCurrentCity;
     private String mCurrentDistrict;
+    private String mSavedProvince;
+    private String mSavedCity;
+    private String mSavedDistrict;
     private final int TEXTSIZE = 17;
 
 
@@ -134,9 +137,13 @@ public class ModifyAddRessActivity extends BaseActivity implements View.OnClickL
             case R.id.bt_address:
                 // The popup is rebuilt on every open. That resets the wheels and overwrites
                 // mCurrentProvince, mCurrentCity and mCurrentDistrict with the first database
-                // entries. Cancel keeps those values and leaves tvAddress unchanged, and
-                // initAddRess sends the fields, not the label.
+                // entries. The previous values are saved first and restored on dismiss unless
+                // confirmed, because initAddRess sends the fields, not the label.
+                mSavedProvince = mCurrentProvince;
+                mSavedCity = mCurrentCity;
+                mSavedDistrict = mCurrentDistrict;
                 initPopupWindow();
+                mPopupWindow.setOnDismissListener(this);
                 mPopupWindow.showAtLocation(editor, Gravity.BOTTOM, 0, 0);
                 break;
             //取消选择地区
@@ -147,6 +154,9 @@ public class ModifyAddRessActivity extends BaseActivity implements View.OnClickL
             case R.id.btn_myinfo_sure:
                 // Confirm is the only place the label is updated from the wheel selection.
                 tvAddress.setText(mCurrentProvince + " " + mCurrentCity + " " + mCurrentDistrict);
+                mSavedProvince = mCurrentProvince;
+                mSavedCity = mCurrentCity;
+                mSavedDistrict = mCurrentDistrict;
                 mPopupWindow.dismiss();
                 break;
             case R.id.bt_finish:
@@ -381,6 +391,8 @@ public class ModifyAddRessActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onDismiss() {
-
+        mCurrentProvince = mSavedProvince;
+        mCurrentCity = mSavedCity;
+        mCurrentDistrict = mSavedDistrict;
     }
 }
