@@ -82,8 +82,8 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         BarHeightUtils.setStatusBarHeight(fakeStatusBar, getStatusBarHeight());
-        // Any failure, including a missing extra or bad spData, silently stops filling. Views
-        // after that point keep their layout text.
+        // A failure such as a missing extra stops filling and is logged; views after that point
+        // keep their layout text. Bad spData only leaves the selected attributes unfilled.
         ContentDTO = (ExchangeRecordBean.DataDTO.ContentDTO) getIntent().getSerializableExtra("content");
         try {
             tvName.setText(ContentDTO.getBuyers());
@@ -94,13 +94,17 @@ public class OrderDetailActivity extends BaseActivity {
             spData = ContentDTO.getSpData();
             // spData must be a JSON array of objects with a "v" field. For example,
             // [{"v":"Red"},{"v":"XL"}] gives the values Red and XL.
-            JSONArray jsonArray = new JSONArray(spData);
             spdata.clear();
-            for (int i = 0; i < jsonArray.length(); i++) {
-                Object spDatajsonArrayElement = jsonArray.get(i);
-                JSONObject jsonObjectSpData = new JSONObject(spDatajsonArrayElement.toString());
-                String v = jsonObjectSpData.getString("v");
-                spdata.add(v);
+            try {
+                JSONArray jsonArray = new JSONArray(spData);
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    Object spDatajsonArrayElement = jsonArray.get(i);
+                    JSONObject jsonObjectSpData = new JSONObject(spDatajsonArrayElement.toString());
+                    String v = jsonObjectSpData.getString("v");
+                    spdata.add(v);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             for (int j = 0; j < spdata.size(); j++) {
                 // The values are appended to the label's existing text, each followed by a space.
@@ -129,6 +133,7 @@ public class OrderDetailActivity extends BaseActivity {
                 tvWhetherDeliverGoods.setText("未发货");
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
