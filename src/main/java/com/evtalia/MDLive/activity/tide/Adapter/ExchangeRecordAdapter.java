@@ -52,9 +52,16 @@ public class ExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordBean.D
         // [{"v":"A"},{"v":"B"}] gives "A B ".
         String spData = item.getSpData();
         JSONArray jsonArray = null;
-        // On a JSONException, none of the fields from the image down are set for this row. Only
-        // the state text above is updated.
-        try { jsonArray = new JSONArray(spData);
+        PhotoUtils.getPhoto(imgphoto, item.getGoodsCoverPic(), mContext);
+        tvTitle.setText(item.getGoodsName());
+        // 复用的条目先清空旧的规格文字
+        tcXuanze.setText("");
+        tvUnitPrice.setText(String.valueOf(item.getUnitPrice()));
+        tvPayDiamond.setText(String.valueOf(item.getPayDiamond()));
+        // For example, a buy count of 3 shows "x3".
+        tcCount.setText("x" + item.getBuyCount());
+        // On a JSONException, or when spData is missing, the spec text stays empty for this row.
+        try { jsonArray = new JSONArray(spData == null ? "[]" : spData);
             spdata.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -66,19 +73,11 @@ public class ExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordBean.D
                 String v = jsonObject1.getString("v");
                 spdata.add(v);
             }
-            PhotoUtils.getPhoto(imgphoto, item.getGoodsCoverPic(), mContext);
-            tvTitle.setText(item.getGoodsName());
-            // 复用的条目先清空旧的规格文字
-            tcXuanze.setText("");
             // Appends each value followed by a space, so the result always ends with a trailing
             // space.
             for (int j = 0; j < spdata.size(); j++) {
                 tcXuanze.setText(tcXuanze.getText().toString() + spdata.get(j) + " ");
             }
-            tvUnitPrice.setText(String.valueOf(item.getUnitPrice()));
-            tvPayDiamond.setText(String.valueOf(item.getPayDiamond()));
-            // For example, a buy count of 3 shows "x3".
-            tcCount.setText("x" + item.getBuyCount());
         } catch (JSONException e) {
             e.printStackTrace();
         }
