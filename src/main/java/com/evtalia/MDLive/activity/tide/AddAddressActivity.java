@@ -213,6 +213,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.toastShortMessage("保存失败");
                             }
                         }
                     }
