@@ -294,7 +294,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             case R.id.tv_exchange:
                 if (type == 0) {
                     if (personalInformationBean.getDiamondNum() >= Integer.valueOf(format)) {
-                        if (addRessBean.getCode().equals("S00001")) {
+                        if (addRessBean != null && "S00001".equals(addRessBean.getCode())) {
                             if (addRessBean.getData().getContent().size() > 0) {
                                 MessageDialog dialog = MessageDialog.build(this)
                                         .setStyle(DialogSettings.STYLE.STYLE_IOS)
@@ -331,7 +331,13 @@ public class ConfirmOrderActivity extends BaseActivity {
                         }
                     }
                 } else if (type == 1) {
-                    initCreateOrder();
+                    if (addRessBean != null && addRessBean.getData() != null
+                            && addRessBean.getData().getContent() != null
+                            && addRessBean.getData().getContent().size() > 0) {
+                        initCreateOrder();
+                    } else {
+                        ToastUtil.toastShortMessage("请添加收货地址");
+                    }
                 }
                 break;
             case R.id.bt_add_address:
@@ -438,6 +444,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.toastShortMessage("下单失败");
                     }
                 }
             }
