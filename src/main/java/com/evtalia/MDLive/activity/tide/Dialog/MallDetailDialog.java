@@ -120,9 +120,9 @@ public class MallDetailDialog extends BottomPopupView {
           k_idlist.add(k_id1);
           v_idlist.add(v_id1);
           name.add(name1);
-          // Values and key names are collapsed to distinct entries after every SKU. A HashSet
-          // gives no defined order, so arrayList1 and name are not in insertion order here.
-          HashSet set2 = new HashSet(sort1);
+          // Values and key names are collapsed to distinct entries after every SKU. Values keep
+          // their first-seen order; key names use a HashSet, which gives no defined order.
+          LinkedHashSet set2 = new LinkedHashSet(sort1);
           HashSet set3 = new HashSet(name);
           arrayList1 = new ArrayList(set2);
           nameList = new ArrayList(set3);
@@ -147,7 +147,7 @@ public class MallDetailDialog extends BottomPopupView {
           v_idlist.add(v_id2);
           name.add(name1);
           name.add(name2);
-          HashSet set = new HashSet(name);
+          LinkedHashSet set = new LinkedHashSet(name);
           ArrayList list = new ArrayList(set);
           name.clear();
           name.addAll(list);
@@ -246,9 +246,16 @@ public class MallDetailDialog extends BottomPopupView {
               // must line up with skuStockList for stock and price to match.
               tv_kucun.setText("库存 " + mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock() + " 件");
               tv_price.setText(String.valueOf(mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getPrice()));
-              tv_exchange.setBackgroundResource(R.drawable.mall_detail_duihuan);
-              tv_exchange.setText("兑换");
-              tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.white));
+              if (count <= mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock()) {
+                tv_exchange.setBackgroundResource(R.drawable.mall_detail_duihuan);
+                tv_exchange.setText("兑换");
+                tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.white));
+              } else {
+                tv_exchange.setBackgroundResource(R.drawable.mall_detail_yellow);
+                tv_exchange.setText("库存不足");
+                tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.tv_theme_color));
+              }
+              final View.OnClickListener[] exchangeClick = new View.OnClickListener[1];
               // Registering again replaces the earlier listener, so the stock checks always use
               // the pos of the latest tap.
               amountview.setOnAddDelListener(new IOnAddDelListener() {
@@ -284,6 +291,7 @@ public class MallDetailDialog extends BottomPopupView {
                     MallDetailDialog.this.count=count;
                   }
                   if (count <= mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock()){
+                    tv_exchange.setOnClickListener(exchangeClick[0]);
                     tv_exchange.setText("兑换");
                     tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.white));
                     tv_exchange.setBackgroundResource(R.drawable.mall_detail_duihuan);
@@ -302,11 +310,13 @@ public class MallDetailDialog extends BottomPopupView {
               });
               // This handler replaces any earlier one, including the shortage toast set on an
               // earlier selection.
-              tv_exchange.setOnClickListener(new View.OnClickListener() {
+              tv_exchange.setOnClickListener(exchangeClick[0] = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                  // The order is built only while a value is selected.
-                  if (list1.size() > 0) {
+                  // The order is built only while a value is selected and the quantity is in stock.
+                  if (count > mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock()) {
+                    ToastUtil.toastShortMessage("库存不足");
+                  } else if (list1.size() > 0) {
                     JSONArray jsonArray = new JSONArray();
                     JSONObject jsonObject = new JSONObject();
                     try {
@@ -346,14 +356,15 @@ public class MallDetailDialog extends BottomPopupView {
               });
             }
           } else if (name.size() == 2) {
-            // With two keys, nothing updates until both rows have a choice.
-            if ((list1.size() != 0) && (list2.size() != 0)) {
+            // With two keys, nothing updates until both rows have a choice that matches a SKU.
+            final int sku = (list1.size() != 0) && (list2.size() != 0) ? findSkuIndex(skuStockList, list1.get(0), list2.get(0)) : -1;
+            if (sku >= 0) {
 
               // Uses the quantity already chosen, so a new SKU with lower stock shows the shortage
               // state at once.
-              if (count <= mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock()) {
-                tv_kucun.setText("库存 " + mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock() + " 件");
-                tv_price.setText(String.valueOf(mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getPrice()));
+              if (count <= mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getStock()) {
+                tv_kucun.setText("库存 " + mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getStock() + " 件");
+                tv_price.setText(String.valueOf(mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getPrice()));
                 tv_exchange.setBackgroundResource(R.drawable.mall_detail_duihuan);
                 tv_exchange.setText("兑换");
                 tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.white));
@@ -377,12 +388,11 @@ public class MallDetailDialog extends BottomPopupView {
                     if (jsonObject.getString("k").equals(name.get(1))) {
                       k_id2 = jsonObject.getString("k_id");
                     }
-                    // pos indexes both rows, whichever row was tapped last. An index past a row's
-                    // end throws inside the try and ends the scan of that SKU.
-                    if (jsonObject.getString("v").equals(guige.get(0).get(pos))) {
+                    // Each row's chosen value gives that row's v_id.
+                    if (jsonObject.getString("v").equals(list1.get(0))) {
                       v_id1 = jsonObject.getString("v_id");
                     }
-                    if (jsonObject.getString("v").equals(guige.get(1).get(pos))) {
+                    if (jsonObject.getString("v").equals(list2.get(0))) {
                       v_id2 = jsonObject.getString("v_id");
                     }
                   }
@@ -393,13 +403,13 @@ public class MallDetailDialog extends BottomPopupView {
               }
               // The summary becomes "value1 value2" once both rows are chosen.
               tv_xuanze.setText(list1.get(0) + " " + list2.get(0));
-              tv_kucun.setText("库存 " + mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock() + " 件");
-              tv_price.setText(String.valueOf(mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getPrice()));
+              tv_kucun.setText("库存 " + mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getStock() + " 件");
+              tv_price.setText(String.valueOf(mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getPrice()));
               amountview.setOnAddDelListener(new IOnAddDelListener() {
                 @Override
                 public void onAddSuccess(int count) {
                   MallDetailDialog.this.count=count;
-                  if (count > mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock()) {
+                  if (count > mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getStock()) {
                     tv_exchange.setText("库存不足");
                     tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.tv_theme_color));
                     tv_exchange.setBackgroundResource(R.drawable.mall_detail_yellow);
@@ -419,7 +429,7 @@ public class MallDetailDialog extends BottomPopupView {
                   }else {
                     MallDetailDialog.this.count=count;
                   }
-                  if (count <= mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock()){
+                  if (count <= mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getStock()){
                     tv_exchange.setText("兑换");
                     tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.white));
                     tv_exchange.setBackgroundResource(R.drawable.mall_detail_duihuan);
@@ -441,12 +451,12 @@ public class MallDetailDialog extends BottomPopupView {
                 public void onClick(View view) {
                   // Stock is checked again at click time, because the quantity may have changed
                   // since the button was last styled.
-                  if (count <= mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock()) {
+                  if (count <= mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getStock()) {
                   if ((list1.size() != 0) && (list2.size() != 0)) {
 
                     Map<Object, Object> map = new HashMap<Object, Object>();
-                    int price = mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getPrice();
-                    int stock = mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock();
+                    int price = mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getPrice();
+                    int stock = mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getStock();
                     String tvxuanze = tv_xuanze.getText().toString();
                     String img = split[0];
                     JSONArray jsonArray = new JSONArray();
@@ -485,7 +495,7 @@ public class MallDetailDialog extends BottomPopupView {
                     map.put("freight", mDiamondGoods.getData().getContent().get(0).getFreight() * 10.0);
                     map.put("title", mDiamondGoods.getData().getContent().get(0).getName());
                     map.put("diamondGoodsId", mDiamondGoods.getData().getContent().get(0).getId());
-                    map.put("diamondGoodsSkuId", mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getId());
+                    map.put("diamondGoodsSkuId", mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(sku).getId());
                     RouterUtils.openDiamondConfirmOrderActivity((Activity) mcontext, map, 0);
                     dismiss();
                   }
@@ -495,6 +505,15 @@ public class MallDetailDialog extends BottomPopupView {
                   }
                 }
               });
+            } else if ((list1.size() != 0) && (list2.size() != 0)) {
+              // No SKU has this pair: the goods-level price and stock come back, and the exchange
+              // button orders nothing.
+              tv_xuanze.setText(list1.get(0) + " " + list2.get(0));
+              tv_price.setText(String.valueOf(mDiamondGoods.getData().getContent().get(0).getPrice()));
+              tv_kucun.setText("库存 " + mDiamondGoods.getData().getContent().get(0).getStock() + " 件");
+              tv_exchange.setBackgroundResource(R.drawable.mall_detail_yellow);
+              tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.tv_theme_color));
+              tv_exchange.setOnClickListener(null);
             }
           }
         }
@@ -505,5 +524,21 @@ public class MallDetailDialog extends BottomPopupView {
     });
     // The parent's onCreate runs after all views and listeners are wired.
     super.onCreate();
+  }
+
+  // Returns the index of the SKU whose two spec values are v1 and v2, or -1 if none matches.
+  private int findSkuIndex(List<DiamondGoods.DataDTO.ContentDTO.SkuStockListDTO> skus, String v1, String v2) {
+    for (int i = 0; i < skus.size(); i++) {
+      try {
+        JSONArray array = new JSONArray(skus.get(i).getSpData());
+        if (array.length() == 2 && array.getJSONObject(0).getString("v").equals(v1)
+            && array.getJSONObject(1).getString("v").equals(v2)) {
+          return i;
+        }
+      } catch (JSONException e) {
+        e.printStackTrace();
+      }
+    }
+    return -1;
   }
 }
