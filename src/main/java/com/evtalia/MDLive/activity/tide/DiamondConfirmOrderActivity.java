@@ -195,6 +195,7 @@ public class DiamondConfirmOrderActivity extends BaseActivity {
             @Override
             public void onAddSuccess(int num) {
                 if (num <= stock) {
+                    count = num;
                     tvCountNum.setText("共 " + num + " 件商品");
                     DecimalFormat formats = new DecimalFormat("0");
                     double aa = price * num;
@@ -206,6 +207,7 @@ public class DiamondConfirmOrderActivity extends BaseActivity {
             @Override
             public void onDelSuccess(int num) {
                 if (num > 0) {
+                    count = num;
                     tvCountNum.setText("共 " + num + " 件商品");
                     DecimalFormat formats = new DecimalFormat("0");
                     double aa = price * num;
@@ -259,7 +261,7 @@ public class DiamondConfirmOrderActivity extends BaseActivity {
             case R.id.tv_exchange:
                 if (type == 0) {
                     if (personalInformationBean.getDiamondNum() >= Integer.valueOf(format)) {
-                        if (addRessBean.getCode().equals("S00001")) {
+                        if (addRessBean != null && addRessBean.getCode().equals("S00001")) {
 
                             if (addRessBean.getData().getContent().size() > 0) {
                                 MessageDialog builder = MessageDialog.build(DiamondConfirmOrderActivity.this)
@@ -351,6 +353,7 @@ public class DiamondConfirmOrderActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.toastShortMessage("获取收货地址失败");
                             }
                         }
 
@@ -421,9 +424,12 @@ public class DiamondConfirmOrderActivity extends BaseActivity {
                                                     return false;
                                                 }
                                             }).show();
+                                } else {
+                                    ToastUtil.toastShortMessage("兑换失败");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.toastShortMessage("兑换失败");
                             }
                         }
                     }
