@@ -65,11 +65,12 @@ public class AgainPostRealNameAuthaApi extends BaseApi {
         requestUtils.token = token;
         try {
             // Only the ID-card number is RSA-encrypted; the other fields go as plain text. If
-            // encryption throws, encryptByPublicKey keeps its previous value, which is null on the
-            // first call.
+            // encryption throws, the request is not sent and the listener hears of the failure.
             encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", perIdCard);
         } catch (Exception e) {
             e.printStackTrace();
+            onRequestListener.onFailure(e);
+            return;
         }
         Map<String, RequestBody> parameterMultipartFile = requestUtils.parameterMultipartFile();
 
@@ -114,9 +115,10 @@ public class AgainPostRealNameAuthaApi extends BaseApi {
 
                 appDir.mkdir();
             }
-            // The file name is the current millisecond, e.g. 5000.jpg. The delete below removes
-            // any file already at that name, so each write starts from an empty file.
-            File file = new File(appDir, System.currentTimeMillis() + ".jpg");
+            // The file name is the current millisecond and the photo index, e.g. 5000_0.jpg. The
+            // delete below removes any file already at that name, so each write starts from an
+            // empty file.
+            File file = new File(appDir, System.currentTimeMillis() + "_" + i + ".jpg");
 
 
 
@@ -132,8 +134,7 @@ public class AgainPostRealNameAuthaApi extends BaseApi {
             }
 
 
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 // Quality 100 is the highest JPEG setting, so files come out at their largest.
                 bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
