@@ -37,6 +37,7 @@ public class ChatgptAPI extends BaseApi {
             encryptByPublicKey= RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB",body);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         super.loadData(getBaseApiService().post_chatgpt(requestUtils.header(), encryptByPublicKey), listener);
     }
