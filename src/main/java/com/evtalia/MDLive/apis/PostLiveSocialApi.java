@@ -112,6 +112,11 @@ public class PostLiveSocialApi extends BaseApi {
                     retriever.setDataSource(videoPath);
                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     Bitmap bitmap = retriever.getFrameAtTime();
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
 
                     // getPath() has already tried mkdirs(), so this normally finds the folder
                     // present.
@@ -132,7 +137,9 @@ public class PostLiveSocialApi extends BaseApi {
                     FileOutputStream out = null;
                     try {
                         out = new FileOutputStream(fileAvatar, true);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        if (bitmap != null) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        }
                         out.flush();
                         out.close();
                     } catch (FileNotFoundException e) {
