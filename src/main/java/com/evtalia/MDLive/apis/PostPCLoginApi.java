@@ -44,9 +44,9 @@ public class PostPCLoginApi extends BaseApi {
             encryptByPublicKey= RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", jsonString);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
-        // If encryption threw, the earlier field value is posted, which is null on a fresh
-        // instance.
+        // If encryption threw, nothing is posted.
         super.loadData(getBaseApiService().post_pcLogin(requestUtils.header(),encryptByPublicKey), requestListener);
     }
 
