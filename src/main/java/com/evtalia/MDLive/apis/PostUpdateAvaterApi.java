@@ -61,8 +61,7 @@ public class PostUpdateAvaterApi extends BaseApi {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
@@ -79,7 +78,7 @@ public class PostUpdateAvaterApi extends BaseApi {
 
 
         }
-        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpge"), fileList.get(0));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), fileList.get(0));
         // The part is named "avatar" and takes the file's own name as its filename, instead of
         // packing the filename into a map key.
         MultipartBody.Part multpartFile = MultipartBody.Part.createFormData("avatar", fileList.get(0).getName(), requestBody);
