@@ -71,8 +71,12 @@ public class UndateLiveCoverApi extends BaseApi{
                 out.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                listener.onFailure(e);
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                listener.onFailure(e);
+                return;
             }
 
             // Inserting at i puts this call's files at the front of the list, so index 0 is always
