@@ -89,7 +89,7 @@ public class LiveUsersApi extends BaseApi {
             } else if(id==6){
             user = new User();
             if(6<array.size()){
-                JSONObject object1 = JSONUtils.getJSONObject(1, array);
+                JSONObject object1 = JSONUtils.getJSONObject(6, array);
                 user.parse(object1);
                 userArrayList.add(user);
             }else{
