@@ -45,7 +45,7 @@ public class MyMedalApi extends BaseApi {
         // fills myGradeBeanList2, and any later sections are ignored.
         JSONObject jsonObject = JSONUtils.getJSONObject(0, jsonArray);
         String title = jsonObject.getString("title");
-        // Only the first section's title is kept, so titles holds one entry per parse.
+        // Each section's title is kept, so titles holds one entry per section read.
         titles.add(title);
         JSONArray myMedalDtoList = jsonObject.getJSONArray("myMedalDtoList");
 
@@ -58,6 +58,7 @@ public class MyMedalApi extends BaseApi {
             myGradeBeanList.add(myGradeBean);
         }
         JSONObject jsonObject2 = JSONUtils.getJSONObject(1, jsonArray);
+        titles.add(jsonObject2.getString("title"));
         JSONArray myMedalDtoList2 = jsonObject2.getJSONArray("myMedalDtoList");
         for (int i = 0; i < myMedalDtoList2.size(); i++) {
             MyGradeBean myGradeBean = new MyGradeBean();
