@@ -49,6 +49,7 @@ public class AnchorOrderAdapter extends BaseQuickAdapter<AnchorOrderBean.DataDTO
         TextView tv_total = helper.getView(R.id.tv_total);
         TextView tv_spdata= helper.getView(R.id.tv_spdata);
         TextView tv_goodsn= helper.getView(R.id.tv_goodsn);
+        tv_spdata.setText("");
 
 
         if (listBean.getOrderItemList().size()>0) {
@@ -121,8 +122,13 @@ public class AnchorOrderAdapter extends BaseQuickAdapter<AnchorOrderBean.DataDTO
                     } else {
                         tv_shop_price.setText("免费");
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
+                    if (listBean.getOrderItemList().get(0).getGoodsPrice() > 0) {
+                        tv_shop_price.setText(utils.getDoubleString(listBean.getOrderItemList().get(0).getGoodsPrice()) + " 元");
+                    } else {
+                        tv_shop_price.setText("免费");
+                    }
                 }
 
             }
@@ -152,9 +158,9 @@ public class AnchorOrderAdapter extends BaseQuickAdapter<AnchorOrderBean.DataDTO
             String goodsPic = listBean.getOrderItemList().get(0).getGoodsPic();
             // Several pictures are comma-separated, and the first one is used. For example,
             // "a.jpg,b.jpg" gives "a.jpg", which is then prefixed with the host.
-            String shopMainUrl = goodsPic.split(",")[0];
+            String shopMainUrl = goodsPic == null ? "" : goodsPic.split(",")[0];
             //取第一张图片作为商品主图
-            String imagePath = MyApp.myApp.getHost()+shopMainUrl;
+            String imagePath = goodsPic == null ? "" : MyApp.myApp.getHost()+shopMainUrl;
             PhotoUtils.getPhoto(img_photo, imagePath, mContext);
         }
 
