@@ -156,11 +156,11 @@ public class AttentionAdapter extends BaseAdapter<FindBean, Context> {
                 //视频播放
                 ViewGroup.LayoutParams layoutParams = player.getLayoutParams();
                 try {
-                    // Cover sizes arrive as strings with a fractional part, and only the part
-                    // before the last "." is parsed, so "1080.0" gives 1080. Each value must
-                    // contain a "." and both must be above zero, since they are used as divisors.
-                    int portrait = Integer.valueOf(item.getCoverHeight().substring(0, item.getCoverHeight().lastIndexOf(".")));
-                    int landscape = Integer.valueOf(item.getCoverWidth().substring(0, item.getCoverWidth().lastIndexOf(".")));
+                    // Cover sizes arrive as strings, usually with a fractional part, and only the
+                    // part before the last "." (if any) is parsed, so "1080.0" gives 1080. They
+                    // are used as divisors, so a zero is caught below.
+                    int portrait = Integer.valueOf(item.getCoverHeight().replaceAll("\\.[^.]*$", ""));
+                    int landscape = Integer.valueOf(item.getCoverWidth().replaceAll("\\.[^.]*$", ""));
                     //重设布局窗口
                     int i = availableWidth - 80;
                     resultH = (i / 4) * 3;
@@ -177,13 +177,13 @@ public class AttentionAdapter extends BaseAdapter<FindBean, Context> {
                     }
                     Log.i("resultH", resultH + "");
                     Log.i("resultW", resultW + "");
-                    // The size is applied only when both numbers parse. On NumberFormatException
-                    // the player keeps the size it had from its previous bind.
+                    // The size is applied only when both numbers parse and divide. On any of the
+                    // exceptions caught below the player keeps the size it had from its previous bind.
                     layoutParams.height = resultH;
                     layoutParams.width = resultW;
                     Log.i("宽", layoutParams.width + "图片的宽" + landscape + "高" + layoutParams.height + "  图片的高度 " + portrait);
                     player.setLayoutParams(layoutParams);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArithmeticException e) {
                     e.printStackTrace();
                 }
                 // The clip replays on its own, and orientation switching is turned off for this
