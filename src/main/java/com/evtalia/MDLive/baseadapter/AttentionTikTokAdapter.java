@@ -105,7 +105,7 @@ public class AttentionTikTokAdapter extends RecyclerView.Adapter<AttentionTikTok
         /**
          * 设置视频封面（如果有）
          */
-        PhotoUtils.getPhoto(new StandardVideoController<>(mContext).getThumb(), urls.get(0), MyApp.myApp);
+        PhotoUtils.getPhoto(holder.mThumb, urls.get(0), MyApp.myApp);
         // Only the last URL decides whether the item is a video. If it is, the bean stores that
         // URL for playback and the first URL as its cover image.
         String s = urls.get(urls.size() - 1);
