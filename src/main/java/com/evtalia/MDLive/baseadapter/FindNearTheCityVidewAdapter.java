@@ -161,8 +161,8 @@ public int index;
                     // everything from the last dot on is cut off before parsing, giving 1080. If
                     // parsing fails, only the resize is skipped; the player is still set up below
                     // with whatever layout params the recycled view already had.
-                    h = Integer.valueOf(findBean.getCoverHeight().substring(0,findBean.getCoverHeight().lastIndexOf(".")));
-                    w = Integer.valueOf(findBean.getCoverWidth().substring(0,findBean.getCoverWidth().lastIndexOf(".")));
+                    h = Integer.valueOf(findBean.getCoverHeight().replaceAll("\\.[^.]*$", ""));
+                    w = Integer.valueOf(findBean.getCoverWidth().replaceAll("\\.[^.]*$", ""));
                     // 定义新的宽高
                     int resultW, resultH;
                     // The player width is three quarters of a quarter-rounded (width - 80), and
