@@ -190,7 +190,7 @@ public class FindRecommendVidewAdapter extends RecyclerView.Adapter<FindRecommen
 
                     Log.i("宽", vlp.width + "图片的宽" + resultW + "高" + vlp.height + "  图片的高度 " + resultH);
                     holder.mVideoView.setLayoutParams(vlp);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArithmeticException e) {
                     e.printStackTrace();
                 }
 
