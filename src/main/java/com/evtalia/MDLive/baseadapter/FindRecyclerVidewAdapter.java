@@ -152,11 +152,10 @@ public class FindRecyclerVidewAdapter extends RecyclerView.Adapter<FindRecyclerV
                 ViewGroup.LayoutParams layoutParams = holder.mVideoView.getLayoutParams();
                 try {
                     // Cover sizes arrive as decimal strings and the part before the last dot is
-                    // kept, e.g. "1080.0" gives 1080. A value with no dot makes substring(0, -1)
-                    // throw StringIndexOutOfBoundsException, which the catch below does not
-                    // handle.
-                    int coverHeight = Integer.valueOf(findBean.getCoverHeight().substring(0, findBean.getCoverHeight().lastIndexOf(".")));
-                    int coverWidth = Integer.valueOf(findBean.getCoverWidth().substring(0, findBean.getCoverWidth().lastIndexOf(".")));
+                    // kept, e.g. "1080.0" gives 1080. A value with no dot is parsed whole, and an
+                    // empty value throws NumberFormatException, which the catch below handles.
+                    int coverHeight = parseCoverSize(findBean.getCoverHeight());
+                    int coverWidth = parseCoverSize(findBean.getCoverWidth());
                     // The video box starts as a square three quarters of (width - 80), then the
                     // shorter side is scaled to the cover's aspect ratio. With width 1080 the side
                     // is 1000 / 4 * 3 = 750. A 1920x1080 cover gives 750 wide by 750 * 1080 / 1920
@@ -166,7 +165,7 @@ public class FindRecyclerVidewAdapter extends RecyclerView.Adapter<FindRecyclerV
                     int resultW = (width  - 80) / 4 * 3;
                     if (coverWidth > coverHeight) {
                         result = result * coverHeight / coverWidth;
-                    } else {
+                    } else if (coverHeight > 0) {
                         resultW = result * coverWidth / coverHeight;
                     }
                     Log.i("resultH", result + "");
@@ -645,6 +644,11 @@ public class FindRecyclerVidewAdapter extends RecyclerView.Adapter<FindRecyclerV
         context.startActivity(intent);
     }
 
+
+    private int parseCoverSize(String size) {
+        int dot = size.lastIndexOf(".");
+        return Integer.valueOf(dot < 0 ? size : size.substring(0, dot));
+    }
 
     protected void setImgText(ImageTextHorizontal imageTextButton, int resId, String text, int coclor, float textSize) {
         imageTextButton.setImageResource(resId);
