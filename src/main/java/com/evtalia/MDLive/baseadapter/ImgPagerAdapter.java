@@ -58,7 +58,7 @@ public class ImgPagerAdapter extends BaseAdapter<String, Context> {
             // its current params.
             if (h != 0) {
                 // scale the height to the given width, keeping the image's aspect ratio
-                int HeightInt = (int) (Math.ceil(f * width / h));
+                int HeightInt = (int) (Math.ceil((double) f * width / h));
                 // For example, f = 600, h = 400 and width = 1080 give 600 * 1080 / 400 = 1620.
                 layoutParams.height = HeightInt;
                 layoutParams.width = width;
