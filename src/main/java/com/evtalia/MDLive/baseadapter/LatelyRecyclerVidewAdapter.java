@@ -155,9 +155,11 @@ public class LatelyRecyclerVidewAdapter extends RecyclerView.Adapter<LatelyRecyc
 
             if (mpsUrls.contains(".mp4") == true) {
                 holder.mVideoView.setVisibility(View.VISIBLE);
-                // Stops every player before this recycled holder is set up again, so no earlier
+                // Stops the player only when it is this recycled holder's, so no earlier
                 // video keeps playing in it.
-                JzvdStd.releaseAllVideos();
+                if (JzvdStd.CURRENT_JZVD == holder.mVideoView) {
+                    JzvdStd.releaseAllVideos();
+                }
                 holder.nineGridTestLayout.setVisibility(View.GONE);
                 ViewGroup.LayoutParams layoutParams = holder.mVideoView.getLayoutParams();
 //                获取图片的宽高
