@@ -60,12 +60,14 @@ public class LiveGuardAdapter extends BaseAdapter<GuardInfo, Context> {
         }else {
             tv_fix_levlel.setBackgroundResource(R.mipmap.shape_gradelevel5);
         }
-        // Only "男" (male) and "女" (female) set an icon, and any other value sets none. getGender()
+        // Only "男" (male) and "女" (female) set an icon, and any other value clears it. getGender()
         // must not return null.
         if (guardInfo.getGender().equals("男")) {
             imageView.setImageResource(R.mipmap.ic_boy);
         } else if (guardInfo.getGender().equals("女")) {
             imageView.setImageResource(R.mipmap.ic_girl);
+        } else {
+            imageView.setImageDrawable(null);
         }
         // The guard badge row is shown only with guard status; otherwise the whole row is hidden.
         if(guardInfo.getGuardStatus()){
