@@ -79,8 +79,8 @@ public class LiveSetManageAdapter extends BaseAdapter<AnchorSetAdminBean, Contex
 
         Log.e("anchorSetAdminBean",""+anchorSetAdminBean.getWhetherAdmin());
 
-        // In both modes the background follows the admin flag, not the muted flag.
-        tv_remove.setBackgroundResource(anchorSetAdminBean.getWhetherAdmin()?R.drawable.shape_wc_selector:R.drawable.shape_lq_selector);
+        // In both modes the background follows the same flag as the button text.
+        tv_remove.setBackgroundResource((type==1?anchorSetAdminBean.getWhetherAdmin():anchorSetAdminBean.getWhetherBanned())?R.drawable.shape_wc_selector:R.drawable.shape_lq_selector);
     }
 
 }
