@@ -28,6 +28,10 @@ public class LiveVideoAdapter extends BaseQuickAdapter<FindBean, BaseViewHolder>
         TextView tvContent = helper.getView(R.id.tv_content);
         TextView tvPrice = helper.getView(R.id.tv_price);
         if (item.getEpisodes() == null) {
+            imgShopPhoto.setImageDrawable(null);
+            tvTitle.setText("");
+            tvContent.setText("");
+            tvPrice.setText("");
             return;
         }
         PhotoUtils.getPhoto(imgShopPhoto, item.getEpisodes().getEpisodesPic(), mContext);
