@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evtalia.MDLive.R;
@@ -32,6 +33,8 @@ public class MallAreaAdapter extends BaseQuickAdapter<MallAreaBean.DataDTO, Base
         // pic may list several pictures separated by commas; the first is the cover.
         if (item.getPic() != null) {
             PhotoUtils.getPhoto(imgPhoto, item.getPic().split(",")[0], mContext);
+        } else {
+            Glide.with(mContext).clear(imgPhoto);
         }
         tvShopName.setText(item.getName());
         if (item.getPrice() > 0) {
