@@ -1,6 +1,7 @@
 package com.evtalia.MDLive.baseadapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,6 +38,10 @@ public class MyGradeAdapter extends BaseAdapter<MyGradeBean, Context> {
         TextView tv_denj = (TextView) holder.getView(R.id.tv_dj);
         tv_denj.setText("LV"+myGradeBean.getLevel());
         tv_title.setText(myGradeBean.getTitle());
+        if (tv_title.getTag(R.id.tv_title) == null) {
+            tv_title.setTag(R.id.tv_title, tv_title.getTextColors());
+            tv_denj.setTag(R.id.tv_dj, tv_denj.getTextColors());
+        }
 
         // Only grades strictly above levelReached use the gray image and grey text; a grade equal
         // to levelReached counts as reached.
@@ -46,6 +51,8 @@ public class MyGradeAdapter extends BaseAdapter<MyGradeBean, Context> {
             tv_denj.setTextColor(Color.parseColor("#999999"));
         }else {
             PhotoUtils.getPhoto(img_path, MyApp.myApp.getHost()+myGradeBean.getDescribePath(), mContext);
+            tv_title.setTextColor((ColorStateList) tv_title.getTag(R.id.tv_title));
+            tv_denj.setTextColor((ColorStateList) tv_denj.getTag(R.id.tv_dj));
         }
 
     }
