@@ -24,7 +24,7 @@ public class OnLinUserBaseAdapert extends BaseAdapter<AudienceUserInfo, Context>
 
     public OnLinUserBaseAdapert(List<AudienceUserInfo> dataList, Context context) {
         super(dataList, context);
-
+        modelList1 = dataList;
     }
 
     @Override
@@ -39,19 +39,20 @@ public class OnLinUserBaseAdapert extends BaseAdapter<AudienceUserInfo, Context>
 
         PhotoUtils.getPhoto(img_dialog_header, audienceUserInfo.getAvatarPath(), mContext);
         tv_dialog_name.setText(audienceUserInfo.getNickName());
-        // A null gender throws here. Any string other than the two checked leaves img_dialog_xb as
-        // it was.
+        // A null gender throws here. Any string other than the two checked clears img_dialog_xb.
         if (audienceUserInfo.getGender().equals("男")){
             img_dialog_xb.setImageResource(R.mipmap.ic_boy);
         }else if (audienceUserInfo.getGender().equals("女")){
             img_dialog_xb.setImageResource(R.mipmap.ic_girl);
+        }else {
+            img_dialog_xb.setImageDrawable(null);
         }
 
-        // When the count is null, tv_number keeps whatever text it had.
+        // When the count is null, tv_number is cleared.
         if(audienceUserInfo.getConsumeDiamondNum()!=null){
-            // intValue truncates to int before widening back to Long, so counts past int range
-            // wrap. For example, 3,000,000,000 becomes -1,294,967,296.
-            tv_number.setText(NumUtils.numberFilter(Long.valueOf(audienceUserInfo.getConsumeDiamondNum().intValue())));
+            tv_number.setText(NumUtils.numberFilter(Long.valueOf(audienceUserInfo.getConsumeDiamondNum().longValue())));
+        }else {
+            tv_number.setText("");
         }
 
         img_dialog_gf.setVisibility(audienceUserInfo.getWhetherOfficial()?View.VISIBLE:View.GONE);
@@ -84,14 +85,13 @@ public class OnLinUserBaseAdapert extends BaseAdapter<AudienceUserInfo, Context>
     }
 
     /**
-     * modelList1 is a separate list, not the dataList given to the constructor. refreshList fills
-     * only modelList1.
+     * modelList1 is the dataList given to the constructor. refreshList fills modelList1.
      */
     public List<AudienceUserInfo> modelList1 = new ArrayList<>();
     public void refreshList(List<AudienceUserInfo> modelList) {
         // A null list is ignored and the current contents stay.
         if (modelList != null) {
-            int size = modelList.size();
+            int size = modelList1.size();
             modelList1.clear();
             notifyItemRangeRemoved(0, size);
             modelList1.addAll(modelList);
