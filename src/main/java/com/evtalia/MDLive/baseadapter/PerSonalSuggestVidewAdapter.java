@@ -272,8 +272,8 @@ public class PerSonalSuggestVidewAdapter extends BaseQuickAdapter<FindBean, Base
                     // Cover sizes arrive as decimal strings and are cut at the last "." before
                     // parsing, so "720.0" gives 720. If the cut value doesn't parse, the error is
                     // caught below and the player's layout params stay as they were.
-                    int h = Integer.valueOf(pic_h_str.substring(0, pic_h_str.lastIndexOf(".")));
-                    int w = Integer.valueOf(pic_w_str.substring(0, pic_w_str.lastIndexOf(".")));
+                    int h = Integer.valueOf(pic_h_str.lastIndexOf(".") < 0 ? pic_h_str : pic_h_str.substring(0, pic_h_str.lastIndexOf(".")));
+                    int w = Integer.valueOf(pic_w_str.lastIndexOf(".") < 0 ? pic_w_str : pic_w_str.substring(0, pic_w_str.lastIndexOf(".")));
                     // The longer side of the cover is fitted to three quarters of (width - 80),
                     // keeping the cover's ratio. With width 1080, (1000 / 4) * 3 = 750, and a
                     // 1920x1080 cover gives 750 x 421 (750 * 1080 / 1920 = 421.875, truncated).
@@ -614,9 +614,10 @@ public class PerSonalSuggestVidewAdapter extends BaseQuickAdapter<FindBean, Base
         }
 
         // An empty location hides tvTime1 and styles tvLocation at 12 sp in the theme color. A
-        // non-empty location switches to 10 sp blue, and only that branch sets the text.
+        // non-empty location switches to 10 sp blue and shows it; an empty one clears the text.
         if ("".equals(findBean.getLocation())) {
             tvTime1.setVisibility(View.GONE);
+            tvLocation.setText("");
             tvLocation.setTextSize(12);
             tvLocation.setTextColor(context.getResources().getColor(R.color.tv_theme_color));
         } else {
