@@ -104,11 +104,11 @@ public class RecommendAdapter extends BaseAdapter<FindBean, Context> {
             int height = 0;
             int widthCover = 0;
             try {
-                // Cover sizes arrive as decimal strings, and only the text before the last "." is
+                // Cover sizes arrive as decimal strings, and only the text before the last "." (if any) is
                 // parsed, so "1920.0" becomes 1920. A non-numeric value is caught below and keeps
                 // the existing layout height.
-                height = Integer.valueOf(mData.getCoverHeight().substring(0, mData.getCoverHeight().lastIndexOf(".")));
-                widthCover = Integer.valueOf(mData.getCoverWidth().substring(0, mData.getCoverWidth().lastIndexOf(".")));
+                height = parseCoverSize(mData.getCoverHeight());
+                widthCover = parseCoverSize(mData.getCoverWidth());
                 // A zero cover width skips the resize instead of dividing by zero.
                 if (widthCover != 0) {
                     // Integer math runs before ceil. A 1080x1920 cover in a 520 column gives
@@ -158,6 +158,11 @@ public class RecommendAdapter extends BaseAdapter<FindBean, Context> {
         }
         PhotoUtils.getPhoto(mheadImg2, mData.getAvatarPath(), context);
 
+    }
+
+    private int parseCoverSize(String size) {
+        int dot = size.lastIndexOf(".");
+        return Integer.valueOf(dot < 0 ? size : size.substring(0, dot));
     }
 
     /**
