@@ -151,7 +151,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
         }
 
         //加载封面
-        PhotoUtils.getPhoto(new StandardVideoController(mContext).getThumb(), imageList.get(0), MyApp.getApplication());
+        PhotoUtils.getPhoto(holder.mThumb, imageList.get(0), MyApp.getApplication());
         // The last entry decides whether the post is a video. If it contains ".mp4", it becomes
         // the bean's play URL and the first entry becomes its cover image.
         String fileUrl = imageList.get(imageList.size() - 1);
