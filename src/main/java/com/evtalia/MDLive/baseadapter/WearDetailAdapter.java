@@ -157,7 +157,13 @@ public class WearDetailAdapter extends BaseQuickAdapter<CommentsRootBean, BaseVi
                                         "RSA_PRIVATE_KEY_PLACEHOLDER",
                                         secretKey);
                                 responseString = AesUtils.decrypt(body);
-                                bottomSheetDialog.dismiss();
+                                if ("S10001".equals(JSON.parseObject(responseString).getString("code"))) {
+                                    getData().remove(item);
+                                    notifyDataSetChanged();
+                                }
+                                if (bottomSheetDialog != null) {
+                                    bottomSheetDialog.dismiss();
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
