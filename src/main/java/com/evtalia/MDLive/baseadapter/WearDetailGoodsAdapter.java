@@ -1,5 +1,6 @@
 package com.evtalia.MDLive.baseadapter;
 
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,12 +32,16 @@ public class WearDetailGoodsAdapter extends BaseQuickAdapter<GoodsWearBean.DataD
         ImageView img_photo = helper.getView(R.id.img_photo);
         TextView tv_content = helper.getView(R.id.tv_content);
         int id = item.getGoodsId();
+        helper.itemView.setTag(R.id.img_photo, id);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods/app")
                 .params("id", id)
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (!Integer.valueOf(id).equals(helper.itemView.getTag(R.id.img_photo))) {
+                            return;
+                        }
                         String secretKey = response.headers().get("secretKey");
                         String responseString = null;
                         if (secretKey != null) {
@@ -57,7 +62,7 @@ public class WearDetailGoodsAdapter extends BaseQuickAdapter<GoodsWearBean.DataD
                                     tv_content.setText(goods.getName());
                                 }
                             } catch (Exception e) {
-
+                                Log.e("WearDetailGoodsAdapter", "Failed to load goods " + id, e);
                             }
                         }
                     }
