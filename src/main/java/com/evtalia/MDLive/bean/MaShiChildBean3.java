@@ -455,6 +455,7 @@ public class MaShiChildBean3 implements Serializable {
             episodesPic = JSONUtils.getString("episodesPic", object);
             oneSentence = JSONUtils.getString("oneSentence", object);
             starring = JSONUtils.getString("starring", object);
+            synopsis = JSONUtils.getString("synopsis", object);
             updatedBy = JSONUtils.getString("updatedBy", object);
             landscapePic = JSONUtils.getString("landscapePic", object);
             avatarPath = JSONUtils.getString("avatarPath", object);
