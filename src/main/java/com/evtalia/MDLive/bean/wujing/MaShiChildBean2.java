@@ -480,6 +480,7 @@ public class MaShiChildBean2 implements Serializable {
                 episodesPic = JSONUtils.getString("episodesPic", obj); //短剧剧照
                 oneSentence = JSONUtils.getString("oneSentence", obj); //一句话描述
                 starring = JSONUtils.getString("starring", obj); //主演
+                synopsis = JSONUtils.getString("synopsis", obj);
                 updatedBy = JSONUtils.getString("updatedBy", obj);
                 landscapePic = JSONUtils.getString("landscapePic", obj);
                 avatarPath = JSONUtils.getString("avatarPath", obj);
