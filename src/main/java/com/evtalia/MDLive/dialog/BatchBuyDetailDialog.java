@@ -178,7 +178,9 @@ public class BatchBuyDetailDialog extends BottomPopupView {
 
                 @Override
                 public void onNetWorkError() {
-
+                    // BaseApi has already shown its network error toast.
+                    WaitDialog.dismiss();
+                    dismiss();
                 }
 
                 @Override
