@@ -70,11 +70,11 @@ public class BatchBuyDialog extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 if (!utils.isFastDoubleClick()) {
-                    // The length check runs first, so empty text never reaches Integer.valueOf.
-                    // Non-digit text, or a number too large for an int, makes Integer.valueOf
-                    // throw NumberFormatException. A quantity of 0 gets the same prompt as an
+                    // The length check runs first, so empty text never reaches parseNum.
+                    // Non-digit text, or a number too large for an int, is read as 0 by
+                    // parseNum. A quantity of 0 gets the same prompt as an
                     // empty field.
-                    if (edt_num.getText().length() == 0 || Integer.valueOf(edt_num.getText().toString()) == 0) {
+                    if (edt_num.getText().length() == 0 || parseNum(edt_num.getText().toString()) == 0) {
                         ToastUtils.showShort("请输入购买数量");
                     } else {
                         BatchApi batchApi = new BatchApi();
@@ -120,6 +120,14 @@ public class BatchBuyDialog extends CenterPopupView {
             }
         });
 
+    }
+
+    private static int parseNum(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
