@@ -275,9 +275,9 @@ public class CertificationDialog extends CenterPopupView implements SmDialogUtil
                                     String decrypAesjsonStr = AesUtils.decrypt(jsonStr);
                                     JSONObject json = new JSONObject(decrypAesjsonStr);
                                     String code = json.getString("code");
-                                    // Only code "S10001" counts as success. Any other code, or any
-                                    // exception while decrypting or parsing, leaves the popup open
-                                    // with no message shown.
+                                    // Only code "S10001" counts as success. Any other code leaves
+                                    // the popup open with no message shown. An exception while
+                                    // decrypting or parsing shows a failure message.
                                     if (code.equals("S10001")) {
                                         // Sets the flag on the User instance taken from
                                         // UserManager in onCreate, then closes the popup.
@@ -286,6 +286,7 @@ public class CertificationDialog extends CenterPopupView implements SmDialogUtil
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastUtils.showShort("认证失败，请稍后重试");
                                 }
                             }
                         }
@@ -330,6 +331,7 @@ public class CertificationDialog extends CenterPopupView implements SmDialogUtil
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastUtils.showShort("认证失败，请稍后重试");
                                 }
                             }
                         }
@@ -374,6 +376,7 @@ public class CertificationDialog extends CenterPopupView implements SmDialogUtil
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastUtils.showShort("认证失败，请稍后重试");
                                 }
                             }
                         }
