@@ -252,7 +252,7 @@ public class GoldMerchantDialog extends BottomPopupView implements IListener, IW
                                 .setOkButton("支付", new OnDialogButtonClickListener() {
                                     @Override
                                     public boolean onClick(BaseDialog baseDialog, View v) {
-                                        if (new Double(personalInformationBean.getWallet().doubleValue()).longValue() < price) {
+                                        if (personalInformationBean.getWallet().doubleValue() < price) {
                                             ToastUtils.showShort("钱包余额不足");
                                         } else {
                                             DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
@@ -278,6 +278,7 @@ public class GoldMerchantDialog extends BottomPopupView implements IListener, IW
 
                                                 @Override
                                                 public void onFailure(Throwable error) {
+                                                    ToastUtils.showShort("支付失败");
                                                     GoldMerchantDialog.this.dialog.dismiss();
                                                 }
 
@@ -362,7 +363,7 @@ public class GoldMerchantDialog extends BottomPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable error) {
-
+                ToastUtils.showShort("下单失败");
             }
 
             @Override
@@ -418,7 +419,7 @@ public class GoldMerchantDialog extends BottomPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable error) {
-
+                ToastUtils.showShort("下单失败");
             }
 
             @Override
