@@ -93,6 +93,13 @@ public class BasePopupView extends FrameLayout {
         lifecycleObserver = null;
     }
 
+    /** Called each time the popup is shown, and each time it is dismissed. */
+    protected void onShow() {
+    }
+
+    protected void onDismiss() {
+    }
+
     protected FrameLayout.LayoutParams createContentLayoutParams() {
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
@@ -188,6 +195,7 @@ public class BasePopupView extends FrameLayout {
             contentView.setAlpha(0f);
             contentView.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(info.animationDuration).start();
         }
+        onShow();
         if (callback != null) {
             callback.onShow(this);
         }
@@ -204,6 +212,7 @@ public class BasePopupView extends FrameLayout {
             callback.beforeDismiss(this);
         }
         removeFromWindow();
+        onDismiss();
         if (callback != null) {
             callback.onDismiss(this);
         }

@@ -303,6 +303,19 @@ public class WearMoreDialog extends BubbleAttachPopupView implements View.OnClic
     }
 
     @Override
+    protected void onShow() {
+        super.onShow();
+        ListenerManager.getInstance().unRegisterListener(this);
+        ListenerManager.getInstance().registerListtener(this);
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        ListenerManager.getInstance().unRegisterListener(this);
+    }
+
+    @Override
     public void OnCenterItemClick(ShareDialogUtils shareDialog, View view) {
         // Each target first checks that its client app is installed. If it is missing, only a
         // toast is shown and the share sheet stays open. Only the cancel item closes the sheet
