@@ -101,6 +101,9 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
     private CommonTipsDialog mCommonTipsDialog;
     private int SendCount = 0;// 消息已发送条数
     private boolean isSend = false;
+    private IMEventListener mIMEventListener;
+    private boolean mActionsAdded = false;
+    private List<MessageInfo> pendingMessages = new ArrayList<>();
 
     @Override
     public void onStart() {
@@ -115,20 +118,26 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mBaseView = inflater.inflate(R.layout.chat_fragment, container, false);
+        mActionsAdded = false;
         return mBaseView;
     }
 
     private void initView() {
         mPersonalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
         mUser = UserManager.getInstance().getUser();
-        TUIKit.addIMEventListener(new IMEventListener() {
-            @Override
-            public void onNewMessage(V2TIMMessage msg) {
-                super.onNewMessage(msg);
-                Log.i("接收","消息接收成功");
-                isSend = true;
-            }
-        });
+        if (mIMEventListener == null) {
+            mIMEventListener = new IMEventListener() {
+                @Override
+                public void onNewMessage(V2TIMMessage msg) {
+                    super.onNewMessage(msg);
+                    Log.i("接收","消息接收成功");
+                    if (mChatInfo != null && TextUtils.equals(msg.getUserID(), mChatInfo.getId())) {
+                        isSend = true;
+                    }
+                }
+            };
+            TUIKit.addIMEventListener(mIMEventListener);
+        }
         mChatLayout = mBaseView.findViewById(R.id.chat_layout);
         // 单聊组件的默认UI和交互初始化
         mChatLayout.initDefault();
@@ -224,7 +233,9 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
                 }
             });
 
-            mInputLayout.addAction(diamond);
+            if (!mActionsAdded) {
+                mInputLayout.addAction(diamond);
+            }
 
             InputMoreActionUnit goods = new InputMoreActionUnit();
             goods.setIconResId(R.mipmap.inputlayout_goods_icon);
@@ -236,7 +247,10 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
                 }
             });
 
-            mInputLayout.addAction(goods);
+            if (!mActionsAdded) {
+                mInputLayout.addAction(goods);
+                mActionsAdded = true;
+            }
 
         TUIKitConfigs configs = TUIKitConfigs.getConfigs();
         configs.getGeneralConfig().isSupportAVCall = true;
@@ -346,6 +360,7 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
             postUpdateChatSendApi.chatOneMajId = mUser.getMajId();
             postUpdateChatSendApi.chatTwoMajId = Long.valueOf(mChatInfo.getId());
             if (postUpdateChatSendApi.isLoading()) {
+                pendingMessages.add(msg);
                 return;
             }
             postUpdateChatSendApi.loadData(new OnRequestListener() {
@@ -354,15 +369,31 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
                     SendCount ++;
                     Log.e("SendCount",SendCount + "");
                     mChatLayout.sendMessage(msg, false);
+                    if (!pendingMessages.isEmpty()) {
+                        MessageInfo next = pendingMessages.remove(0);
+                        if (isSend || SendCount < 3) {
+                            // posted: this request counts as loading until its callbacks end
+                            mChatLayout.post(() -> postSendMessage(next));
+                        } else {
+                            pendingMessages.clear();
+                            myDialogUtils = new MyDialogUtils(getContext(),R.layout.item_chat_dialog,new int[]{R.id.tv_sure});
+                            myDialogUtils.setOnCenterItemClickListener(ChatFragment.this::OnCenterItemClick);
+                            myDialogUtils.show();
+                        }
+                    }
                 }
                 @Override
                 public void onBefore() {
                 }
                 @Override
                 public void onFailure(Throwable error) {
+                    pendingMessages.clear();
+                    ToastUtil.toastShortMessage("消息发送失败");
                 }
                 @Override
                 public void onNetWorkError() {
+                    pendingMessages.clear();
+                    ToastUtil.toastShortMessage("消息发送失败");
                 }
             });
         }else {
@@ -458,6 +489,10 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
         super.onDestroy();
         if (mChatLayout != null) {
             mChatLayout.exitChat();
+        }
+        if (mIMEventListener != null) {
+            TUIKit.removeIMEventListener(mIMEventListener);
+            mIMEventListener = null;
         }
         EventBus.getDefault().unregister(this);
     }
@@ -565,10 +600,10 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
                     // 提示预计可通话时长
                     String text;
                     if (type == 0) {
-                        int minute = (int) (diamondNum / getVideoAndVoicePriceApi.videoCharge);
+                        int minute = getVideoAndVoicePriceApi.videoCharge > 0 ? (int) (diamondNum / getVideoAndVoicePriceApi.videoCharge) : Integer.MAX_VALUE;
                         text = minute < 60 ? "预计可视频通话" + minute + "分钟" : "预计可视频通话1小时以上";
                     } else {
-                        int minute = (int) (diamondNum / getVideoAndVoicePriceApi.voiceCharge);
+                        int minute = getVideoAndVoicePriceApi.voiceCharge > 0 ? (int) (diamondNum / getVideoAndVoicePriceApi.voiceCharge) : Integer.MAX_VALUE;
                         text = minute < 60 ? "预计可语音通话" + minute + "分钟" : "预计可语音通话1小时以上";
                     }
                     mCommonTipsDialog.show();
