@@ -119,6 +119,7 @@ public class LiveVideoDialog extends BottomPopupView {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("数据加载失败");
                     }
                 }
             }
