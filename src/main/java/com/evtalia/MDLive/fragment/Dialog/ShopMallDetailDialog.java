@@ -163,11 +163,11 @@ public class ShopMallDetailDialog extends BottomPopupView {
                     name.add(name1);
                     name.add(name2);
 
-                    // HashSet does not keep insertion order, so which key ends up as name.get(0)
-                    // depends on hashing rather than on spData order. Every later use of
+                    // LinkedHashSet keeps the first-seen order, so name.get(0) is the key of the
+                    // first spData entry. Every later use of
                     // name.get(0) and name.get(1) (the label, the k_id lookup and the order JSON)
                     // follows this order.
-                    HashSet set2 = new HashSet(name); // 数据去重
+                    LinkedHashSet set2 = new LinkedHashSet(name); // 数据去重
                     ArrayList names = new ArrayList(set2);
                     name.clear();
                     name.addAll(names);
@@ -220,6 +220,8 @@ public class ShopMallDetailDialog extends BottomPopupView {
                     private int diamondGoodsSkuId;
                     private String goodsSkuCode, spdata;
                     private int price, stock;
+                    private int skuIndex;
+                    private View.OnClickListener buyListener;
 
                     @Override
                     public void onItemClick(int position, int pos) {
@@ -314,27 +316,27 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                             }
 
                                             // The k_id and v_id lookup above must run before this
-                                            // block. For a one-entry spData array, get(1) throws
-                                            // JSONException, and the catch below swallows it. By
-                                            // then k_id1 and v_id1 are already set, but the
-                                            // whole-SKU match below is skipped for that SKU.
+                                            // block. For a one-entry spData array, both objects
+                                            // below are that entry, and the second pick is only
+                                            // compared when there is one.
                                             JSONObject jsonObject1 = new JSONObject(jsonArray
                                                     .get(0)
                                                     .toString());
                                             JSONObject jsonObject2 = new JSONObject(jsonArray
-                                                    .get(1)
+                                                    .get(jsonArray.length() - 1)
                                                     .toString());
                                             if (jsonObject1
                                                     .getString("v")
                                                     .equals(list1.get(0))
-                                                    && jsonObject2
+                                                    && (list2.isEmpty() || jsonObject2
                                                     .getString("v")
-                                                    .equals(list2.get(0))) {
+                                                    .equals(list2.get(0)))) {
                                                 // The (int) cast drops the fraction. For example, a
                                                 // SKU price of 19.9 is shown and sent as 19.
                                                 price = (int) skuStockList
                                                         .get(i)
                                                         .getPrice();
+                                                skuIndex = i;
                                                 diamondGoodsSkuId = skuStockList
                                                         .get(i)
                                                         .getId();
@@ -355,46 +357,42 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                         } catch (Exception e) {
                                         }
                                     }
-                                    // These values are read by pos, the index of the clicked
-                                    // value, not by the SKU found in the loop. They therefore
-                                    // overwrite anything the loop matched, and they describe the
-                                    // right SKU only when SKU order matches the value order in
-                                    // guige.get(0).
+                                    // These values are read from the SKU found in the loop, by
+                                    // its index.
                                     diamondGoodsSkuId = skuStockList
-                                            .get(pos)
+                                            .get(skuIndex)
                                             .getId();
                                     goodsSkuCode = skuStockList
-                                            .get(pos)
+                                            .get(skuIndex)
                                             .getSkuCode();
                                     price = (int) mDiamondGoods
                                             .getData()
                                             .getContent()
                                             .get(0)
                                             .getSkuStockList()
-                                            .get(pos)
+                                            .get(skuIndex)
                                             .getPrice();
                                     stock = mDiamondGoods
                                             .getData()
                                             .getContent()
                                             .get(0)
                                             .getSkuStockList()
-                                            .get(pos)
+                                            .get(skuIndex)
                                             .getStock();
-                                    // spdata is set here from the first SKU (index 0), whatever
-                                    // was clicked.
+                                    // spdata is set here from that same SKU.
                                     spdata = ((com.alibaba.fastjson.JSONArray) com.alibaba.fastjson.JSONArray.toJSON(skuStockList))
-                                            .get(0)
+                                            .get(skuIndex)
                                             .toString();
                                     tv_kucun.setText("库存 " + stock + " 件");
                                     tv_price.setText(String.valueOf(price));
                                     tv_exchange.setBackgroundResource(R.drawable.mall_detail_duihuan);
                                     tv_exchange.setText("购买");
                                     tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.white));
-                                    // The listener is registered again on every value click, so
-                                    // pos is the value of the latest click. count mirrors the
-                                    // button's number. Going over that SKU's stock turns the buy
-                                    // button into the out-of-stock look, and its click handler is
-                                    // replaced with one that only shows a toast.
+                                    // The listener is registered again on every value click.
+                                    // count mirrors the button's number. Going over the matched
+                                    // SKU's stock turns the buy button into the out-of-stock look,
+                                    // and its click handler is replaced with one that only shows
+                                    // a toast.
                                     amountview.setOnAddDelListener(new IOnAddDelListener() {
 
                                         @Override
@@ -405,7 +403,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                                     .getContent()
                                                     .get(0)
                                                     .getSkuStockList()
-                                                    .get(pos)
+                                                    .get(skuIndex)
                                                     .getStock()) {
                                                 tv_exchange.setText("库存不足");
                                                 tv_exchange.setBackgroundResource(R.drawable.mall_detail_yellow);
@@ -436,19 +434,20 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                             }
 
                                             // Above stock, nothing is changed here. At or below
-                                            // stock, the buy look is restored. The click handler
-                                            // is not restored here.
+                                            // stock, the buy look and the buy click handler are
+                                            // restored.
                                             if (i > mDiamondGoods
                                                     .getData()
                                                     .getContent()
                                                     .get(0)
                                                     .getSkuStockList()
-                                                    .get(pos)
+                                                    .get(skuIndex)
                                                     .getStock()) {
                                             } else {
                                                 tv_exchange.setText("购买");
                                                 tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.white));
                                                 tv_exchange.setBackgroundResource(R.drawable.mall_detail_duihuan);
+                                                tv_exchange.setOnClickListener(buyListener);
                                             }
                                         }
 
@@ -463,9 +462,9 @@ public class ShopMallDetailDialog extends BottomPopupView {
 
                                     // Buying needs a group-0 pick. It sends one spec entry built
                                     // from k_id1, the first key, v_id1 and the picked value.
-                                    // Price, stock and the SKU id are read again from the SKU at
-                                    // pos.
-                                    tv_exchange.setOnClickListener(new View.OnClickListener() {
+                                    // Price, stock and the SKU id are read again from the matched
+                                    // SKU.
+                                    tv_exchange.setOnClickListener(buyListener = new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
                                             if (list1.size() > 0) {
@@ -487,14 +486,14 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                                         .getContent()
                                                         .get(0)
                                                         .getSkuStockList()
-                                                        .get(pos)
+                                                        .get(skuIndex)
                                                         .getPrice();
                                                 int stock = mDiamondGoods
                                                         .getData()
                                                         .getContent()
                                                         .get(0)
                                                         .getSkuStockList()
-                                                        .get(pos)
+                                                        .get(skuIndex)
                                                         .getStock();
                                                 String tvxuanze = tv_xuanze.getText().toString();
                                                 String picpath = split[0];
@@ -544,7 +543,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                                         .getContent()
                                                         .get(0)
                                                         .getSkuStockList()
-                                                        .get(pos)
+                                                        .get(skuIndex)
                                                         .getId());
                                                 map.put("spData", spdata);
                                                 map.put("goodsSkuCode", goodsSkuCode);
@@ -630,15 +629,13 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                                         v_id1 = jsonObject2.getString("v_id");
                                                     }
                                                 } else {
-                                                    if (jsonObject2.getString("v").equals(guige.get(0).get(pos)) && jsonObject2.has("v_id")) {
+                                                    if (jsonObject2.getString("v").equals(list1.get(0)) && jsonObject2.has("v_id")) {
                                                         v_id1 = jsonObject2.getString("v_id");
                                                     }
                                                 }
 
-                                                // Group 1 is matched with the same pos as group 0.
-                                                // pos out of range for group 1 throws, and the catch
-                                                // below skips that SKU.
-                                                if (jsonObject2.getString("v").equals(guige.get(1).get(pos)) && jsonObject2.has("v_id")) {
+                                                // Group 1 is matched with the group-1 pick.
+                                                if (jsonObject2.getString("v").equals(list2.get(0)) && jsonObject2.has("v_id")) {
                                                     v_id2 = jsonObject2.getString("v_id");
                                                 }
                                             }
@@ -655,6 +652,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                             if (jsonObject1.getString("v").equals(list1.get(0)) && jsonObject2.getString("v").equals(list2.get(0))) {
                                                 price = (int) skuStockList.get(j).getPrice();
                                                 diamondGoodsSkuId = skuStockList.get(j).getId();
+                                                skuIndex = j;
                                                 stock = skuStockList.get(j).getStock();
                                                 goodsSkuCode = skuStockList.get(j).getSkuCode();
                                                 spdata = ((com.alibaba.fastjson.JSONArray) com.alibaba.fastjson.JSONArray.toJSON(skuStockList)).get(j).toString();
@@ -668,7 +666,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                     // The label switches from the key names to the two picked
                                     // values. For example, it shows "red M".
                                     tv_xuanze.setText(list1.get(0) + " " + list2.get(0));
-                                    spdata = ((com.alibaba.fastjson.JSONArray) com.alibaba.fastjson.JSONArray.toJSON(skuStockList)).get(0).toString();
+                                    spdata = ((com.alibaba.fastjson.JSONArray) com.alibaba.fastjson.JSONArray.toJSON(skuStockList)).get(skuIndex).toString();
                                     tv_kucun.setText("库存 " + stock + " 件");
                                     tv_price.setText(String.valueOf(price));
                                     tv_exchange.setBackgroundResource(R.drawable.mall_detail_duihuan);
@@ -678,9 +676,9 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                         @Override
                                         public void onAddSuccess(int i) {
                                             count = i;
-                                            // count is compared with the stock of the SKU at pos,
-                                            // not with the stock shown in tv_kucun.
-                                            if (i > mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(pos).getStock()) {
+                                            // count is compared with the stock of the matched
+                                            // SKU, the one shown in tv_kucun.
+                                            if (i > mDiamondGoods.getData().getContent().get(0).getSkuStockList().get(skuIndex).getStock()) {
                                                 tv_exchange.setText("库存不足");
                                                 tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.tv_theme_color));
                                                 tv_exchange.setBackgroundResource(R.drawable.mall_detail_yellow);
@@ -706,7 +704,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                                     .getContent()
                                                     .get(0)
                                                     .getSkuStockList()
-                                                    .get(pos)
+                                                    .get(skuIndex)
                                                     .getStock()) {
                                             } else {
                                                 tv_exchange.setText("购买");tv_exchange.setTextColor(mcontext.getResources().getColor(R.color.white));
@@ -727,14 +725,14 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                         @Override
                                         public void onClick(View view) {
                                             // The buy click is checked against the stock of the
-                                            // SKU at pos. If count exceeds it, only a toast is
+                                            // matched SKU. If count exceeds it, only a toast is
                                             // shown and nothing is sent.
                                             if (count <= mDiamondGoods
                                                     .getData()
                                                     .getContent()
                                                     .get(0)
                                                     .getSkuStockList()
-                                                    .get(pos)
+                                                    .get(skuIndex)
                                                     .getStock()) {
 
                                                 if (list1.size() != 0 && list2.size() != 0) {
@@ -800,8 +798,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                                             .put("anchorId", anchorId);
                                                     map.put("goodsSkuCode", goodsSkuCode);
                                                     // The two-group path sends the SKU id found by the
-                                                    // value match above, while the one-group path reads
-                                                    // it by pos.
+                                                    // value match above.
                                                     map.put("diamondGoodsSkuId", diamondGoodsSkuId);
                                                     map.put("mallname", mDiamondGoods
                                                             .getData()
