@@ -565,7 +565,7 @@ public class ShopMoreDialog extends BottomPopupView implements View.OnClickListe
 
         Map<String, Object> map = new HashMap<>();
         map.put("goodsId", ContentDTO.getId());
-        map.put("userId", id);
+        map.put("userId", mUser.getId());
         map.put("shareModule", "mall");
         String bas= JSON.toJSONString(map);
         try {
