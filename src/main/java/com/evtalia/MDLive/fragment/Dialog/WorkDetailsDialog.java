@@ -121,6 +121,7 @@ public class WorkDetailsDialog extends BubbleAttachPopupView {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("删除失败，请稍后重试");
                             }
                         }
                     }
