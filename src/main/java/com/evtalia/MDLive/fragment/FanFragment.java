@@ -61,11 +61,11 @@ public class FanFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging stops once the loaded count equals totalElements. Otherwise the next page
-                // is requested.
+                // is requested, unless a request is already running.
                 if (fanAttentionApi.totalElements == fanAttentionApi.userInfoArrayList.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!fanAttentionApi.isLoading()) {
                     fanAttentionApi.page++;
                     intDate();
                 }
