@@ -155,12 +155,16 @@ public class FindWearFragment extends BaseFragment implements IListener, LoginDi
 
             @Override
             public void onFailure(Throwable e) {
-
+                page--;
+                if (smartfresh != null)
+                    smartfresh.finishLoadMore();
             }
 
             @Override
             public void onNetWorkError() {
-
+                page--;
+                if (smartfresh != null)
+                    smartfresh.finishLoadMore();
             }
         });
     }
