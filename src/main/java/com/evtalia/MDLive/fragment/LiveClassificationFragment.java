@@ -209,12 +209,12 @@ public class LiveClassificationFragment extends BaseFragment implements LoginDia
                                 }
                             }
                         }
-                    }
                     for (int j = 0; j < anchorLiveBeans.size(); j++) {
                             Long id = anchorLiveBeans.get(j).getId();
                             if (1703 != id && 1547 != id && 1555 != id && 1634 != id && 1829 != id && 381 != id && 2299 != id) {
                                 anchorLive_nolive.add(anchorLiveBeans.get(j));
                             }
+                    }
                     }
                     // Both lists receive the same entries in the same order, so an index into
                     // anchorLive_all is also an index into anchorLive_OnTheAir.
@@ -300,12 +300,18 @@ public class LiveClassificationFragment extends BaseFragment implements LoginDia
                                             // logs. The position counts from the start of the
                                             // grid, whose leading entries are anchorLive_OnTheAir
                                             // in the same order.
+                                            List<AnchorLiveBean> liveList = anchorLive_OnTheAir;
+                                            int livePosition = position;
+                                            if (position >= anchorLive_OnTheAir.size()) {
+                                                liveList = new ArrayList<>(Collections.singletonList(anchorLiveBean));
+                                                livePosition = 0;
+                                            }
                                             if (anchorLiveBean.getLiveStatus() == 0) { //直播
                                                 Log.e("status", "直播");
-                                                RouterUtils.openAudienceLookLiveActivity(getActivity(), anchorLive_OnTheAir, position, Long.valueOf(mParam1));
+                                                RouterUtils.openAudienceLookLiveActivity(getActivity(), liveList, livePosition, Long.valueOf(mParam1));
                                             } else if (anchorLiveBean.getLiveStatus() == 1) { //pk
                                                 Log.e("status", "pk");
-                                                RouterUtils.openAudienceLookLiveActivity(getActivity(), anchorLive_OnTheAir, position, Long.valueOf(mParam1));
+                                                RouterUtils.openAudienceLookLiveActivity(getActivity(), liveList, livePosition, Long.valueOf(mParam1));
                                             } else if (anchorLiveBean.getLiveStatus() == 2) { //连麦
                                                 Log.e("status", "连麦");
                                             }
