@@ -301,11 +301,11 @@ public class MaVideoFragment extends BaseFragment implements OnTabSelectListener
                                     }
                                 }
 
-                                // Failures and network errors are ignored, so the tap gives no
-                                // visible response.
+                                // Failures show a short toast so the tap gives a visible
+                                // response; for network errors BaseApi shows its own.
                                 @Override
                                 public void onFailure(Throwable e) {
-
+                                    ToastUtil.toastShortMessage("请求失败，请稍后重试");
                                 }
 
                                 @Override
