@@ -97,7 +97,7 @@ public class AllReviewsActivity extends BaseActivity {
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/goodsComment")
                 .params("goodsId", id, new boolean[0])
                 .params("size", 20, new boolean[0])
-                .params("page", page++, new boolean[0])
+                .params("page", page, new boolean[0])
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
@@ -115,6 +115,7 @@ public class AllReviewsActivity extends BaseActivity {
                                         // Appends to the adapter that initData built from a
                                         // non-empty first page.
                                         goodsCommentAdapter.add(goosComment.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         // An empty page still stops the load-more indicator.
@@ -123,8 +124,15 @@ public class AllReviewsActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                smartfresh.finishLoadMore();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        smartfresh.finishLoadMore();
                     }
                 });
 
@@ -192,6 +200,12 @@ public class AllReviewsActivity extends BaseActivity {
                             }
 
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        smartfresh.finishRefresh();
                     }
                 });
 
