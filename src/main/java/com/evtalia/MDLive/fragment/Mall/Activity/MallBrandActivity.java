@@ -264,10 +264,11 @@ public class MallBrandActivity extends BaseActivity implements  OnTabSelectListe
                 int[] location = new int[2];
                 tableLayout.getLocationOnScreen(location);
                 int screenY = location[1];// 控件处于当前屏幕的Y坐标
-                // Reads the first content item of the loaded brand, so this needs a successful
-                // response from initData first. A non-null category brand uses the tab strip's own
+                // Reads the first content item of the loaded brand when one has been loaded. A
+                // non-null category brand uses the tab strip's own
                 // screen Y. Otherwise the header height is added before the comparison.
-                if (goodsBrand.getData().getContent().get(0).getGoodsCategoryBrand() != null) {
+                if (goodsBrand != null && goodsBrand.getData() != null && goodsBrand.getData().getContent().size() > 0
+                        && goodsBrand.getData().getContent().get(0).getGoodsCategoryBrand() != null) {
                     // Once the tab strip rises above the top bar, the pinned copy is shown and the
                     // outer scroll view stops taking nested scroll.
                     if (screenY - tabheight - statusBarHeight < toolBarPositionY) {
@@ -655,11 +656,11 @@ public class MallBrandActivity extends BaseActivity implements  OnTabSelectListe
         btXinpin.setTextColor(getResources().getColor(R.color.colorHui));
         btXinpinB.setTextColor(getResources().getColor(R.color.colorHui));
         btZonghe.setTypeface(null, Typeface.BOLD);
-        btZonghe.setTypeface(null, Typeface.BOLD);
+        btZongheB.setTypeface(null, Typeface.BOLD);
         btXiaoliang.setTypeface(null, Typeface.NORMAL);
-        btXiaoliang.setTypeface(null, Typeface.NORMAL);
+        btXiaoliangB.setTypeface(null, Typeface.NORMAL);
         btJiage.setTypeface(null, Typeface.NORMAL);
-        btJiage.setTypeface(null, Typeface.NORMAL);
+        btJiageB.setTypeface(null, Typeface.NORMAL);
         btXinpin.setTypeface(null, Typeface.NORMAL);
         btXinpinB.setTypeface(null, Typeface.NORMAL);
     }
