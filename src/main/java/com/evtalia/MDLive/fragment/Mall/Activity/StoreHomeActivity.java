@@ -147,7 +147,7 @@ public class StoreHomeActivity extends BaseActivity implements OnTabSelectListen
         dataDTO = getIntent().getParcelableExtra("dataDTO");
         statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         //下拉刷新设置
-        smartfresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+        final SimpleMultiPurposeListener headerMovingListener = new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, extendHeight);
@@ -160,10 +160,15 @@ public class StoreHomeActivity extends BaseActivity implements OnTabSelectListen
                 } catch (Exception e) {
                 }
             }
-        });
+        };
+        smartfresh.setOnMultiPurposeListener(headerMovingListener);
         smartfresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (mFragments.isEmpty()) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // page++ passes the current page and then advances it. onRefresh and a page change
                 // set it back to 1.
                 BrandDetailFragment broadcastFragment = (BrandDetailFragment) mFragments.get(viewpager.getCurrentItem());
@@ -179,6 +184,10 @@ public class StoreHomeActivity extends BaseActivity implements OnTabSelectListen
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                if (mFragments.isEmpty()) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 BrandDetailFragment broadcastFragment = (BrandDetailFragment) mFragments.get(viewpager.getCurrentItem());
                 broadcastFragment.onRefresh(refreshLayout);
             }
@@ -241,6 +250,11 @@ public class StoreHomeActivity extends BaseActivity implements OnTabSelectListen
         findTablayout.setOnTabSelectListener(this);
         //上拉加载
         smartfresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+
+            @Override
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+                headerMovingListener.onHeaderMoving(header, isDragging, percent, offset, headerHeight, extendHeight);
+            }
 
             @Override
             public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
