@@ -3,6 +3,7 @@ package com.evtalia.MDLive.fragment.Mall.Adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evtalia.MDLive.R;
@@ -23,15 +24,16 @@ public class BrandAdapter extends BaseQuickAdapter<Brandbean.DataDTO.ContentDTO,
 
     @Override
     protected void convert(BaseViewHolder helper, Brandbean.DataDTO.ContentDTO item) {
-        // Any exception while binding, such as a missing brand, leaves the cell as it was instead
-        // of ending the list.
+        // Any exception while binding, such as a missing brand, clears the cell's picture and name
+        // instead of ending the list.
+        ImageView img_photo = (ImageView) helper.getView(R.id.img_photo);
+        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
         try {
-            ImageView img_photo = (ImageView) helper.getView(R.id.img_photo);
-            TextView tv_name = (TextView) helper.getView(R.id.tv_name);
             PhotoUtils.getPhoto(img_photo,item.getGoodsCategoryBrand().getBigPic(), mContext);
             tv_name.setText(item.getGoodsCategoryBrand().getName());
         } catch (Exception ex) {
-
+            Glide.with(mContext).clear(img_photo);
+            tv_name.setText("");
         }
     }
 }
