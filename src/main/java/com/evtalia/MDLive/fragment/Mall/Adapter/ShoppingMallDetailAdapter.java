@@ -44,13 +44,17 @@ public class ShoppingMallDetailAdapter extends BaseQuickAdapter<String, BaseView
         img_mall_detail.setMinimumScaleType(3);
         // Items are paths relative to the host: the host string followed directly by the item.
         String image_url = MyApp.myApp.getHost() + item;
+        img_mall_detail.setTag(R.id.img_mall_detail, image_url);
         // Downloads the file first so its pixel size can be read before choosing a scale mode. The
         // callback runs after convert has returned.
         Glide.with(MyApp.getAppContext()).load(image_url).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, Transition<? super File> transition) {
+                if (!image_url.equals(img_mall_detail.getTag(R.id.img_mall_detail))) {
+                    return;
+                }
                 // If decoding fails, the catch below swallows the error, so this view shows
-                // nothing and the indicator stays visible.
+                // nothing and the indicator is hidden.
                 int width = 0, height = 0;
                 try {
                     width = BitmapFactory.decodeFile(resource.getAbsolutePath()).getWidth();
@@ -74,7 +78,8 @@ public class ShoppingMallDetailAdapter extends BaseQuickAdapter<String, BaseView
                         avLoading.clearAnimation();
                     }
                 } catch (Exception e) {
-
+                    avLoading.setVisibility(View.GONE);
+                    avLoading.clearAnimation();
                 }
 
             }
