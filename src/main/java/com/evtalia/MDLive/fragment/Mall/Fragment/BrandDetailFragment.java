@@ -67,7 +67,7 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
     private List<ShoppingMallBean.DataDTO.ContentDTO> mListdata = new ArrayList<>();
     /**
      * Static, so every instance shares it. initAdd appends to whichever adapter the latest
-     * initData created, and the field is null until one has loaded.
+     * initData created, and the field is null until one has loaded or once that view is destroyed.
      */
     private static ShoppingMallAdapter classificationDetailAdapter;
 
@@ -122,6 +122,11 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
         this.sort = sort;
         this.categoryId = categoryId == null ? 0 : Integer.parseInt(categoryId);
         this.page = 0;
+        if (getArguments() != null) {
+            getArguments().putInt(ARG_SORT, this.sort);
+            getArguments().putInt(ARG_PARAM2, this.categoryId);
+            getArguments().putInt(ARG_PARAM3, 0);
+        }
         // before the view exists, fillData loads with these values
         if (recyclerview != null) {
             initData(null);
@@ -284,6 +289,14 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
         initData(null);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (recyclerview != null && classificationDetailAdapter == recyclerview.getAdapter()) {
+            classificationDetailAdapter = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Loads the page (the first one for a refresh) and shows it in place of the list.
      */
@@ -292,6 +305,14 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
         GetRequest<String> stringGetRequest = OkGo.<String>get(MyApp.myApp.getHost() + url()).params(httpParams);
         stringGetRequest.headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                        }
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         if (refreshLayout != null) {
