@@ -195,6 +195,14 @@ public class ClassificationDetailFragment extends BaseFragment {
                             shoppingMallAdapter.notifyDataSetChanged();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishRefresh();
+                        }
+                    }
                 });
     }
 
@@ -203,7 +211,7 @@ public class ClassificationDetailFragment extends BaseFragment {
      */
     private void initAdd() {
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods/app")
-                .params(goodsParams(page++, sort))
+                .params(goodsParams(page, sort))
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
@@ -213,9 +221,18 @@ public class ClassificationDetailFragment extends BaseFragment {
                         }
                         ShoppingMallBean shoppingMallBean = decrypt(response, ShoppingMallBean.class);
                         if (shoppingMallBean != null && "S00001".equals(shoppingMallBean.getCode()) && recyclerview != null) {
+                            page++;
                             if (shoppingMallBean.getData().getContent().size() > 0) {
                                 shoppingMallAdapter.add(shoppingMallBean.getData().getContent());
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
                         }
                     }
                 });
