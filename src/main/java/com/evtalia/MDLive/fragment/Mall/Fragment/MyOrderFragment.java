@@ -138,10 +138,9 @@ public class MyOrderFragment extends BaseFragment {
         } else {
             httpParams.put("deleteStatus", 0);
         }
-        // The post-increment sends the current value and advances the counter as the request is
-        // sent, not when it returns. After a refresh, successive calls send 1, 2, 3 and leave page
-        // at 2, 3, 4.
-        httpParams.put("page", page++);
+        // The current value is sent; the counter advances only when a non-empty page comes back.
+        // After a refresh, successive successful calls send 1, 2, 3 and leave page at 2, 3, 4.
+        httpParams.put("page", page);
         httpParams.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/order")
                 .params(httpParams).headers(new HeadersUtils().header())
@@ -149,7 +148,8 @@ public class MyOrderFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<String> response) {
                         // A response without a secretKey header is dropped with no change to the
-                        // list or the load-more indicator.
+                        // list; the load-more indicator is still finished.
+                        smartfresh.finishLoadMore();
                         String secretKey = response.headers().get("secretKey");//        判断秘钥字段是否为空
                         if (secretKey != null) {
                             // fastjson serializes a String as a JSON string literal, so s is the
@@ -168,6 +168,7 @@ public class MyOrderFragment extends BaseFragment {
                                         // An empty page adds nothing; in both cases the load-more
                                         // indicator is finished.
                                         myOrderAdapter.add(incomeRecord.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         smartfresh.finishLoadMore();
@@ -177,6 +178,12 @@ public class MyOrderFragment extends BaseFragment {
                                 e.printStackTrace();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        smartfresh.finishLoadMore();
                     }
                 });
     }
@@ -330,6 +337,13 @@ public class MyOrderFragment extends BaseFragment {
                                 e.printStackTrace();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        smartfresh.finishRefresh();
+                        viewLoading.setVisibility(View.GONE);
                     }
                 });
     }
