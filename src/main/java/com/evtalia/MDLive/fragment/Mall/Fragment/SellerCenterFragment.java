@@ -203,6 +203,13 @@ public class SellerCenterFragment extends BaseFragment {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        page--;
+                        smartfresh.finishLoadMore();
+                    }
                 });
     }
 
@@ -338,6 +345,13 @@ public class SellerCenterFragment extends BaseFragment {
                                 e.printStackTrace();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        smartfresh.finishRefresh();
+                        viewLoading.setVisibility(View.GONE);
                     }
                 });
     }
