@@ -1,6 +1,7 @@
 package com.evtalia.MDLive.fragment;
 
 import android.graphics.Color;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -100,7 +101,7 @@ public class NoviceTaskFragment extends BaseFragment {
         width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         mUser = UserManager.getInstance().getUser();
         personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
-        // Any exception here is swallowed and the remaining lines are skipped. numbers is assigned
+        // Any exception here is logged and the remaining lines are skipped. numbers is assigned
         // last, so if any earlier line fails it stays 0 and the seek bar shows no progress.
         try {
             tv_dj.setText("LV " + personalInformationBean.getLevelReached());
@@ -114,6 +115,7 @@ public class NoviceTaskFragment extends BaseFragment {
             numbers = personalInformationBean.getExperienceValue().intValue();
 
         } catch (Exception e) {
+            Log.e("NoviceTaskFragment", "Failed to fill profile header", e);
         }
         initSeekBarProgress();
 
