@@ -207,6 +207,7 @@ public class CommodityRecommendationFragment extends BaseFragment implements ILi
                                             }
                                         } else {
                                             //无商品
+                                            mdata.clear();
                                             ListenerManager.getInstance().sendBroadCast(32, "0");
                                             recyclerview.setVisibility(View.GONE);
                                             teZhuangtai.setText("暂无任何商品");
