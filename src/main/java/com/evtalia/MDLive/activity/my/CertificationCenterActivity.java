@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -450,6 +451,7 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("认证失败，请稍后重试");
                         }
                     }
                 }
@@ -489,6 +491,7 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("认证失败，请稍后重试");
                         }
 
                     }
@@ -530,6 +533,7 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("认证失败，请稍后重试");
                         }
                     }
                 }
