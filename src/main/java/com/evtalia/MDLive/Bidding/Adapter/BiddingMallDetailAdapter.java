@@ -37,11 +37,15 @@ public class BiddingMallDetailAdapter extends BaseQuickAdapter<String, BaseViewH
         img_mall_detail.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
         // The item is appended to the host as is, with no separator added.
         String url = MyApp.myApp.getHost() + item;
+        img_mall_detail.setTag(R.id.img_mall_detail, url);
         Glide.with(MyApp.getAppContext())
                 .load(url)
                 .downloadOnly(new SimpleTarget<File>() {
                     @Override
                     public void onResourceReady(File resource, Transition<? super File> transition) {
+                        if (!url.equals(img_mall_detail.getTag(R.id.img_mall_detail))) {
+                            return;
+                        }
                         //获取图片的宽高，判断图片是否长图
                         try {
                             // Decodes the whole file twice only to read its width and height.
