@@ -76,6 +76,10 @@ public class DiamondNumDetailActivity extends BaseActivity {
                 // Refresh restarts at page 0 and empties the shared list before loading, so old
                 // rows are not mixed with new ones. The adapter is told at once so it never points
                 // at removed items.
+                if (diamondNumDetailApi.isLoading()) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 diamondNumDetailApi.page = 0;
                 diamondNumDetailApi.detailBeans.clear();
                 detailAdapter.notifyDataSetChanged();
@@ -89,6 +93,8 @@ public class DiamondNumDetailActivity extends BaseActivity {
                 if (diamondNumDetailApi.totalElements == diamondNumDetailApi.detailBeans.size()){
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
+                } else if (diamondNumDetailApi.isLoading()) {
+                    refreshLayout.finishLoadMore();
                 } else {
                     diamondNumDetailApi.page ++;
                     intDate();
