@@ -61,6 +61,7 @@ public class MyDiamondActivity extends BaseActivity implements MyDialogUtils.OnC
     private EarningsDiamondApi earningsDiamondApi = new EarningsDiamondApi();
     private MallEarningsDiamondApi mallearningsDiamondApi = new MallEarningsDiamondApi();
     private MaYiEarningsDiamondApi mayiearningsDiamondApi = new MaYiEarningsDiamondApi();
+    private DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
 
     @Override
     public int getLayoutId() {
@@ -284,9 +285,6 @@ public class MyDiamondActivity extends BaseActivity implements MyDialogUtils.OnC
                         }
                     });
                 } else if (type == 3) {//钱包
-                    // This branch builds a new request object on each tap. The other branches
-                    // reuse a field.
-                    DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
                     deleteWalletDetailApi.token = mUser.getToken();
                     // consumptionType 3 and type 0 are fixed values for this wallet purchase.
                     deleteWalletDetailApi.consumptionType = 3L;
