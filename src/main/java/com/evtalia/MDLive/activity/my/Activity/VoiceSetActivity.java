@@ -61,8 +61,8 @@ public class VoiceSetActivity extends BaseActivity {
     MyDialog mDialog;
 
     /**
-     * Last price that passed validation. The confirmation and the update success handlers read
-     * this field, not the input text.
+     * Last parsed input. The confirmation and the update success handlers keep their own copy from
+     * when the value was checked.
      */
     int price = 0;
 
@@ -283,6 +283,7 @@ public class VoiceSetActivity extends BaseActivity {
 
                 // For a voice price of 50 this reads "更改语音费用为：50钻/分钟".
                 tip = "更改" + tip1 + "费用为：" + price + "钻/分钟";
+                final int checkedPrice = price;
 
                 // The input dialog closes only once the value is valid. The server call still
                 // waits for the second confirmation.
@@ -300,7 +301,7 @@ public class VoiceSetActivity extends BaseActivity {
                         if (type == 0){
                             postUpdateVideoChargeApi.token = mUser.getToken();
                             postUpdateVideoChargeApi.id = mUser.getId();
-                            postUpdateVideoChargeApi.videoCharge = price;
+                            postUpdateVideoChargeApi.videoCharge = checkedPrice;
                             postUpdateVideoChargeApi.loadData(new OnRequestListener() {
                                 @Override
                                 public void onBefore() {
@@ -313,7 +314,7 @@ public class VoiceSetActivity extends BaseActivity {
                                     if (mTvVideoPrice == null){
                                         return;
                                     }
-                                    mTvVideoPrice.setText(""+price);
+                                    mTvVideoPrice.setText(""+checkedPrice);
                                 }
 
                                 @Override
@@ -327,7 +328,7 @@ public class VoiceSetActivity extends BaseActivity {
                         }else {
                             postUpdateVoiceChargeApi.token = mUser.getToken();
                             postUpdateVoiceChargeApi.id = mUser.getId();
-                            postUpdateVoiceChargeApi.voiceCharge = price;
+                            postUpdateVoiceChargeApi.voiceCharge = checkedPrice;
                             postUpdateVoiceChargeApi.loadData(new OnRequestListener() {
                                 @Override
                                 public void onBefore() {
@@ -338,7 +339,7 @@ public class VoiceSetActivity extends BaseActivity {
                                     if (mTvVoicePrice == null){
                                         return;
                                     }
-                                    mTvVoicePrice.setText(""+price);
+                                    mTvVoicePrice.setText(""+checkedPrice);
                                 }
 
                                 @Override
