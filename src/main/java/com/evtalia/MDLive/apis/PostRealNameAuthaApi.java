@@ -48,12 +48,13 @@ public class PostRealNameAuthaApi extends BaseApi {
         RequestUtils requestUtils = new RequestUtils();
         requestUtils.token = token;
         try {
-            // If encryption throws, the stack trace is only printed. encryptByPublicKey then keeps
-            // its earlier value (null on first use), and that value is sent as perIdCard.
+            // If encryption throws, the request is not sent and the listener hears of the failure.
             encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", perIdCard);
 
         } catch (Exception e) {
             e.printStackTrace();
+            requestListener.onFailure(e);
+            return;
         }
 
         Map<String, RequestBody> mBodyMap = requestUtils.parameterMultipartFile();
@@ -95,7 +96,7 @@ public class PostRealNameAuthaApi extends BaseApi {
             if (!FileSC.exists()) {
                 FileSC.mkdir();
             }
-            File file = new File(FileSC, System.currentTimeMillis() + ".jpg");
+            File file = new File(FileSC, System.currentTimeMillis() + "_" + i + ".jpg");
             // An existing file with the same name is removed, so createNewFile starts from an
             // empty file.
             if (file.exists()) {
@@ -106,8 +107,7 @@ public class PostRealNameAuthaApi extends BaseApi {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
