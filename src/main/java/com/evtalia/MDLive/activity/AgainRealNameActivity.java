@@ -402,9 +402,9 @@ public class AgainRealNameActivity extends BaseActivity {
                         if (!dirFile.exists()) {
                             dirFile.mkdir();
                         }
-                        // The file name is the current time in milliseconds; any file already at
-                        // that name is removed before it is created again.
-                        File myCaptureFile = new File(dirFile, System.currentTimeMillis() + ".jpg");
+                        // The file name is the current time in milliseconds and the picture's index;
+                        // any file already at that name is removed before it is created again.
+                        File myCaptureFile = new File(dirFile, System.currentTimeMillis() + "_" + i + ".jpg");
                         if (myCaptureFile.exists()) {
                             myCaptureFile.delete();
                         }
@@ -413,8 +413,7 @@ public class AgainRealNameActivity extends BaseActivity {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        try {
-                            FileOutputStream fos = new FileOutputStream(myCaptureFile);
+                        try (FileOutputStream fos = new FileOutputStream(myCaptureFile)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             fos.flush();
                             fos.close();
