@@ -111,4 +111,25 @@ public class DiamondTest extends AppTestBase {
         assertEquals(125, counters.getLongValue("diamondNum"));
         assertEquals(87.5, counters.getDoubleValue("wallet"), 0.001);
     }
+
+    @Test
+    public void aQuickSecondTapBuysTheDiamondsOnce() {
+        MyFragment my = MyScreens.openMyTab("13940000003");
+        long id = MyScreens.userId();
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 100.0); // as a recharge would have
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "100.00".equals(text(wallet, R.id.tv_money)));
+        tap(wallet, R.id.ll_diamond);
+        MyDiamondActivity buy = startNext(MyDiamondActivity.class);
+        type(buy, R.id.et_tx_sum, "20");
+        View confirm = buy.findViewById(R.id.tv_change_diamond);
+        confirm.performClick();
+        confirm.performClick(); // before the first answer is in
+        MyScreens.await("the diamonds", () -> "80.0元".equals(text(buy, R.id.tv_zs_earnings)));
+        waitForAnswers();
+        JSONObject counters = MyScreens.onServer(backend, "/api/live/personalInformation", id);
+        assertEquals(200, counters.getLongValue("diamondNum"));
+        assertEquals(80.0, counters.getDoubleValue("wallet"), 0.001);
+    }
 }
