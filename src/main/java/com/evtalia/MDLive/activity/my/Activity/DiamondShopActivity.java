@@ -244,13 +244,12 @@ public class DiamondShopActivity extends BaseActivity implements OnTabSelectList
                                 String decrypt = AesUtils.decrypt(json);
                                 Gson gson = new Gson();
                                 diamond = gson.fromJson(decrypt, DiamondClassify.class);
-                                // This runs inside the try, so a malformed payload or a null
-                                // category list hit in initview is caught and only printed. The
-                                // pager is then left without tabs.
-                                initview();
                             } catch (Exception e) {
+                                // A malformed payload is only printed; the pager then gets just
+                                // the "all" tab.
                                 e.printStackTrace();
                             }
+                            initview();
                         }
                     }
                 });
@@ -266,7 +265,7 @@ public class DiamondShopActivity extends BaseActivity implements OnTabSelectList
     private void initview() {
         mTitles.add(getResources().getString(R.string.diamond_all));
         mFragments.add(DiamondMallFragment.newInstance(0));
-        for (int i = 0; i < diamond.getData().getContent().size(); i++) {
+        for (int i = 0; diamond != null && diamond.getData() != null && diamond.getData().getContent() != null && i < diamond.getData().getContent().size(); i++) {
             mTitles.add(diamond.getData().getContent().get(i).getName());
             mFragments.add(DiamondMallFragment.newInstance(diamond.getData().getContent().get(i).getId()));
         }
