@@ -99,7 +99,7 @@ public class DiamondExchangeRecordActivity extends BaseActivity {
                             if (secretkey != null) {
                                 String s = JSON.toJSONString(response.body());
                                 // Any failure in key decryption, body decryption or Gson parsing
-                                // is printed, the list is hidden and the no-record text is shown.
+                                // is printed, the list is hidden and a load failure is shown.
                                 try {
                                     // the AES key arrives RSA-encrypted in the response header
                                     AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("YOUR_RSA_PRIVATE_KEY", secretkey);
@@ -127,7 +127,7 @@ public class DiamondExchangeRecordActivity extends BaseActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     recExchangeRecord.setVisibility(View.GONE);
-                                    teZhuangtai.setText(getResources().getString(R.string.no_exchange_record));
+                                    teZhuangtai.setText("加载失败");
                                 }
                             }
                         }
