@@ -247,7 +247,8 @@ public class PerSonalWearFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e) {
-
+                page--;
+                mRefreshLayout.finishLoadMore();
             }
 
             @Override
@@ -257,7 +258,8 @@ public class PerSonalWearFragment extends BaseFragment {
 
             @Override
             public void onNetWorkError() {
-
+                page--;
+                mRefreshLayout.finishLoadMore();
             }
         });
     }
