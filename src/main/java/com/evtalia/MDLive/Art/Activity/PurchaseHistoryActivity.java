@@ -192,12 +192,18 @@ public class PurchaseHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                page--;
+                if (smartrefresh != null) {
+                    smartrefresh.finishLoadMore();
+                }
             }
 
             @Override
             public void onNetWorkError() {
-
+                page--;
+                if (smartrefresh != null) {
+                    smartrefresh.finishLoadMore();
+                }
             }
         });
 
