@@ -529,12 +529,18 @@ public class SubstitutionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                page--;
+                if (smartrefresh != null) {
+                    smartrefresh.finishLoadMore();
+                }
             }
 
             @Override
             public void onNetWorkError() {
-
+                page--;
+                if (smartrefresh != null) {
+                    smartrefresh.finishLoadMore();
+                }
             }
         });
     }
