@@ -172,7 +172,9 @@ public class TransferRecordActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
-
+                if (smartrefresh != null) {
+                    smartrefresh.finishLoadMore();
+                }
             }
         });
     }
