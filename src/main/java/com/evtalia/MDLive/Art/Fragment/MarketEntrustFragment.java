@@ -171,11 +171,17 @@ public class MarketEntrustFragment extends BaseFragment {
             @Override
             public void onFailure(Throwable error) {
                 page = demandGetAllApi.page;
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishLoadMore();
+                }
             }
 
             @Override
             public void onNetWorkError() {
                 page = demandGetAllApi.page;
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishLoadMore();
+                }
             }
         });
     }
