@@ -4,6 +4,7 @@ import static com.evtalia.MDLive.mall.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,24 +23,19 @@ import com.evtalia.MDLive.fragment.tideplay.DiamondMallFragment;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.lxj.xpopup.core.BasePopupView;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RuntimeEnvironment;
 
+/** The backend is shared by the class: the first exchange counts on being the only order. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DiamondMallTest extends AppTestBase {
 
     private static final String ORDERS = "/api/mall/diamondGoodsOrder";
 
     /** Diamond goods with one spec group (尺码: S / M), priced in diamonds. */
     private static JSONObject diamondGoods(String name, int price) {
-        JSONObject g = new JSONObject(true);
-        g.put("name", name);
-        g.put("coverPic", "/files/goods-2.png,/files/goods-3.png");
-        g.put("details", name + "，钻石兑换");
-        g.put("detailsPic", "/files/goods-2.png");
-        g.put("price", price);
-        g.put("originalPrice", price * 2);
-        g.put("freight", 0);
-        g.put("stock", 9);
-        g.put("whetherPublish", true);
         JSONArray skus = new JSONArray();
         String[] sizes = {"S", "M"};
         for (int i = 0; i < sizes.length; i++) {
@@ -50,6 +46,20 @@ public class DiamondMallTest extends AppTestBase {
             sku.put("spData", "[{\"k\":\"尺码\",\"k_id\":\"7\",\"v\":\"" + sizes[i] + "\",\"v_id\":\"" + (70 + i) + "\"}]");
             skus.add(sku);
         }
+        return diamondGoods(name, price, skus);
+    }
+
+    private static JSONObject diamondGoods(String name, int price, JSONArray skus) {
+        JSONObject g = new JSONObject(true);
+        g.put("name", name);
+        g.put("coverPic", "/files/goods-2.png,/files/goods-3.png");
+        g.put("details", name + "，钻石兑换");
+        g.put("detailsPic", "/files/goods-2.png");
+        g.put("price", price);
+        g.put("originalPrice", price * 2);
+        g.put("freight", 0);
+        g.put("stock", 9);
+        g.put("whetherPublish", true);
         g.put("skuStockList", skus);
         return backend.add("/api/mall/diamondGoods", g);
     }
@@ -114,5 +124,62 @@ public class DiamondMallTest extends AppTestBase {
         OrderDetailActivity orderDetail = startNext(OrderDetailActivity.class);
         assertEquals("潮玩手办", text(orderDetail, R.id.tv_title));
         assertEquals("未发货", text(orderDetail, R.id.tv_whetherDeliverGoods));
+    }
+
+    @Test
+    public void twoSpecGoodsExchangeTheChosenSkuInTheQuantityRaisedOnTheOrder() {
+        // 颜色 红 / 蓝 x 尺码 S / M: SKUs 300 红S, 301 红M, 302 蓝S, 303 蓝M, priced 10 to 13
+        JSONArray skus = new JSONArray();
+        String[][] pairs = {{"红", "S"}, {"红", "M"}, {"蓝", "S"}, {"蓝", "M"}};
+        for (int i = 0; i < pairs.length; i++) {
+            JSONObject sku = new JSONObject(true);
+            sku.put("id", 300 + i);
+            sku.put("price", 10 + i);
+            sku.put("stock", 9);
+            sku.put("spData", "[{\"k\":\"颜色\",\"k_id\":\"5\",\"v\":\"" + pairs[i][0] + "\",\"v_id\":\"" + (50 + i / 2)
+                    + "\"},{\"k\":\"尺码\",\"k_id\":\"7\",\"v\":\"" + pairs[i][1] + "\",\"v_id\":\"" + (70 + i % 2) + "\"}]");
+            skus.add(sku);
+        }
+        JSONObject goods = diamondGoods("潮流卫衣", 10, skus);
+        openMallTab("13955550002");
+        JSONObject address = new JSONObject(true);
+        address.put("userId", userId());
+        address.put("name", "赵六");
+        address.put("phone", "13955550002");
+        address.put("province", "北京市");
+        address.put("city", "北京市");
+        address.put("region", "东城区");
+        address.put("detailAddress", "胡同3号");
+        address.put("whetherReceive", true);
+        backend.add("/api/mall/personalAddress", address);
+        counters(backend, userId()).put("diamondNum", 50);
+        PersonalInformationBeanManager.getInstance().getPersonalInformationBean().setDiamondNum(50L);
+
+        MallDetailActivity detail = start(MallDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MallDetailActivity.class).putExtra("id", goods.getIntValue("id")));
+        waitUntil("the goods", () -> "潮流卫衣".equals(text(detail, R.id.tv_mall_detail_name)));
+        tap(detail, R.id.tv_exchange);
+        BasePopupView specs = popup(detail);
+        RecyclerView groups = specs.findViewById(R.id.rec_mall);
+        click((View) withText(row(groups, 0), "蓝").getParent());
+        click((View) withText(row(groups, 1), "M").getParent());
+        assertEquals("13", text(specs, R.id.tv_price));
+        click(specs.findViewById(R.id.tv_exchange));
+        DiamondConfirmOrderActivity confirm = startNext(DiamondConfirmOrderActivity.class);
+        waitUntil("the address", () -> "赵六".equals(text(confirm, R.id.tv_name)));
+        MallOrderTest.plus(confirm.findViewById(R.id.amountview));
+        assertEquals("26", text(confirm, R.id.tv_total_price));
+
+        click(confirm, R.id.tv_exchange);
+        ok(); // 兑换
+        waitUntil("the exchange", () -> records(backend, ORDERS).size() == 2);
+        JSONObject order = records(backend, ORDERS).getJSONObject(1);
+        assertEquals("潮流卫衣", order.getString("goodsName"));
+        assertEquals(303, order.getIntValue("diamondGoodsSkuId"));
+        assertEquals(2, order.getIntValue("buyCount"));
+        assertEquals(26, order.getIntValue("payDiamond"));
+        JSONArray spData = JSONArray.parseArray(order.getString("spData"));
+        assertEquals("51", spData.getJSONObject(0).getString("v_id"));
+        assertEquals("71", spData.getJSONObject(1).getString("v_id"));
     }
 }
