@@ -170,6 +170,27 @@ public class WearTest extends AppTestBase {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void theUserDeletesHisOwnCommentOnAWearAndItLeavesTheList() {
+        loginToMain("13977770003");
+        WearDetailActivity detail = start(WearDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WearDetailActivity.class).putExtra("id", 3));
+        waitForText(detail, "今天的穿搭：纯棉T恤配帆布包");
+        tapSlowly(detail, R.id.bt_comment);
+        Dialog input = shownDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("真不错");
+        click(input.findViewById(R.id.iv_confirm));
+        View comment = waitForText(detail, "真不错");
+        while (comment.getId() != R.id.comment_root) {
+            comment = (View) comment.getParent();
+        }
+        RecyclerView comments = detail.findViewById(R.id.recyclerview);
+        assertEquals(2, comments.getAdapter().getItemCount()); // the header and the comment
+        click(comment.findViewById(R.id.bt_delete));
+        click(button(shownDialog().getWindow().getDecorView(), "删除"));
+        waitUntil("the comment gone", () -> comments.getAdapter().getItemCount() == 1);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
