@@ -104,10 +104,12 @@ public class ShopTest extends AppTestBase {
         MyScreens.answer(edit, limitAsked, limit);
         assertEquals("每人限购2件", text(edit, R.id.tv_purchase_restriction_settings));
 
-        // a detail picture, then publish
+        // two detail pictures, then publish
         RecyclerView pics = MyScreens.laidOut(edit.findViewById(R.id.rec_pic));
         tap(pics.getChildAt(0).findViewById(R.id.pic_im));
         MyScreens.pickPicture(edit, "detail");
+        tap(MyScreens.laidOut(pics).getChildAt(1).findViewById(R.id.pic_im));
+        MyScreens.pickPicture(edit, "detail2");
         tap(edit, R.id.bt_submit);
         MyScreens.await("the product published", () -> {
             for (Object o : MyScreens.records(dataFile, "/api/mall/goods")) {
@@ -127,6 +129,58 @@ public class ShopTest extends AppTestBase {
         assertEquals("8", goods.getString("courierFees"));
         assertTrue(goods.getString("frontPic").startsWith("/file"));
         assertEquals(5, goods.getIntValue("stock"));
+        String[] album = goods.getString("albumPics").split(",");
+        assertEquals(2, album.length);
+        assertTrue(album[0].startsWith("/file") && album[1].startsWith("/file") && !album[0].equals(album[1]));
+    }
+
+    @Test
+    public void editingAProductWithAllItsCoverPicturesUpdatesItAndKeepsItsCommissionAndLimit() {
+        long seller = MyScreens.addMerchant(backend, "13950000005", "孙八").getLongValue("id");
+        JSONObject g = new JSONObject(true);
+        g.put("name", "旧皮包");
+        for (String slot : new String[]{"frontPic", "backPic", "labelPic", "pic"}) {
+            g.put(slot, "/files/goods-1.png");
+        }
+        g.put("albumPics", "/files/goods-1.png,/files/goods-2.png");
+        g.put("price", 120.0);
+        g.put("stock", 3);
+        g.put("goodsCategoryId", 1);
+        g.put("goodsCategoryName", "服饰");
+        g.put("brandId", 1);
+        g.put("brandName", "示例品牌");
+        g.put("issueUserId", seller);
+        g.put("whetherPublish", true);
+        g.put("whetherDel", false);
+        g.put("whetherCommission", true);
+        g.put("commProportion", 10);
+        g.put("promotionPerLimit", 2);
+        g.put("verifyStatus", 1);
+        g.put("createTime", System.currentTimeMillis());
+        long id = backend.add("/api/mall/goods", g).getLongValue("id");
+
+        MyFragment my = MyScreens.openMyTab("13950000005");
+        tap(my, R.id.ll_shop);
+        MyShopActivity shop = startNext(MyShopActivity.class);
+        RecyclerView list = shop.findViewById(R.id.recyclerview);
+        MyScreens.await("the product", () -> MyScreens.withText(MyScreens.laidOut(list), "旧皮包") != null);
+        tap(MyScreens.rowOf(MyScreens.withText(list, "旧皮包")).findViewById(R.id.bt_edit));
+        EditProductActivity edit = startNext(EditProductActivity.class);
+        MyScreens.pressInLatestDialog("取消");
+        // he looks at the cover pictures and goes back without saving
+        tap(edit, R.id.bt_edit_product_cover);
+        Intent coverAsked = MyScreens.asked(edit);
+        EditProductCoverActivity cover = startNext(EditProductCoverActivity.class);
+        cover.onBackPressed();
+        MyScreens.answer(edit, coverAsked, cover);
+        type(edit, R.id.edt_shop_name, "新皮包");
+        tap(edit, R.id.bt_submit);
+        MyScreens.await("the product updated", () -> "新皮包".equals(MyScreens.onServer(backend, "/api/mall/goods", id).getString("name")));
+        JSONObject updated = MyScreens.onServer(backend, "/api/mall/goods", id);
+        assertEquals("/files/goods-1.png,/files/goods-2.png", updated.getString("albumPics"));
+        assertTrue(updated.getBooleanValue("whetherCommission"));
+        assertEquals(10.0, updated.getDoubleValue("commProportion"), 0.001);
+        assertEquals(2, updated.getIntValue("promotionPerLimit"));
     }
 
     @Test
