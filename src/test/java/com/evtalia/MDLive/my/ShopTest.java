@@ -199,6 +199,9 @@ public class ShopTest extends AppTestBase {
             SmartRefreshLayout refresh = shop.findViewById(R.id.refreshLayout);
             refresh.autoRefresh();
             MyScreens.await("the refresh to end", () -> !refresh.isRefreshing());
+            tap(shop, R.id.bt_seller_center);
+            SellerCenterActivity centre = startNext(SellerCenterActivity.class);
+            MyScreens.await("the orders to stop loading", () -> !centre.findViewById(R.id.view_loading).isShown());
             // the margin is unknown: adding a product goes on as without margin
             tap(shop, R.id.tv_add_commodity);
             startNext(EditProductActivity.class);
