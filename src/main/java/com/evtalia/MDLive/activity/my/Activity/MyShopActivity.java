@@ -183,8 +183,8 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
                     return;
                 }
                 String secretKey = response.headers().get("secretKey");
-                // A response without the secretKey header is not decrypted and is otherwise
-                // ignored.
+                // A response without the secretKey header is not decrypted; it only ends the
+                // load-more.
                 if (secretKey != null) {
                     // fastjson serializes the String body as a JSON string literal, so the text
                     // handed to decrypt is the quoted form of the body.
@@ -216,6 +216,8 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
                         e.printStackTrace();
                         mRefreshLayout.finishLoadMore();
                     }
+                } else {
+                    mRefreshLayout.finishLoadMore();
                 }
             }
         });
