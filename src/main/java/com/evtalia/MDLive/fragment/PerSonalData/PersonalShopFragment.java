@@ -229,6 +229,7 @@ public class PersonalShopFragment extends BaseFragment implements IListener {
                                     }
                                 });
                             } else {
+                                mList.clear();
                                 ListenerManager.getInstance().sendBroadCast(32, "0");
                                 recyclerview.setVisibility(View.GONE);
                                 teZhuangtai.setText("暂无任何商品");
