@@ -70,8 +70,9 @@ public class MarginRechargeActivity extends BaseActivity {
     private WalletAdapter walletAdapter;
     private int index;
     /**
-     * Amount to charge. It stays null until a preset is tapped or a parseable number is typed, and
-     * the recharge button goes no further while it is null.
+     * Amount to charge. It stays null until a preset is tapped or a parseable number is typed, goes
+     * back to null when the field holds unparseable text, and the recharge button goes no further
+     * while it is null.
      */
     private Double etmoney;
     private String encryptByPublicKey;
@@ -148,12 +149,12 @@ public class MarginRechargeActivity extends BaseActivity {
                         walletAdapter.notifyDataSetChanged();
                     }
                     walletAdapter.notifyDataSetChanged();
-                    // "12." parses to 12.0. Text that doesn't parse, such as "." alone, leaves
-                    // etmoney at its previous value.
+                    // "12." parses to 12.0. Text that doesn't parse, such as "." alone, clears
+                    // etmoney.
                     try {
                         etmoney = new Double(etJe.getText().toString());
                     } catch (NumberFormatException e) {
-
+                        etmoney = null;
                     }
 
                 } else if (!dianmindBeanList.get(index).isSelect()) {
@@ -175,8 +176,9 @@ public class MarginRechargeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.bt_recharge:
-                // etmoney is null only if nothing was tapped and nothing parseable was typed.
-                if (etmoney == null) {
+                // etmoney is null if nothing was tapped and nothing parseable was typed; an amount
+                // of 0 is no amount either.
+                if (etmoney == null || etmoney <= 0) {
                     ToastUtils.showShort("请输入充值金额");
                 } else {
                     MessageDialog.build(this)
