@@ -133,7 +133,7 @@ public class DepositDetailsActivity extends BaseActivity {
                                     marginRechargeBean = gson.fromJson(decrypt, MarginRechargeBean.class);
                                     // Only code "S00001" updates the screen; any other code leaves
                                     // it unchanged. Decryption or parse failures, and null fields,
-                                    // end in the catch and are only printed.
+                                    // end in the catch and are shown as a load failure.
                                     if (marginRechargeBean.getCode().equals("S00001")) {
                                         // Each load builds a new adapter instead of updating the
                                         // old one. An empty list hides the refresh layout and
@@ -149,6 +149,8 @@ public class DepositDetailsActivity extends BaseActivity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    smartfresh.setVisibility(View.GONE);
+                                    teZhuangtai.setText("保证金明细加载失败");
                                 }
                             }
                         }
