@@ -243,6 +243,7 @@ public class WalletActivity extends BaseActivity implements PhoneDialogUtils.OnC
                     .subscribe(new Consumer<PersonalInformationBean>() {
                         @Override
                         public void accept(PersonalInformationBean personalInformationBean) throws Exception {
+                            WalletActivity.this.personalInformationBean = personalInformationBean;
                             tv_money.setText(utils.getDoubleString(personalInformationBean.getWallet()));
 
                         }
