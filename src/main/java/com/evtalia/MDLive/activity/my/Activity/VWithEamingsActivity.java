@@ -638,11 +638,9 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     // personal information bean.
                                                     EamingsDoubleManager.getInstance().onStatuesChange(Double.valueOf(et_alipay.getText().toString()));
                                                     dismissLoadingDialog();
-                                                    // Passing true closes IncomeActivity as well as
-                                                    // every screen above it, this one included. The
-                                                    // result dialog shown just before goes with this
-                                                    // screen.
-                                                    ActivityUtils.finishToActivity(IncomeActivity.class,true);
+                                                    // The result dialog's confirm button closes this
+                                                    // screen through OnCenterItemClick.
+                                                    WaitDialog.dismiss();
                                                 }
 
                                                 @Override
@@ -701,7 +699,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
                                                     dismissLoadingDialog();
                                                     WaitDialog.dismiss();
-                                                    ActivityUtils.finishToActivity(IncomeActivity.class,true);
                                                 }
 
                                                 @Override
@@ -755,7 +752,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
                                                     dismissLoadingDialog();
                                                     WaitDialog.dismiss();
-                                                    ActivityUtils.finishToActivity(IncomeActivity.class,true);
                                                 }
 
                                                 @Override
@@ -810,7 +806,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
                                                     dismissLoadingDialog();
                                                     WaitDialog.dismiss();
-                                                    ActivityUtils.finishToActivity(IncomeActivity.class,true);
                                                 }
 
                                                 @Override
@@ -926,7 +921,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     EamingsDoubleManager.getInstance().onStatuesChange(Double.valueOf(et_alipay.getText().toString()));
                                                     dismissLoadingDialog();
                                                     WaitDialog.dismiss();
-                                                    ActivityUtils.finishToActivity(IncomeActivity.class,true);
                                                 }
 
                                                 @Override
@@ -980,7 +974,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
                                                     dismissLoadingDialog();
                                                     WaitDialog.dismiss();
-                                                    ActivityUtils.finishToActivity(IncomeActivity.class,true);
                                                 }
 
                                                 @Override
@@ -1034,7 +1027,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
                                                     dismissLoadingDialog();
                                                     WaitDialog.dismiss();
-                                                    ActivityUtils.finishToActivity(IncomeActivity.class,true);
                                                 }
 
                                                 @Override
@@ -1089,7 +1081,6 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                                     PersonalInformationBeanManager.getInstance().setPersonalInformationBean(personalInformationBean);
                                                     dismissLoadingDialog();
                                                     WaitDialog.dismiss();
-                                                    ActivityUtils.finishToActivity(IncomeActivity.class,true);
                                                 }
 
                                                 @Override
