@@ -159,8 +159,8 @@ public class VWalletEamingsActivity extends BaseActivity implements MyDialogUtil
                         // Earnings drop and the wallet rises by the same amount. With earnings
                         // 100, wallet 20 and input 30, the view shows 70.0 and the wallet becomes
                         // 50.0.
-                        BigDecimal earnings = new BigDecimal(Double.valueOf(tv_wallet_earnings.getText().toString()));
-                        BigDecimal sum = new BigDecimal(Double.valueOf(et_tx_sum.getText().toString()));
+                        BigDecimal earnings = BigDecimal.valueOf(Double.valueOf(tv_wallet_earnings.getText().toString()));
+                        BigDecimal sum = BigDecimal.valueOf(Double.valueOf(et_tx_sum.getText().toString()));
                         double subtract = earnings.subtract(sum).doubleValue();
                         tv_wallet_earnings.setText("" + subtract);
                         PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
