@@ -253,8 +253,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                 Double  dou=Double.valueOf(tv_money.getText().toString());
                                 BigDecimal b   =   new BigDecimal((double)dou);
                                 double   f1   =   b.setScale(2,   BigDecimal.ROUND_HALF_UP).doubleValue();
-                                BigDecimal a1 = new BigDecimal(f1);
-                                BigDecimal b1 = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                                BigDecimal a1 = BigDecimal.valueOf(f1);
+                                BigDecimal b1 = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                                 double c2 = a1.subtract(b1).doubleValue();
                                 tv_money.setText(c2+"");
                                 // The earnings path reports the withdrawn amount. The wallet paths
@@ -310,8 +310,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                 Double  dou=Double.valueOf(tv_money.getText().toString());
                                 BigDecimal b   =   new BigDecimal((double)dou);
                                 double   f1   =   b.setScale(2,   BigDecimal.ROUND_HALF_UP).doubleValue();
-                                BigDecimal a1 = new BigDecimal(f1);
-                                BigDecimal b1 = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                                BigDecimal a1 = BigDecimal.valueOf(f1);
+                                BigDecimal b1 = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                                 double c2 = a1.subtract(b1).doubleValue();
                                 tv_money.setText(c2+"");
 
@@ -373,8 +373,8 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                                 Double  dou=Double.valueOf(tv_money.getText().toString());
                                 BigDecimal b   =   new BigDecimal((double)dou);
                                 double   f1   =   b.setScale(2,   BigDecimal.ROUND_HALF_UP).doubleValue();
-                                BigDecimal a1 = new BigDecimal(f1);
-                                BigDecimal b1 = new BigDecimal(Double.valueOf(et_alipay.getText().toString()));
+                                BigDecimal a1 = BigDecimal.valueOf(f1);
+                                BigDecimal b1 = BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()));
                                 double c2 = a1.subtract(b1).doubleValue();
                                 tv_money.setText(c2+"");
 
