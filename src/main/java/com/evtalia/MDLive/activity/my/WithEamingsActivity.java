@@ -247,7 +247,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                     // decimals minus the amount. For example, 50.5 shown and 20
                                     // withdrawn gives 30.5. The Double is written with its default
                                     // toString, so the label reads "30.5", not "30.50".
-                                    Double subject = new BigDecimal(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                    Double subject = BigDecimal.valueOf(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
                                     tv_money.setText(subject + "");
                                     // The earnings branch reports the withdrawn amount to
                                     // EamingsDoubleManager. The wallet branch instead stores the
@@ -297,7 +297,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                                     myDialogUtils.setOnKeyListener(keylistener);
                                     Double aDouble = Double.valueOf(tv_money.getText().toString());
                                     BigDecimal bigDecimal = new BigDecimal(aDouble);
-                                    Double subject = new BigDecimal(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(new BigDecimal(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
+                                    Double subject = BigDecimal.valueOf(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()).subtract(BigDecimal.valueOf(Double.valueOf(et_alipay.getText().toString()))).doubleValue();
 
                                     tv_money.setText(subject + "");
                                     PersonalInformationBean personalInformationBean = PersonalInformationBeanManager.getInstance().getPersonalInformationBean();
