@@ -238,6 +238,47 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void liveEarningsWithdrawnToAlipayShowTheResultUntilItIsConfirmed() {
+        long id = MyScreens.addRealNamed(backend, "13930000016", "冯十四").getLongValue("id");
+        JSONObject settings = new JSONObject(true);
+        settings.put("limitNum", 3);
+        settings.put("limitAmount", 100);
+        settings.put("withdrawalSettings", true); // Alipay withdrawals open
+        backend.add("/api/globalSettings", settings); // the platform's withdrawal limits
+        JSONObject account = new JSONObject(true);
+        account.put("userId", id);
+        account.put("alipayAccount", "fengshisi@example.com");
+        account.put("realName", "冯十四");
+        backend.add("/api/alipayUserConfig", account); // as binding his account left it
+        MyFragment my = MyScreens.openMyTab("13930000016");
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "earnings", 300.0); // gifts received
+
+        tap(my, R.id.ll_my_earnings);
+        MyEamingsActivity earnings = startNext(MyEamingsActivity.class);
+        MyScreens.await("the live earnings", () -> "300.00".equals(text(earnings, R.id.tv_live_earnings)));
+        tap(earnings, R.id.bt_live_income);
+        IncomeActivity income = startNext(IncomeActivity.class);
+        MyScreens.await("the earnings header", () -> income.findViewById(R.id.tv_over) != null);
+        tap(income, R.id.bt_withdraw);
+        VWithEamingsActivity withdraw = startNext(VWithEamingsActivity.class);
+        MyScreens.await("the limits", () -> text(withdraw, R.id.tv_text).contains("今日剩余提现3次"));
+        MyScreens.await("the account shown", () -> "fengshisi@example.com".equals(text(withdraw, R.id.tv_phone)));
+        type(withdraw, R.id.et_alipay, "100");
+        tap(withdraw, R.id.tv_change_alipay);
+        MyScreens.okLatestDialog();
+        MyScreens.await("the earnings paid out", () -> "200.0元".equals(text(withdraw, R.id.tv_money)));
+        assertEquals(200.0, counters(id).getDoubleValue("earnings"), 0.001);
+        // the result stays in front until he confirms it; then the withdrawal and income screens close
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result.isShowing());
+        assertFalse(withdraw.isFinishing());
+        tap(result.findViewById(R.id.tv_sure));
+        assertFalse(result.isShowing());
+        assertTrue(withdraw.isFinishing());
+        assertTrue(income.isFinishing());
+    }
+
+    @Test
     public void walletWithdrawalLeavesTheBalanceToTheCent() {
         long id = MyScreens.addRealNamed(backend, "13930000011", "周十").getLongValue("id");
         JSONObject settings = new JSONObject(true);
@@ -405,6 +446,32 @@ public class WalletTest extends AppTestBase {
         DepositDetailsActivity deposit = startNext(DepositDetailsActivity.class);
         RecyclerView rows = deposit.findViewById(R.id.recyclerview);
         MyScreens.await("the margin row", () -> MyScreens.withText(MyScreens.laidOut(rows), "余额：200.0") != null);
+    }
+
+    @Test
+    public void marginRechargeTakesNeitherZeroNorAnAmountNoLongerTyped() {
+        MyFragment my = MyScreens.openMyTab("13930000015");
+        long id = MyScreens.userId();
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 500.0); // as a recharge would have
+        tap(my, R.id.bt_my_income);
+        WalletActivity wallet = startNext(WalletActivity.class);
+        MyScreens.await("the balance", () -> "500.00".equals(text(wallet, R.id.tv_money)));
+        tap(my, R.id.ll_shop);
+        MyShopActivity shop = startNext(MyShopActivity.class);
+        tap(shop, R.id.bt_recharge);
+        MarginRechargeActivity recharge = startNext(MarginRechargeActivity.class);
+
+        type(recharge, R.id.et_je, "0");
+        tap(recharge, R.id.bt_recharge);
+        assertEquals("请输入充值金额", MyScreens.toast());
+        assertFalse(MyScreens.latestDialogShows("充值保证金：0.0元"));
+        // 200 typed over with a lone point: the field holds no amount any more
+        type(recharge, R.id.et_je, "200");
+        type(recharge, R.id.et_je, ".");
+        tap(recharge, R.id.bt_recharge);
+        assertFalse(MyScreens.latestDialogShows("充值保证金：200.0元"));
+        settle(500);
+        assertEquals(500.0, counters(id).getDoubleValue("wallet"), 0.001);
     }
 
     @Test
