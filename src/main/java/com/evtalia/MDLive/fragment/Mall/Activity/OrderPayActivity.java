@@ -297,7 +297,7 @@ public class OrderPayActivity extends BaseActivity implements IWXAPIEventHandler
                 .setOkButton("支付", new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        long wallet = new Double(personalInformationBean.getWallet().doubleValue()).longValue();
+                        double wallet = personalInformationBean.getWallet().doubleValue();
                         if (wallet < price){
                             ToastUtils.showShort("钱包余额不足");
                         }else {
@@ -323,7 +323,7 @@ public class OrderPayActivity extends BaseActivity implements IWXAPIEventHandler
 
                                 @Override
                                 public void onFailure(Throwable error) {
-
+                                    ToastUtils.showShort("支付失败");
                                 }
 
                                 @Override
@@ -384,7 +384,7 @@ public class OrderPayActivity extends BaseActivity implements IWXAPIEventHandler
 
                 @Override
                 public void onFailure(Throwable error) {
-
+                    ToastUtils.showShort("支付失败");
                 }
 
                 @Override
@@ -443,7 +443,7 @@ public class OrderPayActivity extends BaseActivity implements IWXAPIEventHandler
 
                 @Override
                 public void onFailure(Throwable error) {
-
+                    ToastUtils.showShort("支付失败");
                 }
 
                 @Override
