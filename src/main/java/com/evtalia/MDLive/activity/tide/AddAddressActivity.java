@@ -98,6 +98,9 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
      * 当前区的名称
      */
     private String mCurrentDistrict;
+    private String mSavedProvince;
+    private String mSavedCity;
+    private String mSavedDistrict;
 
     private final int TEXTSIZE = 17;
     private String encryptByPublicKey;
@@ -138,13 +141,20 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.btn_myinfo_sure:
                 tvAddress.setText(mCurrentProvince + " " + mCurrentCity + "市" + " " + mCurrentDistrict);
+                mSavedProvince = mCurrentProvince;
+                mSavedCity = mCurrentCity;
+                mSavedDistrict = mCurrentDistrict;
                 mPopupWindow.dismiss();
                 break;
             case R.id.bt_finish:
                 finish();
                 break;
             case R.id.bt_address: //选择地区
+                mSavedProvince = mCurrentProvince;
+                mSavedCity = mCurrentCity;
+                mSavedDistrict = mCurrentDistrict;
                 initPopupWindow();
+                mPopupWindow.setOnDismissListener(this);
                 mPopupWindow.showAtLocation(editor, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.tv_exchange: //添加地址
@@ -312,6 +322,9 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onDismiss() {
+        mCurrentProvince = mSavedProvince;
+        mCurrentCity = mSavedCity;
+        mCurrentDistrict = mSavedDistrict;
     }
 
     @Override
