@@ -395,7 +395,7 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
 
                                 @Override
                                 public void onFailure(Throwable e) {
-
+                                    ToastUtils.showShort("支付失败");
                                 }
                             });
                         }
@@ -511,7 +511,7 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    ToastUtils.showShort("支付失败");
                 }
             });
         }
@@ -567,7 +567,7 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    ToastUtils.showShort("支付失败");
                 }
 
                 @Override
