@@ -141,10 +141,7 @@ public class BiddingBondDialog extends BottomPopupView {
                         .setOkButton("确定缴纳", new OnDialogButtonClickListener() {
                             @Override
                             public boolean onClick(BaseDialog baseDialog, View v) {
-                                // The wallet is truncated to a whole number before comparing. A
-                                // wallet of 99.9 against a margin of 100 becomes 99 and is
-                                // refused; 100.5 becomes 100 and passes.
-                                if (new Double(personalInformationBean.getWallet().doubleValue()).longValue() < contentDTO.getAuctionMargin()) {
+                                if (personalInformationBean.getWallet().doubleValue() < contentDTO.getAuctionMargin()) {
                                     ToastUtils.showShort("钱包余额不足");
                                 } else {
                                     // Builds the wallet deduction for this item's margin. sum is
