@@ -64,7 +64,7 @@ public class BiddingMyOrderFragment extends BaseFragment {
     private MyOrderAdapter myOrderAdapter;
     /**
      * Next page number for load-more. initData resets it to 1 after requesting page 0, and initAdd
-     * sends then increments it: 1, 2, 3…, 20 rows each.
+     * sends it and increments it when a non-empty page comes back: 1, 2, 3…, 20 rows each.
      */
     private int page = 1;
     @BindView(R.id.te_zhuangtai)
@@ -169,9 +169,9 @@ public class BiddingMyOrderFragment extends BaseFragment {
         } else {
             params.put("deleteStatus", 0);
         }
-        // Post-increment sends the current value. The first load-more after a refresh asks for
-        // page 1 and leaves page at 2.
-        params.put("page", page++);
+        // The current value is sent; it advances only when a non-empty page comes back. The first
+        // load-more after a refresh asks for page 1.
+        params.put("page", page);
         params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost()+"/api/mall/auctionGoodsOrder")
                 .params(params)
@@ -200,6 +200,7 @@ public class BiddingMyOrderFragment extends BaseFragment {
                                     // adapter keeps its rows.
                                     if (myOrder.getData().getContent().size() > 0) {
                                         myOrderAdapter.add(myOrder.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         smartfresh.finishLoadMore();
