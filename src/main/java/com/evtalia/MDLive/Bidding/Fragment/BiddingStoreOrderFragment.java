@@ -129,9 +129,9 @@ public class BiddingStoreOrderFragment extends BaseFragment {
     }
 
     /**
-     * The page number for the next load-more. It is post-incremented, so the first load-more asks
-     * for page 1 and the next for page 2. initData always asks for page 0 and resets this counter
-     * to 1.
+     * The page number for the next load-more. It advances when a non-empty page comes back, so the
+     * first load-more asks for page 1 and the next for page 2. initData always asks for page 0 and
+     * resets this counter to 1.
      */
     private int page = 1;
 
@@ -158,7 +158,7 @@ public class BiddingStoreOrderFragment extends BaseFragment {
             params.put("deleteStatus", 0);
         }
 
-        params.put("page", page++);
+        params.put("page", page);
         params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/auctionGoodsOrder")
                 .params(params)
@@ -167,7 +167,9 @@ public class BiddingStoreOrderFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<String> response) {
                         // Responses without the secretKey header are dropped without touching the
-                        // list or the load-more indicator.
+                        // list; the load-more indicator is still finished.
+                        if (smartfresh != null)
+                            smartfresh.finishLoadMore();
                         String secretKey = response.headers().get("secretKey");
                         if (secretKey != null) {
                             // fastjson writes the String body as a JSON string literal, with
@@ -186,6 +188,7 @@ public class BiddingStoreOrderFragment extends BaseFragment {
                                     // simply stops the spinner.
                                     if (myBiddingOrder.getData().getContent().size() > 0) {
                                         myOrderAdapter.add(myBiddingOrder.getData().getContent());
+                                        page++;
                                         // The view fields are nulled by unbind, and a response can
                                         // arrive after the view is gone.
                                         if (smartfresh != null)
@@ -202,6 +205,13 @@ public class BiddingStoreOrderFragment extends BaseFragment {
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null)
+                            smartfresh.finishLoadMore();
                     }
                 });
     }
@@ -289,6 +299,15 @@ public class BiddingStoreOrderFragment extends BaseFragment {
                                     e.printStackTrace();
                                 }
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            if (smartfresh != null)
+                                smartfresh.finishRefresh();
+                            if (viewLoading != null)
+                                viewLoading.setVisibility(View.GONE);
                         }
                     });
         }
