@@ -2,6 +2,8 @@ package com.evtalia.MDLive.mall;
 
 import static com.evtalia.MDLive.mall.MallScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +29,7 @@ import com.evtalia.MDLive.fragment.Mall.Activity.ShoppingMallDetailActivity;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.mcxtzhang.lib.AnimShopButton;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -232,5 +235,45 @@ public class MallOrderTest extends AppTestBase {
         ConfirmOrderActivity confirm = startNext(ConfirmOrderActivity.class);
         assertEquals("x1", text(confirm, R.id.tc_count));
         assertEquals("59", text(confirm, R.id.tv_total_price));
+
+        // no receipt address yet: the order is not placed
+        waitUntil("the address check", () -> confirm.findViewById(R.id.bt_add_address).getVisibility() == View.VISIBLE);
+        click(confirm, R.id.tv_exchange);
+        assertEquals("请添加收货地址", latestToast());
+        settle(300);
+        assertFalse(confirm.isFinishing());
+        for (Object o : records(backend, "/api/mall/order")) {
+            assertNotEquals(userId(), ((JSONObject) o).getLongValue("buyUserId"));
+        }
+    }
+
+    @Test
+    public void myOrdersLoadMoreThatFailsEndsAndItsPageComesNext() throws java.io.IOException {
+        MainActivity main = openMallTab("13933330005");
+        for (int i = 0; i < 21; i++) {
+            order(userId(), "S8100" + (10 + i), 0);
+        }
+        MyOrderFragment all = myOrders(main, 0);
+        RecyclerView list = all.getView().findViewById(R.id.recyclerview);
+        SmartRefreshLayout fresh = all.getView().findViewById(R.id.smartfresh);
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        // the server can't be reached: the load-more ends
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://localhost:" + closed);
+        try {
+            assertTrue(fresh.autoLoadMore());
+            waitUntil("the failed load-more ended", () -> !fresh.isLoading());
+        } finally {
+            System.setProperty("mdlive.host", host);
+        }
+
+        // the next load-more brings the page that failed
+        assertTrue(fresh.autoLoadMore());
+        waitUntil("the 21st order", () -> list.getAdapter().getItemCount() == 21);
     }
 }
