@@ -22,6 +22,7 @@ import com.evtalia.MDLive.activity.tide.Activity.ModifyAddRessActivity;
 import com.evtalia.MDLive.activity.tide.AddAddressActivity;
 import com.evtalia.MDLive.activity.tide.ReceiptAddressActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
+import com.evtalia.MDLive.widget.locationchoose.WheelView;
 import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
@@ -137,6 +138,43 @@ public class AddressTest extends AppTestBase {
         rows = list.findViewById(R.id.rec_address);
         assertEquals("李四", text(row(rows, 0), R.id.tv_name));
         assertEquals(1, mine().size());
+    }
+
+    /** The region picker of the screen, opened. */
+    private static View regions(android.app.Activity screen) {
+        click(screen, R.id.bt_address);
+        return MallScreens.<PopupWindow>field(screen, "mPopupWindow").getContentView();
+    }
+
+    private static String area(JSONObject address) {
+        return address.getString("province") + " " + address.getString("city") + " " + address.getString("region");
+    }
+
+    @Test
+    public void theRegionPickerOpenedAgainAndCancelledKeepsTheShownArea() {
+        ReceiptAddressActivity list = openAddresses("13944440005");
+        tap(list, R.id.bt_add);
+        AddAddressActivity add = startNext(AddAddressActivity.class);
+        type(add, R.id.edt_name, "钱七");
+        type(add, R.id.edt_photo, "13944440005");
+        View picker = regions(add);
+        picker.<WheelView>findViewById(R.id.provinceView).setCurrentItem(1); // not the first province
+        click(picker.findViewById(R.id.btn_myinfo_sure));
+        String shown = text(add, R.id.tv_address);
+        click(regions(add).findViewById(R.id.btn_myinfo_cancel));
+        type(add, R.id.edt_detailAddress, "钱七家");
+        click(add, R.id.tv_exchange);
+        waitUntil("the address saved", add::isFinishing);
+        assertEquals(shown, area(stored("钱七")));
+
+        tapRow(rows(list, 1), 0);
+        ModifyAddRessActivity modify = startNext(ModifyAddRessActivity.class);
+        assertEquals(shown, text(modify, R.id.tv_address));
+        click(regions(modify).findViewById(R.id.btn_myinfo_cancel));
+        type(modify, R.id.edt_name, "钱七七");
+        click(modify, R.id.tv_exchange);
+        waitUntil("the change saved", modify::isFinishing);
+        assertEquals(shown, area(stored("钱七七")));
     }
 
     /** A finger put down and lifted at the middle of the target, as the row receives it. */
