@@ -153,6 +153,30 @@ public class PurchasePayTest extends AppTestBase {
         assertEquals(0, PayScreens.mine(dataFile, "/api/mall/order").getJSONObject(0).getIntValue("status"));
     }
 
+    /** From the wallet, a mall order of 59.3 yuan is paid by a balance of 59.5. */
+    @Test
+    public void mallOrderPaidFromAWalletHoldingAFractionAboveItsPrice() {
+        MainActivity main = PayScreens.login(backend, "13800072009", 1, 1);
+        setBalance(backend, PayScreens.userId(), "wallet", 59.5);
+        openMyTab(main);
+        JSONObject o = new JSONObject();
+        o.put("userId", PayScreens.userId());
+        o.put("buyUserId", PayScreens.userId());
+        o.put("orderSn", "202612170002");
+        o.put("totalAmount", 59.3);
+        o.put("freightAmount", 0);
+        o.put("status", 0);
+        o.put("createTime", System.currentTimeMillis());
+        o = backend.add("/api/mall/order", o);
+        MyOrder.DataDTO.ContentDTO waiting = new Gson().fromJson(o.toJSONString(), MyOrder.DataDTO.ContentDTO.class);
+        OrderPayActivity pay = start(OrderPayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class).putExtra("contentDTO", waiting));
+        click(pay, R.id.tv_pay); // the wallet is the way shown chosen
+        PayScreens.okDialog("支付");
+        waitUntil("the order paid", () -> PayScreens.mine(dataFile, "/api/mall/order").getJSONObject(0).getIntValue("status") == 1);
+        assertEquals(0.2, PayScreens.counters(dataFile).getDoubleValue("wallet"), 0.001);
+    }
+
     @Test
     public void goldMerchantTierBoughtByAlipayEndsOnTheSdkFailure() {
         JSONObject prices = new JSONObject();
