@@ -63,11 +63,14 @@ public class LiveSetManageAdapter extends BaseAdapter<AnchorSetAdminBean, Contex
         }else {
             tv_levlel.setBackgroundResource(R.mipmap.shape_gradelevel5);
         }
-        // Only "男" (male) and "女" (female) set an icon. getGender() must not return null.
+        // Only "男" (male) and "女" (female) set an icon, and any other value clears it. getGender()
+        // must not return null.
         if(anchorSetAdminBean.getGender().equals("男")){
             img_gender.setImageResource(R.mipmap.ic_boy);
         }else if(anchorSetAdminBean.getGender().equals("女")){
             img_gender.setImageResource(R.mipmap.ic_girl);
+        }else {
+            img_gender.setImageDrawable(null);
         }
         if(type==1){
            // Admins see "移除管理员" (remove admin); everyone else sees "设管理员" (set admin).
