@@ -63,12 +63,13 @@ public class MyGuardAdapter extends BaseAdapter<MyGuard,Context> {
             tv_levlel.setBackgroundResource(R.mipmap.shape_gradelevel5);
         }
 
-        // A null gender throws here. Any string other than the two checked leaves img_gender as it
-        // was.
+        // A null gender throws here. Any string other than the two checked clears img_gender.
         if (myGuard.getGender().equals("男")){
             img_gender.setImageResource(R.mipmap.ic_boy);
         }else if (myGuard.getGender().equals("女")){
             img_gender.setImageResource(R.mipmap.ic_girl);
+        }else {
+            img_gender.setImageDrawable(null);
         }
 
         // A null prefix is shown as four spaces rather than empty text.
