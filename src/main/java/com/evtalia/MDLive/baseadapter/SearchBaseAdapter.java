@@ -78,11 +78,13 @@ public class SearchBaseAdapter extends BaseAdapter<SearchBean, Context>  {
             view_voise_playint.setVisibility(View.GONE);
         }
 
-        // Values other than "女" or "男" leave the gender image as it was.
+        // Values other than "女" or "男" clear the gender image.
         if (mData.getGender().equals("女")) {
             mgenderImg.setImageResource(R.mipmap.ic_girl);
         } else if (mData.getGender().equals("男")) {
             mgenderImg.setImageResource(R.mipmap.ic_boy);
+        } else {
+            mgenderImg.setImageDrawable(null);
         }
         mlevelTv.setText(String.valueOf(mData.getLevel()));
         // Level backgrounds change every 10 levels: below 10, 10–19, 20–29, 30–39, 40–49, and 50
