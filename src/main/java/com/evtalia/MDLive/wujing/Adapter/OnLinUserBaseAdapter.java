@@ -53,6 +53,8 @@ public class OnLinUserBaseAdapter extends BaseQuickAdapter<OnlineUser.DataDTO.Us
             img_dialog_xb.setImageResource(R.mipmap.ic_boy);
         } else if (item.getGender().equals("女")) {
             img_dialog_xb.setImageResource(R.mipmap.ic_girl);
+        } else {
+            img_dialog_xb.setImageDrawable(null);
         }
 
         // Zero diamonds hides the count entirely instead of showing 0.
