@@ -138,15 +138,17 @@ public class ForbiddenWordsActivity extends BaseActivity {
 
                 liveSetManageAdapter = new LiveSetManageAdapter(anchorSetAdminBeanArrayList, mContext, 2);
                 recyclerview.setAdapter(liveSetManageAdapter);
+                // The rows belong to this load, also while a refresh has a newer request running.
+                final AnchorSetAdminApi api = anchorSetAdminApi;
                 liveSetManageAdapter.setOnItemClickListener(R.id.tv_remove, new BaseAdapter.ItemClickListener() {
                     @Override
                     public void onItemClicked(View view, int position) {
                         // The value sent is the inverse of this row's getWhetherBanned: true there
                         // sends false (lift the ban), anything else sends true.
-                        if (Boolean.TRUE.equals(anchorSetAdminApi.anchorSetAdminBeanArrayList.get(position).getWhetherBanned())) {
-                            getRemove(position, anchorSetAdminApi, false);
+                        if (Boolean.TRUE.equals(api.anchorSetAdminBeanArrayList.get(position).getWhetherBanned())) {
+                            getRemove(position, api, false);
                         } else {
-                            getRemove(position, anchorSetAdminApi, true);
+                            getRemove(position, api, true);
                         }
                     }
                 });
