@@ -137,14 +137,16 @@ public class MyAdministratorsActivity extends BaseActivity {
                     recyclerview.setAdapter(liveSetManageAdapter);
 
                     // Flips the tapped row. An admin is sent false (remove) and a non-admin is
-                    // sent true (grant).
+                    // sent true (grant). The rows belong to this load, also while a refresh has a
+                    // newer request running.
+                    final AnchorSetAdminApi api = anchorSetAdminApi;
                     liveSetManageAdapter.setOnItemClickListener(R.id.tv_remove, new BaseAdapter.ItemClickListener() {
                         @Override
                         public void onItemClicked(View v, int pos) {
-                            if (anchorSetAdminApi.anchorSetAdminBeanArrayList.get(pos).getWhetherAdmin()) {
-                                getRemove(pos, anchorSetAdminApi, false);
+                            if (api.anchorSetAdminBeanArrayList.get(pos).getWhetherAdmin()) {
+                                getRemove(pos, api, false);
                             }else {
-                                getRemove(pos, anchorSetAdminApi, true);
+                                getRemove(pos, api, true);
 
                             }
 
