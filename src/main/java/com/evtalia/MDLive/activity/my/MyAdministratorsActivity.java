@@ -126,16 +126,19 @@ public class MyAdministratorsActivity extends BaseActivity {
                     recyclerview.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
                     liveSetManageAdapter = new LiveSetManageAdapter(anchorSetAdminBeanArrayList, mContext, 1);
                     recyclerview.setAdapter(liveSetManageAdapter);
+                    // The rows belong to this load, also while a refresh has a newer request
+                    // running.
+                    final AnchorSetAdminApi api = anchorSetAdminApi;
                     liveSetManageAdapter.setOnItemClickListener(R.id.tv_remove, new BaseAdapter.ItemClickListener() {
                         @Override
                         public void onItemClicked(View view, int position) {
                             // The tv_remove tap flips the flag. An admin is removed and a
                             // non-admin is restored, so a removed row stays in the list and can be
                             // added back.
-                            if (anchorSetAdminApi.anchorSetAdminBeanArrayList.get(position).getWhetherAdmin()) {
-                                getRemove(position, anchorSetAdminApi, false);
+                            if (api.anchorSetAdminBeanArrayList.get(position).getWhetherAdmin()) {
+                                getRemove(position, api, false);
                             } else {
-                                getRemove(position, anchorSetAdminApi, true);
+                                getRemove(position, api, true);
                             }
                         }
                     });
