@@ -98,6 +98,7 @@ public class ForbiddenWordsActivity extends BaseActivity {
      * 获取禁言列表
      */
     private void getAdminStator() {
+        if (anchorSetAdminApi != null && anchorSetAdminApi.isLoading()) return;
         // A new request object per load, so the list read in onSuccess is the one this call
         // fetched.
         final AnchorSetAdminApi api = new AnchorSetAdminApi();
@@ -107,7 +108,6 @@ public class ForbiddenWordsActivity extends BaseActivity {
         anchorSetAdminApi.anchorId = mUser.getId() + "";
         anchorSetAdminApi.token = mUser.getToken();
         anchorSetAdminApi.whetherBanned = true;
-        if (anchorSetAdminApi.isLoading()) return;
         anchorSetAdminApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -168,12 +168,12 @@ public class ForbiddenWordsActivity extends BaseActivity {
     private void getRemove(final int position, final AnchorSetAdminApi anchorSetAdminApi, final Boolean whetherBanned) {
         // Posts the ban state for the user at position. userId is read from the list held by the
         // passed api, so position must still index that list.
+        if (postAnchorSetAdminApi != null && postAnchorSetAdminApi.isLoading()) return;
         postAnchorSetAdminApi = new PostAnchorSetAdminApi();
         postAnchorSetAdminApi.token = mUser.getToken();
         postAnchorSetAdminApi.anchorId = mUser.getId() + "";
         postAnchorSetAdminApi.userId = anchorSetAdminApi.anchorSetAdminBeanArrayList.get(position).getUserId() + "";
         postAnchorSetAdminApi.whetherBanned = whetherBanned;
-        if (postAnchorSetAdminApi.isLoading()) return;
         postAnchorSetAdminApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
