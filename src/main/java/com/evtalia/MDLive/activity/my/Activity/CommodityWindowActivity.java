@@ -234,6 +234,14 @@ public class CommodityWindowActivity extends BaseActivity {
                             }
                         }
 
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            if (smartfresh != null) {
+                                smartfresh.finishRefresh();
+                            }
+                        }
+
                     });
         } else {
             UserManager.getInstance().onLoginStatuesChange(true);
