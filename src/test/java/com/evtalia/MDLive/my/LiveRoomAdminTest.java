@@ -19,6 +19,7 @@ import com.evtalia.MDLive.activity.my.Activity.MyAdministratorsActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyGuardActivity;
 import com.evtalia.MDLive.activity.my.MyLiveActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -87,5 +88,74 @@ public class LiveRoomAdminTest extends AppTestBase {
         MyGuardActivity guards = startNext(MyGuardActivity.class);
         RecyclerView guardList = guards.findViewById(R.id.recyclerview);
         MyScreens.await("my guard", () -> MyScreens.withText(MyScreens.laidOut(guardList), "铁粉") != null);
+    }
+
+    @Test
+    public void aRowTappedWhileItsListReloadsChangesThatRowsUser() {
+        long anchor = MyScreens.addAnchor(backend, "13960000011").getLongValue("id");
+        long fan = MyScreens.addRealNamed(backend, "13960000012", "粉丝乙").getLongValue("id");
+        long troll = MyScreens.addRealNamed(backend, "13960000013", "捣乱者乙").getLongValue("id");
+        MyScreens.setOnServer(backend, "/api/users", fan, "nickName", "粉丝乙");
+        MyScreens.setOnServer(backend, "/api/users", troll, "nickName", "捣乱者乙");
+        long adminRole = backend.add("/api/live/anchorSetAdmin", record("anchorId", anchor, "userId", fan,
+                "whetherAdmin", true, "whetherBanned", false)).getLongValue("id");
+        long banRole = backend.add("/api/live/anchorSetAdmin", record("anchorId", anchor, "userId", troll,
+                "whetherAdmin", false, "whetherBanned", true)).getLongValue("id");
+        MyFragment my = MyScreens.openMyTab("13960000011");
+        tap(my, R.id.ll_my_live);
+        MyLiveActivity live = startNext(MyLiveActivity.class);
+
+        // pulled to refresh, and the row tapped before the list has come again
+        tap(header(live, R.id.bt_mylive_set));
+        MyAdministratorsActivity admins = startNext(MyAdministratorsActivity.class);
+        RecyclerView adminList = admins.findViewById(R.id.recyclerview);
+        MyScreens.await("my admin", () -> MyScreens.withText(MyScreens.laidOut(adminList), "粉丝乙") != null);
+        View removeAdmin = MyScreens.rowOf(MyScreens.withText(adminList, "粉丝乙")).findViewById(R.id.tv_remove);
+        MyScreens.later();
+        ((SmartRefreshLayout) admins.findViewById(R.id.smartfresh)).autoRefresh();
+        click(removeAdmin);
+        MyScreens.await("the admin removed", () -> !MyScreens.onServer(backend, "/api/live/anchorSetAdmin", adminRole)
+                .getBooleanValue("whetherAdmin"));
+
+        tap(header(live, R.id.bt_mylive_forbiddenWords));
+        ForbiddenWordsActivity banned = startNext(ForbiddenWordsActivity.class);
+        RecyclerView bannedList = banned.findViewById(R.id.recyclerview);
+        MyScreens.await("the banned user", () -> MyScreens.withText(MyScreens.laidOut(bannedList), "捣乱者乙") != null);
+        View lift = MyScreens.rowOf(MyScreens.withText(bannedList, "捣乱者乙")).findViewById(R.id.tv_remove);
+        MyScreens.later();
+        ((SmartRefreshLayout) banned.findViewById(R.id.smartfresh)).autoRefresh();
+        click(lift);
+        MyScreens.await("the ban lifted", () -> !MyScreens.onServer(backend, "/api/live/anchorSetAdmin", banRole)
+                .getBooleanValue("whetherBanned"));
+    }
+
+    @Test
+    public void theShowcaseStopsRefreshingWithoutTheServer() throws java.io.IOException {
+        long anchor = MyScreens.addAnchor(backend, "13960000021").getLongValue("id");
+        backend.add("/api/mall/goodsAnchorRelation", record("anchorId", anchor, "goodsId", 2, "whetherShow", true));
+        MyFragment my = MyScreens.openMyTab("13960000021");
+        tap(my, R.id.ll_my_live);
+        MyLiveActivity live = startNext(MyLiveActivity.class);
+        tap(header(live, R.id.bt_mylive_displayWindow));
+        CommodityWindowActivity window = startNext(CommodityWindowActivity.class);
+        RecyclerView goods = window.findViewById(R.id.recyclerview);
+        MyScreens.await("the showcase", () -> MyScreens.withText(MyScreens.laidOut(goods), "蓝牙耳机") != null);
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
+        try {
+            SmartRefreshLayout refresh = window.findViewById(R.id.smartfresh);
+            refresh.autoRefresh();
+            MyScreens.await("the refresh to end", () -> !refresh.isRefreshing());
+        } finally {
+            System.setProperty("mdlive.host", host);
+            // the goods leave the showcase again (the showcase test counts on an empty one)
+            tap(MyScreens.rowOf(MyScreens.withText(goods, "蓝牙耳机")).findViewById(R.id.bt_remove));
+            MyScreens.pressInLatestDialog("是");
+            MyScreens.await("the showcase emptied", () -> MyScreens.records(dataFile, "/api/mall/goodsAnchorRelation").isEmpty());
+        }
     }
 }
