@@ -166,9 +166,9 @@ public class LatelyRecyclerVidewAdapter extends RecyclerView.Adapter<LatelyRecyc
                 String height = null;
                 try {
                     // The cover sizes arrive as decimal strings cut at the last ".", so "720.0"
-                    // becomes "720". Both values must contain a ".".
-                    height = findBean.getCoverHeight().substring(0, findBean.getCoverHeight().lastIndexOf("."));
-                    String Width = findBean.getCoverWidth().substring(0, findBean.getCoverWidth().lastIndexOf("."));
+                    // becomes "720"; a value without a "." is taken whole.
+                    height = findBean.getCoverHeight().lastIndexOf(".") < 0 ? findBean.getCoverHeight() : findBean.getCoverHeight().substring(0, findBean.getCoverHeight().lastIndexOf("."));
+                    String Width = findBean.getCoverWidth().lastIndexOf(".") < 0 ? findBean.getCoverWidth() : findBean.getCoverWidth().substring(0, findBean.getCoverWidth().lastIndexOf("."));
                     int height2 = Integer.valueOf(height);
                     int Width2 = Integer.valueOf(Width);
 //                      宽度减去左边的距离
