@@ -259,11 +259,10 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
                 ViewGroup.LayoutParams params = videoplayer.getLayoutParams();
                 try {
                     // Cover sizes arrive as decimal strings, and only the part before the last "."
-                    // is parsed, so "720.0" becomes 720. A value without a "." makes substring(0,
-                    // -1) throw StringIndexOutOfBoundsException, which the NumberFormatException
-                    // catch does not handle. When parsing fails, params keep their layout values.
-                    int videoHeight = Integer.valueOf(findBean.getCoverHeight().substring(0, findBean.getCoverHeight().lastIndexOf(".")));
-                    int videoWidth = Integer.valueOf(findBean.getCoverWidth().substring(0, findBean.getCoverWidth().lastIndexOf(".")));
+                    // is parsed, so "720.0" becomes 720; a value without a "." is parsed whole.
+                    // When parsing fails, params keep their layout values.
+                    int videoHeight = Integer.valueOf(findBean.getCoverHeight().lastIndexOf(".") < 0 ? findBean.getCoverHeight() : findBean.getCoverHeight().substring(0, findBean.getCoverHeight().lastIndexOf(".")));
+                    int videoWidth = Integer.valueOf(findBean.getCoverWidth().lastIndexOf(".") < 0 ? findBean.getCoverWidth() : findBean.getCoverWidth().substring(0, findBean.getCoverWidth().lastIndexOf(".")));
                     // Integer math throughout, so Math.ceil gets an already truncated value. The
                     // height scales the cover to half the usable width while the width takes the
                     // full screen. For example, screenWidth 1080 and a 1280x720 cover give (1080 -
