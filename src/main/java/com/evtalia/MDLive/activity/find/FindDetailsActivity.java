@@ -268,8 +268,8 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
                             // is parsed as an integer. A non-numeric value throws
                             // NumberFormatException, which is caught here, so the player keeps its
                             // layout size and still starts below.
-                            int h=  Integer.valueOf(findBean.getCoverHeight().substring(0,findBean.getCoverHeight().lastIndexOf(".")));
-                            int w=  Integer.valueOf(findBean.getCoverWidth().substring(0,findBean.getCoverWidth().lastIndexOf(".")));
+                            int h=  Integer.valueOf(findBean.getCoverHeight().lastIndexOf(".") < 0 ? findBean.getCoverHeight() : findBean.getCoverHeight().substring(0,findBean.getCoverHeight().lastIndexOf(".")));
+                            int w=  Integer.valueOf(findBean.getCoverWidth().lastIndexOf(".") < 0 ? findBean.getCoverWidth() : findBean.getCoverWidth().substring(0,findBean.getCoverWidth().lastIndexOf(".")));
                             // Available size for the video is three quarters of the screen width
                             // after an 80 px margin, computed in integer steps: width 1080 gives
                             // (1080 - 80) / 4 * 3 = 750. The same value bounds both landscape and
