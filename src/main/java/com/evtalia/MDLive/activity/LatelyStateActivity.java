@@ -699,7 +699,7 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
                 if (findApi.totalElements == findApi.findBeanList.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!findApi.isLoading()) {
                     findApi.page++;
                     intDate();
                 }
