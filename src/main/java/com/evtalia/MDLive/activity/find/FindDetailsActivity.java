@@ -413,7 +413,7 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
                 if (commentsRootApi.totalElements==commentsRootApi.commentsRootBeanArrayList.size()){
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                }else {
+                }else if (!commentsRootApi.isLoading()) {
                     commentsRootApi.page++;
                     getData();
                 }
