@@ -76,7 +76,7 @@ public class WalletDetailActivity extends BaseActivity {
                 if (walletDetailApi.totalElements == walletDetailApi.detailBeans.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!walletDetailApi.isLoading()) {
                     // The page number is advanced before the request, so the request asks for the
                     // next page.
                     walletDetailApi.page++;
