@@ -70,7 +70,7 @@ public class MaduoActivity extends BaseActivity {
                 if (maduoDetailApi.totalElements == maduoDetailApi.detailBeans.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!maduoDetailApi.isLoading()) {
                     maduoDetailApi.page++;
                     intDate();
                 }
