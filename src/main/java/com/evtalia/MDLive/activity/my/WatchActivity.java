@@ -77,7 +77,7 @@ public class WatchActivity extends BaseActivity {
                 if(myguardApi.totalElements==myguardApi.detailBeans.size()){
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                }else {
+                }else if (!myguardApi.isLoading()) {
                     myguardApi.page++;
                     intDate();
                 }
