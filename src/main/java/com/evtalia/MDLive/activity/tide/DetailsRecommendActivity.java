@@ -391,7 +391,7 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
                 if (commentsRootApi.totalElements == commentsRootApi.commentsRootBeanArrayList.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!commentsRootApi.isLoading()) {
                     commentsRootApi.page++;
                     getData();
                 }
