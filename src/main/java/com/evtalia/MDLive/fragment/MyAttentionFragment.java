@@ -66,7 +66,7 @@ public class MyAttentionFragment extends BaseFragment {
                 if (fanAttentionApi.totalElements == fanAttentionApi.userInfoArrayList.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!fanAttentionApi.isLoading()) {
                     fanAttentionApi.page++;
                     intDate();
                 }
