@@ -73,7 +73,7 @@ public class SendOutGiftFragment extends BaseFragment {
                     // closes and further load-more is disabled.
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!giftNumDetailApi.isLoading()) {
                     // Pages count from 0, which a pull-down resets; this asks for the next page.
                     giftNumDetailApi.page++;
                     intDate();
