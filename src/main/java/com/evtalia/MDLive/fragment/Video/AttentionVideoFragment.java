@@ -902,7 +902,7 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
                 if (findApi.totalElements == findApi.findBeanList.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!findApi.isLoading()) {
                     findApi.page++;
                     intDate();
                 }
