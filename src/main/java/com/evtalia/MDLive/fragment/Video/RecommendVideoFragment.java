@@ -980,7 +980,7 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
                 if (findApi.totalElements == findApi.findBeanList.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
-                } else {
+                } else if (!findApi.isLoading()) {
                     findApi.page++;
                     intDate();
                 }
