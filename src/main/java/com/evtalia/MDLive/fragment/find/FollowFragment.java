@@ -271,7 +271,7 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
                 if (findApi.totalElements == findApi.findBeanList.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!findApi.isLoading()) {
                     // The page is advanced before the request, so intDate fetches the next page.
                     findApi.page++;
                     intDate();
