@@ -426,7 +426,7 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
                 if (findApi.totalElements == findApi.findBeanList.size()) {
                     refreshlayout.finishLoadMore();
                     refreshlayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!findApi.isLoading()) {
                     findApi.page++;
                     intDate();
                 }
