@@ -129,6 +129,9 @@ public class MyVideoActivity extends BaseActivity {
                         viewNullData.setVisibility(View.VISIBLE);
                     }
 
+                } else {
+                    avLoading.setVisibility(View.GONE);
+                    viewNullData.setVisibility(View.VISIBLE);
                 }
             }
         });
