@@ -381,6 +381,7 @@ public class LiveProtocolActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("申请失败");
         }
     }
 
