@@ -85,6 +85,34 @@ public class ChatTest extends LiveScreens {
     }
 
     @Test
+    public void twoLinesSentAtOnceBothGoOutAndAThirdUsersMessageLiftsNoLimit() {
+        JSONObject mei = addAnchor("13700000047", "小云");
+        JSONObject other = addAnchor("13700000048", "路人");
+        MainActivity main = openMain("13700000049");
+        String me = String.valueOf(UserManager.getInstance().getUser().getMajId());
+        ChatActivity chat = chatWith(main, mei.getLongValue("id"));
+        ChatLayout layout = chat.findViewById(R.id.chat_layout);
+        // the second line is sent while the first one's count is still on its way
+        send(layout, "一");
+        send(layout, "二");
+        waitUntil("both lines", () -> layout.getMessageLayout().getMessages().size() == 2);
+        assertEquals("二", lastText(layout));
+
+        // someone else writes to him: the chat with her stays limited to three lines
+        imAs(other.getString("majId"));
+        V2TIMManager.getInstance().sendC2CTextMessage("在吗", me, null);
+        imAs(me);
+        send(layout, "三");
+        waitUntil("the third line", () -> lastText(layout).equals("三"));
+        send(layout, "四");
+        waitUntil("the notice", () -> {
+            Dialog notice = ShadowDialog.getLatestDialog();
+            return notice != null && notice.isShowing() && notice.findViewById(R.id.tv_sure) != null;
+        });
+        assertEquals(3, layout.getMessageLayout().getMessages().size());
+    }
+
+    @Test
     public void diamondsGivenInAChatAreCheckedSpentAndShownAsADiamondMessage() {
         JSONObject mei = addAnchor("13700000043", "小丽");
         MainActivity main = openMain("13700000044");
