@@ -184,6 +184,36 @@ public class PersonalDataTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void aVideoPostWithWholeNumberCoverSizesShowsInHisDynamicsAndOnHisPage() {
+        MainActivity main = loginToMain("13955550005");
+        User him = UserManager.getInstance().getUser();
+        // a video post as the app sends it: the cover's size in whole numbers
+        JSONObject video = new JSONObject();
+        video.put("userId", him.getId());
+        video.put("moduleType", 2);
+        video.put("content", "他的视频");
+        video.put("filePath", "/files/live-2.png,/files/social-2.mp4");
+        video.put("coverWidth", "1280");
+        video.put("coverHeight", "720");
+        video.put("likedNum", 0);
+        video.put("commentNum", 0);
+        backend.add("/api/live/social", video);
+        tab(main, 4);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) {
+                tapSlowly(f.getView().findViewById(R.id.tvb_dt));
+            }
+        }
+        waitForText(startWhenAsked(LatelyStateActivity.class), "他的视频");
+
+        loginToMain("13955550006");
+        NewPersonalDataActivity page = start(NewPersonalDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPersonalDataActivity.class).putExtra("id", (long) him.getId()));
+        waitForText(page, him.getNickName());
+        waitForText(page, "他的视频");
+    }
+
     private static String readData() {
         try {
             return new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
