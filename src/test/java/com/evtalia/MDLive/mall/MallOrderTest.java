@@ -276,4 +276,26 @@ public class MallOrderTest extends AppTestBase {
         assertTrue(fresh.autoLoadMore());
         waitUntil("the 21st order", () -> list.getAdapter().getItemCount() == 21);
     }
+
+    @Test
+    public void theOrderTakesThePriceOfTheSpecPickedWhateverTheOrderOfItsSpecs() {
+        JSONObject shirt = goodsWithSpecs(backend, "格子衬衫", 88);
+        JSONArray skus = shirt.getJSONArray("skuStockList");
+        skus.add(skus.remove(0)); // 蓝 listed before 红
+        skus.getJSONObject(1).put("price", 99); // and 红 dearer
+        backend.set("/api/mall/goods", shirt.getLongValue("id"), "skuStockList", skus);
+        MainActivity main = openMallTab("13933330004");
+        RecyclerView list = mallFragment(main).getView().findViewById(R.id.rec_mall);
+        waitUntil("the goods list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        tapRow(list, 1);
+        ShoppingMallDetailActivity detail = startNext(ShoppingMallDetailActivity.class);
+        waitUntil("the goods", () -> "格子衬衫".equals(text(detail, R.id.tv_mall_detail_name)));
+        tap(detail, R.id.tv_exchange);
+        BasePopupView specs = popup(detail);
+        click((View) withText(row(specs.findViewById(R.id.rec_mall), 0), "红").getParent());
+        assertEquals("99", text(specs, R.id.tv_price));
+        click(specs.findViewById(R.id.tv_exchange));
+        ConfirmOrderActivity confirm = startNext(ConfirmOrderActivity.class);
+        assertEquals("99", text(confirm, R.id.tv_total_price));
+    }
 }
