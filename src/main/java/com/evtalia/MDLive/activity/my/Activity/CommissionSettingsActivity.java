@@ -309,14 +309,13 @@ public class CommissionSettingsActivity extends BaseActivity {
                                     }
                                 }).show();
                     }else {
-                        // Paid type 2 saves straight away. On this path the flag is inverted, so
-                        // true means a rate is set.
+                        // Paid type 2 saves straight away, with the same flag as the other paths.
                         if (personalInformationBean.getData().getContent().get(0).getPaidType() == 2){
                             Intent intent = new Intent();
                             if (isCommissionSettings) {
-                                intent.putExtra("isCommissionSettings", !isCommissionSettings);
+                                intent.putExtra("isCommissionSettings", isCommissionSettings);
                             } else {
-                                intent.putExtra("isCommissionSettings", !isCommissionSettings);
+                                intent.putExtra("isCommissionSettings", isCommissionSettings);
                                 intent.putExtra("commission",edtCommission.getText().toString());
                             }
                             setResult(1003,intent);
@@ -346,9 +345,7 @@ public class CommissionSettingsActivity extends BaseActivity {
                                                 intent.putExtra("isCommissionSettings", isCommissionSettings);
                                                 intent.putExtra("commission",edtCommission.getText().toString());
                                             }
-                                            // This decline path returns 1002 rather than 1003, and
-                                            // the flag is not inverted, unlike the paid path.
-                                            setResult(1002,intent);
+                                            setResult(1003,intent);
                                             finish();
                                             return false;
                                         }
