@@ -180,9 +180,8 @@ public class MallFragment extends BaseFragment implements LoginDialogUtils.OnCen
         }
 
         params.put("whetherPublish", true);
-        // Post-increment: with page at 1 after a refresh this sends 1 and leaves 2 for the next
-        // call.
-        params.put("page", page++);
+        // The current page is sent; it advances only when a non-empty page comes back.
+        params.put("page", page);
         params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/diamondGoods")
                 .headers(header)
@@ -190,6 +189,8 @@ public class MallFragment extends BaseFragment implements LoginDialogUtils.OnCen
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (smartfresh != null)
+                            smartfresh.finishLoadMore();
                         String secretKey = response.headers().get("secretKey");
                         String datas = JSON.toJSONString(response.body().toString());
                         String stringData = null;
@@ -201,6 +202,7 @@ public class MallFragment extends BaseFragment implements LoginDialogUtils.OnCen
                                 // An empty page adds nothing but still ends the load-more spinner.
                                 if (diamondGoods.getData().getContent().size() > 0) {
                                     mallAdapter.add(diamondGoods.getData().getContent());
+                                    page++;
                                     smartfresh.finishLoadMore();
                                 } else {
                                     smartfresh.finishLoadMore();
@@ -211,6 +213,13 @@ public class MallFragment extends BaseFragment implements LoginDialogUtils.OnCen
                             e.printStackTrace();
 
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null)
+                            smartfresh.finishLoadMore();
                     }
                 });
 
