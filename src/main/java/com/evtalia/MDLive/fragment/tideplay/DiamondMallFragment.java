@@ -145,9 +145,9 @@ public class DiamondMallFragment extends BaseFragment {
 
     /*加载更多数据*/
     private void initAdd() {
-        // Requests the next page with the same filters as initData. page is read and then
-        // advanced: a refresh asks for page 0 and sets page to 1, so load-more then asks for 1,
-        // then 2, and so on.
+        // Requests the next page with the same filters as initData. page advances only when a
+        // non-empty page comes back: a refresh asks for page 0 and sets page to 1, so load-more
+        // then asks for 1, then 2, and so on.
         HttpHeaders headers = new HeadersUtils().header();
         HttpParams params = new HttpParams();
         // Type 0 sends an empty type value; any other type is sent as its number.
@@ -158,7 +158,7 @@ public class DiamondMallFragment extends BaseFragment {
 
         }
         params.put("whetherPublish", true);
-        params.put("page", page++);
+        params.put("page", page);
         params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/diamondGoods")
                 .headers(headers)
@@ -173,6 +173,7 @@ public class DiamondMallFragment extends BaseFragment {
                         String body = response.body().toString();
                         String s = JSON.toJSONString(body);
                         try {
+                            smartfresh.finishLoadMore();
                             //获取AES密钥
                             AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("YOUR_RSA_PRIVATE_KEY", secretKey);
                             //解密
@@ -186,6 +187,7 @@ public class DiamondMallFragment extends BaseFragment {
                                 // nothing.
                                 if (diamondGoods.getData().getContent().size() > 0) {
                                     mallAdapter.add(diamondGoods.getData().getContent());
+                                    page++;
                                     smartfresh.finishLoadMore();
                                 } else {
                                     smartfresh.finishLoadMore();
@@ -197,6 +199,13 @@ public class DiamondMallFragment extends BaseFragment {
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null)
+                            smartfresh.finishLoadMore();
                     }
                 });
     }
