@@ -269,7 +269,7 @@ public class ShoppingMallFragment extends BaseFragment implements LoginDialogUti
     /*加载更多*/
     private void initAdd() {
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods/app")
-                .params(goodsParams(page++))
+                .params(goodsParams(page))
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
@@ -286,9 +286,17 @@ public class ShoppingMallFragment extends BaseFragment implements LoginDialogUti
                             ShoppingMallBean mallBean = new Gson().fromJson(decrypt, ShoppingMallBean.class);
                             if ("S00001".equals(mallBean.getCode()) && mallBean.getData().getContent().size() > 0) {
                                 shoppingMallAdapter.add(mallBean.getData().getContent());
+                                page++;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
                         }
                     }
                 });
