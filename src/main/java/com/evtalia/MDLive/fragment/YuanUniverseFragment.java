@@ -166,13 +166,13 @@ public class YuanUniverseFragment extends BaseFragment {
     }
 
     /**
-     * Appends the next page to the adapter built by initData. The counter advances when the
-     * request is sent, not when it succeeds.
+     * Appends the next page to the adapter built by initData. The counter advances only when a
+     * non-empty page comes back.
      */
     private void initAdd(){
         OkGo.<String>get(MyApp.myApp.getHost()+"/api/live/meta")
                 .params("size",20)
-                .params("page",page++)
+                .params("page",page)
                 .params("whetherShow",true)
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
@@ -205,6 +205,7 @@ public class YuanUniverseFragment extends BaseFragment {
                                     if (yuanUniverseBean.getData().getContent().size()>0) {
 
                                         yuanUniverseAdapter.add(yuanUniverseBean.getData().getContent());
+                                        page++;
 
                                     }
                                 }
@@ -213,6 +214,14 @@ public class YuanUniverseFragment extends BaseFragment {
                                 // keeps its current rows.
                                 e.printStackTrace();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
                         }
                     }
                 });
