@@ -98,9 +98,9 @@ public class PersonalFollowFragment extends BaseFragment implements IListener{
         httpParams.put("currentUserId",BaseActivity.mUser.getId().longValue(),new boolean[0]);
         httpParams.put("moduleType",3,new boolean[0]);
         httpParams.put("userId",Long.parseLong(mParam1),new boolean[0]);
-        // Post-increment sends the current page and then advances it, so successive load-mores
+        // The current page is sent and advances when its reply is read, so successive load-mores
         // request 1, 2, 3… initData never resets it.
-        httpParams.put("page",page++,new boolean[0]);
+        httpParams.put("page",page,new boolean[0]);
         httpParams.put("size",20,new boolean[0]);
         httpParams.put("whetherFocus",0,new boolean[0]);
         httpParams.put("whetherShow",true,new boolean[0]);
@@ -110,6 +110,7 @@ public class PersonalFollowFragment extends BaseFragment implements IListener{
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        smartfresh.finishLoadMore();
                         // The body is AES-encrypted; its key arrives RSA-encrypted in the "secretKey" header
                         if( response.headers().get("secretKey") != null) {
                             String decrypt;
@@ -136,14 +137,18 @@ public class PersonalFollowFragment extends BaseFragment implements IListener{
                                     findBean.parse(jsonObject);
                                     findBeanList.add(findBean);
                                 }
-                                // The load-more indicator is only finished on this path. If the
-                                // header is missing or decryption throws, it is not called.
-                                smartfresh.finishLoadMore();
                                 perSonalFollowAdapter.add(findBeanList);
+                                page++;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        smartfresh.finishLoadMore();
                     }
                 });
     }
