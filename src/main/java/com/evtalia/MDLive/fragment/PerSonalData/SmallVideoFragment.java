@@ -109,9 +109,9 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
         //params
         HttpParams params = new HttpParams();
         params.put("whetherPublish", true);
-        // The value is sent before it is incremented, so the first load-more sends page 1 and the
-        // next sends page 2.
-        params.put("page", page++);
+        // The value advances only when a non-empty page comes back, so the first load-more sends
+        // page 1 and the next sends page 2.
+        params.put("page", page);
         // A page of 21 fills exactly seven rows of the three-column grid, the same size the
         // first-page request asks for.
         params.put("size", 21);
@@ -122,6 +122,8 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (smartfresh != null)
+                            smartfresh.finishLoadMore();
                         // The body is decrypted only when the response carries a secretKey header.
                         // Without it the response is ignored.
                         String secretKey = response.headers().get("secretKey");
@@ -142,6 +144,7 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
                                 if (maShiChildBean.getCode().equals("S00001")) {
                                     if (maShiChildBean.getData().getContent().size() > 0) {
                                         mallVerticalAdapter.add(maShiChildBean.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         // Loading finishes even when the page comes back empty.
@@ -152,6 +155,13 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
                                 e.printStackTrace();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null)
+                            smartfresh.finishLoadMore();
                     }
                 });
     }
