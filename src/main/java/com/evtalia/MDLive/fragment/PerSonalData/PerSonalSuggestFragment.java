@@ -888,7 +888,7 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
     private SmartRefreshLayout mRefreshLayout;
 
     /**
-     * The refresh layout is kept so the load-more request can finish its spinner when it succeeds.
+     * The refresh layout is kept so the load-more request can finish its spinner when it answers.
      */
     public void onLoadMore(SmartRefreshLayout mRefreshLayout) {
         this.mRefreshLayout = mRefreshLayout;
@@ -903,10 +903,10 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
         if (id!=null){
             params.put("userId", Long.valueOf(id), new boolean[0]);
         }
-        // The page is sent and then incremented. intDate always fetches page 0 and the refresh
-        // handler resets page to 1, so after a refresh the first load-more requests 1, the next 2,
-        // and so on, each of size 20.
-        params.put("page",page++, new boolean[0]); //页码
+        // The page is sent and advances when its reply is read. intDate always fetches page 0 and
+        // the refresh handler resets page to 1, so after a refresh the first load-more requests 1,
+        // the next 2, and so on, each of size 20.
+        params.put("page",page, new boolean[0]); //页码
         params.put("size", 20, new boolean[0]);
         params.put("whetherFocus", 0, new boolean[0]);//是否关注
         params.put("whetherShow",true, new boolean[0]);//是否公开
@@ -948,11 +948,18 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
                                 // Appends the new page to the existing adapter, so intDate must
                                 // have created one first. An empty page adds nothing.
                                 findRecyclerVidewAdapter.add(findBeans);
+                                page++;
 
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        mRefreshLayout.finishLoadMore();
                     }
                 });
 
