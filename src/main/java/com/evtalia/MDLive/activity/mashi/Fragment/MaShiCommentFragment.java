@@ -208,8 +208,8 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
     }
 
     /**
-     * Loads further pages and appends them. page starts at 1 and is post-incremented, so the first
-     * load-more sends 1, the next sends 2, and so on.
+     * Loads further pages and appends them. page starts at 1 and advances when a non-empty page
+     * comes back, so the first load-more sends 1, the next sends 2, and so on.
      */
     private void initAdd() {
         HttpHeaders header = new HeadersUtils().header();
@@ -217,7 +217,7 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
         params.put("commentObjId", id);
         params.put("criticsId", mUser.getId().longValue());
         params.put("commentType", 2);
-        params.put("page", page++);
+        params.put("page", page);
         params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/commentsRoot")
                 .params(params)
@@ -243,6 +243,7 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
                                     // nothing but still stops the spinner.
                                     if( moreBean.getData().getContent().size()>0){
                                         commentsAdapter.add(moreBean.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     }else{
                                         smartfresh.finishLoadMore();
