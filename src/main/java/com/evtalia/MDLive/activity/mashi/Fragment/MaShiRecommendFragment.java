@@ -415,15 +415,14 @@ protected void initView() {
     }
 
     /**
-     * Appends the next episode page. page starts at 1 and is post-incremented, so successive calls
-     * send 1, 2, 3, while initData always sends 0.
+     * Appends the next episode page. page starts at 1 and advances when a non-empty page comes
+     * back, so successive calls send 1, 2, 3, while initData always sends 0.
      */
     private void initAdd() {
         HttpHeaders headers = new HeadersUtils().header();
         HttpParams params = new HttpParams();
         params.put("whetherPublish", true);
-        // The counter advances even if the request later fails, so a failed page is not retried.
-        params.put("page",page++);
+        params.put("page",page);
         params.put("size",10);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/episodes/getEpisodes")
                 .params(params)
@@ -447,6 +446,7 @@ protected void initView() {
                                     // an exception also stops it.
                                     if (maShiChildBean.getData().getContent().size()>0){
                                         mallVerticalAdapter.add(maShiChildBean.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     }else {
                                         smartfresh.finishLoadMore();
@@ -458,6 +458,16 @@ protected void initView() {
                                 e.printStackTrace();
                                 smartfresh.finishLoadMore();
                             }
+                        } else if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
                         }
                     }
                 });
