@@ -174,8 +174,8 @@ public class WearSearchResultActivity extends BaseActivity  implements IListener
         params.put("whetherDel", 0, new boolean[0]);//是否删除
         params.put("verifyStatus",1, new boolean[0]);//审核状态
         params.put("whetherPublish",true, new boolean[0]);//是否上架
-        // Post-increment: the current value is sent and page moves on even if this request fails.
-        params.put("page", page++, new boolean[0]);//页码
+        // The current value is sent; page moves on only when a non-empty page comes back.
+        params.put("page", page, new boolean[0]);//页码
         params.put("size", 20, new boolean[0]);//分页
         GetRequest<String> post = (GetRequest<String>)
                 OkGo.<String>get((MyApp.myApp.getHost() + "/api/mall/goods/app"))
@@ -203,6 +203,7 @@ public class WearSearchResultActivity extends BaseActivity  implements IListener
                         if (mBean.getCode().equals("S00001")){
                             if (mBean.getData().getContent().size() > 0 ){
                                 shoppingMallAdapter.add(mBean.getData().getContent());
+                                page++;
                                 smartfresh.finishLoadMore();
                             }else{
                                 smartfresh.finishLoadMore();
@@ -216,6 +217,16 @@ public class WearSearchResultActivity extends BaseActivity  implements IListener
                             smartfresh.finishLoadMore();
                         }
                     }
+                }else if (smartfresh != null){
+                    smartfresh.finishLoadMore();
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (smartfresh != null){
+                    smartfresh.finishLoadMore();
                 }
             }
         });
