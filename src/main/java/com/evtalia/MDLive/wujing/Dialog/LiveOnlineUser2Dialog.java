@@ -163,7 +163,8 @@ public class LiveOnlineUser2Dialog extends BottomPopupView {
 
     /**
      * Fetches the next page. page starts at 1 because initgetUser already fetched page 0. The
-     * post-increment sends the current value, so the first call sends 1 and leaves page at 2.
+     * current value is sent and advances when a non-empty page comes back, so the first call
+     * sends 1 and leaves page at 2.
      */
     private void initAdd() {
         HttpHeaders header = new HeadersUtils().header();
@@ -172,13 +173,14 @@ public class LiveOnlineUser2Dialog extends BottomPopupView {
         params.put("liveId", anchorLiveBean.getStreamId(), false);
         params.put("currentUserId", mUser.getId(), false);
         params.put("whetherOnline", true, false);
-        params.put("page",page++, false);
+        params.put("page",page, false);
         params.put("size", 10, false);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/onlineUser")
                 .params(params).headers(header)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        smartfresh.finishLoadMore();
                         String secretKey = response.headers().get("secretKey");
                         if (secretKey!=null) {
                             String strJson = JSON.toJSONString(response.body().toString());
@@ -200,12 +202,19 @@ public class LiveOnlineUser2Dialog extends BottomPopupView {
                                 // the spinner and adds no rows.
                                 if (onlineUser.getData().getUserInfo().getContent().size() > 0) {
                                     onLinUserBaseAdapert.add(onlineUser.getData().getUserInfo().getContent());
+                                    page++;
                                     smartfresh.finishLoadMore();
                                 } else {
                                     smartfresh.finishLoadMore();
                                 }
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        smartfresh.finishLoadMore();
                     }
                 });
     }
