@@ -137,8 +137,8 @@ public class BiddingFragment extends BaseFragment {
     }
 
     /**
-     * Requests 20 items per call. The post-increment sends the current page and then advances it:
-     * the first call sends page 1 and leaves page at 2.
+     * Requests 20 items per call. The current page is sent and advances when a non-empty page
+     * comes back: the first call sends page 1 and leaves page at 2.
      */
     private void inidAdd() {
         HttpParams params = new HttpParams();
@@ -146,7 +146,7 @@ public class BiddingFragment extends BaseFragment {
         params.put("whetherDel", 0);
         params.put("whetherPublish", 1);
         params.put("size", 20);
-        params.put("page", page++);
+        params.put("page", page);
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/auctionGoods")
                 .params(params)
@@ -177,6 +177,7 @@ public class BiddingFragment extends BaseFragment {
                                 if (biddingBean.getCode().equals("S00001")) {
                                     if (biddingBean.getData().getContent().size() > 0) {
                                         biddingHomeAdapter.add(biddingBean.getData().getContent());
+                                        page++;
                                         smartfresh.finishLoadMore();
                                     } else {
                                         smartfresh.finishLoadMore();
@@ -186,6 +187,13 @@ public class BiddingFragment extends BaseFragment {
                                 e.printStackTrace();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null)
+                            smartfresh.finishLoadMore();
                     }
                 });
     }
