@@ -378,6 +378,7 @@ public class LiveVideoBuyDialog extends CenterPopupView implements IListener, IW
 
                                             @Override
                                             public void onFailure(Throwable e) {
+                                                ToastUtils.showShort("支付失败");
                                                 LiveVideoBuyDialog.this.dialog.dismiss();
                                             }
 
@@ -433,7 +434,7 @@ public class LiveVideoBuyDialog extends CenterPopupView implements IListener, IW
 
                                             @Override
                                             public void onFailure(Throwable e) {
-
+                                                ToastUtils.showShort("支付失败");
                                             }
 
                                             @Override
@@ -495,7 +496,7 @@ public class LiveVideoBuyDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -567,7 +568,7 @@ public class LiveVideoBuyDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -615,7 +616,7 @@ public class LiveVideoBuyDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -698,7 +699,7 @@ public class LiveVideoBuyDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -746,7 +747,7 @@ public class LiveVideoBuyDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
