@@ -355,6 +355,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
 
                                             @Override
                                             public void onFailure(Throwable ex) {
+                                                ToastUtils.showShort("支付失败");
                                                 dialog.dismiss();
                                             }
 
@@ -480,7 +481,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
 
             @Override
             public void onFailure(Throwable ex) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -593,6 +594,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
 
             @Override
             public void onFailure(Throwable ex) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -673,6 +675,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
 
             @Override
             public void onFailure(Throwable ex) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -717,6 +720,7 @@ public class MSVideoBuyDialog extends CenterPopupView implements IListener, IWXA
 
             @Override
             public void onFailure(Throwable ex) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
