@@ -319,6 +319,7 @@ public class MSVideoBuyDialog2 extends CenterPopupView implements IListener, IWX
 
                           @Override
                           public void onFailure(Throwable error) {
+                            ToastUtils.showShort("支付失败");
                             dialog.dismiss();
                           }
 
@@ -452,7 +453,7 @@ public class MSVideoBuyDialog2 extends CenterPopupView implements IListener, IWX
 
       @Override
       public void onFailure(Throwable error) {
-
+        ToastUtils.showShort("支付失败");
       }
 
       @Override
@@ -573,7 +574,7 @@ public class MSVideoBuyDialog2 extends CenterPopupView implements IListener, IWX
 
       @Override
       public void onFailure(Throwable error) {
-
+        ToastUtils.showShort("支付失败");
       }
 
       @Override
@@ -657,7 +658,7 @@ public class MSVideoBuyDialog2 extends CenterPopupView implements IListener, IWX
 
       @Override
       public void onFailure(Throwable error) {
-
+        ToastUtils.showShort("支付失败");
       }
 
       @Override
@@ -707,7 +708,7 @@ public class MSVideoBuyDialog2 extends CenterPopupView implements IListener, IWX
 
       @Override
       public void onFailure(Throwable error) {
-
+        ToastUtils.showShort("支付失败");
       }
 
       @Override
