@@ -327,6 +327,7 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
 
                                             @Override
                                             public void onFailure(Throwable e) {
+                                                ToastUtils.showShort("支付失败");
                                                 dialog.dismiss();
                                             }
 
@@ -394,7 +395,7 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
 
                                             @Override
                                             public void onFailure(Throwable e) {
-
+                                                ToastUtils.showShort("支付失败");
                                             }
 
                                             @Override
@@ -467,7 +468,7 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -547,7 +548,7 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -590,7 +591,7 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -676,7 +677,7 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -826,6 +827,7 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
