@@ -354,6 +354,7 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
 
                                         @Override
                                         public void onFailure(Throwable e) {
+                                            ToastUtils.showShort("支付失败");
                                             dialog.dismiss();
                                         }
 
@@ -415,7 +416,7 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
 
                                         @Override
                                         public void onFailure(Throwable e) {
-
+                                            ToastUtils.showShort("支付失败");
                                         }
 
                                         @Override
@@ -479,7 +480,7 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -521,7 +522,7 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -609,7 +610,7 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -659,7 +660,7 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -709,7 +710,7 @@ public class VideoBuyDialog2 extends CenterPopupView implements IListener, IWXAP
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
