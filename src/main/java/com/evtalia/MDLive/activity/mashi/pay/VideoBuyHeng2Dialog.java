@@ -322,6 +322,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
 
                                             @Override
                                             public void onFailure(Throwable e) {
+                                                ToastUtils.showShort("支付失败");
                                                 VideoBuyHeng2Dialog.this.dialog.dismiss();
                                             }
 
@@ -380,7 +381,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
 
                                             @Override
                                             public void onFailure(Throwable e) {
-
+                                                ToastUtils.showShort("支付失败");
                                             }
 
                                             @Override
@@ -446,7 +447,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -514,7 +515,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -600,7 +601,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -682,7 +683,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -731,6 +732,7 @@ public class VideoBuyHeng2Dialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
