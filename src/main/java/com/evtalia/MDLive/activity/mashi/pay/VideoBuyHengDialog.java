@@ -300,6 +300,7 @@ public class VideoBuyHengDialog extends CenterPopupView implements IListener, IW
 
                                             @Override
                                             public void onFailure(Throwable e) {
+                                                ToastUtils.showShort("支付失败");
                                                 dialog.dismiss();
                                             }
 
@@ -361,7 +362,7 @@ public class VideoBuyHengDialog extends CenterPopupView implements IListener, IW
 
                                             @Override
                                             public void onFailure(Throwable e) {
-
+                                                ToastUtils.showShort("支付失败");
                                             }
 
                                             @Override
@@ -428,7 +429,7 @@ public class VideoBuyHengDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -499,6 +500,7 @@ public class VideoBuyHengDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -538,6 +540,7 @@ public class VideoBuyHengDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -618,6 +621,7 @@ public class VideoBuyHengDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -661,6 +665,7 @@ public class VideoBuyHengDialog extends CenterPopupView implements IListener, IW
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
