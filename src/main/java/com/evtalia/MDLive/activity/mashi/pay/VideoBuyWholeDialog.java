@@ -313,6 +313,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
                                             @Override
                                             public void onFailure(Throwable e) {
+                                                ToastUtils.showShort("支付失败");
                                                 dialog.dismiss();
 
                                             }
@@ -440,7 +441,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -487,7 +488,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -541,7 +542,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -650,7 +651,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -698,7 +699,7 @@ public class VideoBuyWholeDialog extends CenterPopupView implements IListener, I
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
