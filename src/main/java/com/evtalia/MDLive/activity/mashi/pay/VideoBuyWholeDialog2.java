@@ -331,6 +331,7 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
 
                                             @Override
                                             public void onFailure(Throwable e) {
+                                                ToastUtils.showShort("支付失败");
                                                 dialog.dismiss();
                                             }
 
@@ -452,7 +453,7 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -519,6 +520,7 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -588,7 +590,7 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -669,7 +671,7 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
@@ -716,6 +718,7 @@ public class VideoBuyWholeDialog2 extends CenterPopupView implements IListener, 
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showShort("支付失败");
             }
 
             @Override
