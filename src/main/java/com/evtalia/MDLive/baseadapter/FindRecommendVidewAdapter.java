@@ -158,11 +158,11 @@ public class FindRecommendVidewAdapter extends RecyclerView.Adapter<FindRecommen
                 ViewGroup.LayoutParams vlp = holder.mVideoView.getLayoutParams();
                 try {
                     // Cover sizes are expected as decimal strings such as "1080.0". Everything
-                    // before the last dot is parsed, giving 1080. Text before the dot that is not
-                    // a whole number throws NumberFormatException. That is caught below and leaves
+                    // before the last dot (if any) is parsed, giving 1080. Text that is not a
+                    // whole number throws NumberFormatException. That is caught below and leaves
                     // the video view at whatever layout size the recycled row already had.
-                    int resultH = Integer.valueOf(findBean.getCoverHeight().substring(0, findBean.getCoverHeight().lastIndexOf(".")));
-                    int resultW = Integer.valueOf(findBean.getCoverWidth().substring(0, findBean.getCoverWidth().lastIndexOf(".")));
+                    int resultH = Integer.valueOf(findBean.getCoverHeight().replaceAll("\\.[^.]*$", ""));
+                    int resultW = Integer.valueOf(findBean.getCoverWidth().replaceAll("\\.[^.]*$", ""));
 
                     // This is integer math. With width 1080, (1080 - 80) / 4 * 3 = 250 * 3 = 750.
                     // The division runs first, so any remainder of (width - 80) over 4 is dropped
