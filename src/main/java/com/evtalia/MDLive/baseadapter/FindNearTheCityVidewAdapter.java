@@ -159,8 +159,9 @@ public int index;
                 try {
                     // Cover sizes arrive as text with a fractional part, such as "1080.0", so
                     // everything from the last dot on is cut off before parsing, giving 1080. If
-                    // parsing fails, only the resize is skipped; the player is still set up below
-                    // with whatever layout params the recycled view already had.
+                    // parsing fails or a size is 0, only the resize is skipped; the player is
+                    // still set up below with whatever layout params the recycled view already
+                    // had.
                     h = Integer.valueOf(findBean.getCoverHeight().replaceAll("\\.[^.]*$", ""));
                     w = Integer.valueOf(findBean.getCoverWidth().replaceAll("\\.[^.]*$", ""));
                     // 定义新的宽高
@@ -187,7 +188,7 @@ public int index;
                     Log.i("宽",laps.width+"图片的宽"+w+"高"+laps.height+"  图片的高度 "+h);
 
                     holder.mVideoView.setLayoutParams(laps);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArithmeticException e) {
                     e.printStackTrace();
                 }
                     // Playback goes through the app's caching proxy rather than the raw URL. The
