@@ -267,10 +267,10 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
                     // height scales the cover to half the usable width while the width takes the
                     // full screen. For example, screenWidth 1080 and a 1280x720 cover give (1080 -
                     // 40) / 2 = 520, then 720 * 520 / 1280 = 292. A cover width of 0 throws
-                    // ArithmeticException.
+                    // ArithmeticException, caught like a failed parse.
                     params.height = (int) Math.ceil(videoHeight * ((screenWidth - 40) / 2) / videoWidth);
                     params.width = screenWidth;
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArithmeticException e) {
                     e.printStackTrace();
                 }
                 videoplayer.setLayoutParams(params);
