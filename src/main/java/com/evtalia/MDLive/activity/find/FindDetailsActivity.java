@@ -265,9 +265,9 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
                         ViewGroup.LayoutParams layoutParam =  jcVideoPlayer.getLayoutParams();
                         try {
                             // Cover sizes are decimal strings; only the part before the last dot
-                            // is parsed as an integer. A non-numeric value throws
-                            // NumberFormatException, which is caught here, so the player keeps its
-                            // layout size and still starts below.
+                            // (if any) is parsed as an integer. A non-numeric value throws
+                            // NumberFormatException and a size of 0 ArithmeticException, which are
+                            // caught here, so the player keeps its layout size and still starts below.
                             int h=  Integer.valueOf(findBean.getCoverHeight().lastIndexOf(".") < 0 ? findBean.getCoverHeight() : findBean.getCoverHeight().substring(0,findBean.getCoverHeight().lastIndexOf(".")));
                             int w=  Integer.valueOf(findBean.getCoverWidth().lastIndexOf(".") < 0 ? findBean.getCoverWidth() : findBean.getCoverWidth().substring(0,findBean.getCoverWidth().lastIndexOf(".")));
                             // Available size for the video is three quarters of the screen width
@@ -294,7 +294,7 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
                                     "图片的高度 "+h);
                             jcVideoPlayer.setLayoutParams(layoutParam);
 
-                        } catch (NumberFormatException e) {
+                        } catch (NumberFormatException | ArithmeticException e) {
                             e.printStackTrace();
                         }
                         //循环播放
