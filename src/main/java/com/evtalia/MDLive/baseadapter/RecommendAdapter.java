@@ -111,9 +111,8 @@ public class RecommendAdapter extends BaseAdapter<FindBean, Context> {
                 widthCover = parseCoverSize(mData.getCoverWidth());
                 // A zero cover width skips the resize instead of dividing by zero.
                 if (widthCover != 0) {
-                    // Integer math runs before ceil. A 1080x1920 cover in a 520 column gives
-                    // 1920*520/1080 = 924.
-                    imgParams.height = (int) Math.ceil(height * width1 / widthCover); //判断图片高度的代码
+                    // Rounded up. A 1080x1920 cover in a 520 column gives 1920*520/1080 = 925.
+                    imgParams.height = (int) Math.ceil((double) height * width1 / widthCover); //判断图片高度的代码
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -142,11 +141,11 @@ public class RecommendAdapter extends BaseAdapter<FindBean, Context> {
             ViewGroup.LayoutParams imgParams = mheadImg.getLayoutParams();
             try {
                 // The names are swapped: allWidth holds the first image's height and allHeight its
-                // width. A 1080x1440 image in a 520 column gives 1440*520/1080 = 693.
+                // width. A 1080x1440 image in a 520 column gives 1440*520/1080 = 694, rounded up.
                 allWidth = Integer.parseInt(mData.getHeightList().get(0)); //图片高度
                 allHeight = Integer.parseInt(mData.getWidthList().get(0));  //图片宽度
                 if (allHeight != 0) {
-                    imgParams.height = (int) Math.ceil(allWidth * width1 / allHeight); //判断图片高度的代码
+                    imgParams.height = (int) Math.ceil((double) allWidth * width1 / allHeight); //判断图片高度的代码
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
