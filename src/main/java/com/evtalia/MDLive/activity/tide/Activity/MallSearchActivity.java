@@ -199,6 +199,12 @@ public class MallSearchActivity extends BaseActivity {
                             smartfresh.finishLoadMore();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        smartfresh.finishLoadMore();
+                    }
                 });
     }
 
@@ -318,6 +324,14 @@ public class MallSearchActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishRefresh();
                         }
                     }
                 });
