@@ -541,6 +541,12 @@ public class MallBrandActivity extends BaseActivity implements  OnTabSelectListe
                         }
                     }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        refreshLayout.finishRefresh();
+                    }
+
                 });
     }
 
