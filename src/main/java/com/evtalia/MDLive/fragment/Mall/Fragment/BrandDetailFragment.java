@@ -142,7 +142,7 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
     }
 
     /**
-     * Load-more: appends the given page; listeners get 31 when it has arrived.
+     * Load-more: appends the given page; listeners get 31 when it has arrived or failed.
      */
     public void onLoadMore(RefreshLayout refreshLayout, String categoryId, int page) {
         this.categoryId = categoryId == null ? 0 : Integer.parseInt(categoryId);
@@ -166,6 +166,12 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
                                 e.printStackTrace();
                             }
                         }
+                        ListenerManager.getInstance().sendBroadCast(31, "");
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
                         ListenerManager.getInstance().sendBroadCast(31, "");
                     }
                 });
@@ -243,11 +249,17 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
                                     }
                                 }
                             } catch (Exception e) {
-                                // On any failure nothing is added and no broadcast is sent.
+                                // On any failure here nothing is added and no broadcast is sent.
                                 e.printStackTrace();
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        ListenerManager.getInstance().sendBroadCast(30, "");
                     }
                 });
     }
