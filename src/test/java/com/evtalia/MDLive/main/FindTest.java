@@ -194,4 +194,45 @@ public class FindTest extends AppTestBase {
         ((SmartRefreshLayout) follows.findViewById(R.id.refreshLayout)).autoRefresh();
         waitForText(follows, "杭州的早晨");
     }
+
+    @Test
+    public void videoPostsWithWholeOrZeroCoverSizesShowOnEachFindPage() {
+        loginToMain("13966660005");
+        long writer = UserManager.getInstance().getUser().getId();
+        // the post screens send a video's cover size as whole numbers; 0 where it is not known
+        String[][] videos = {{"竖着拍的视频", "1080", "1920"}, {"尺寸不明的视频", "0", "0"}};
+        for (String[] v : videos) {
+            JSONObject post = new JSONObject();
+            post.put("userId", writer);
+            post.put("moduleType", 2);
+            post.put("content", v[0]);
+            post.put("filePath", "/files/live-2.png,/files/social-2.mp4");
+            post.put("coverWidth", Long.valueOf(v[1]));
+            post.put("coverHeight", Long.valueOf(v[2]));
+            post.put("city", "杭州市");
+            post.put("createTime", System.currentTimeMillis());
+            backend.add("/api/live/social", post);
+        }
+
+        SPUtils.getInstance().put("city", "杭州市");
+        MainActivity reader = loginToMain("13966660006");
+        JSONObject follow = new JSONObject();
+        follow.put("userId", UserManager.getInstance().getUser().getId());
+        follow.put("objId", writer);
+        follow.put("likedType", 1);
+        backend.add("/api/live/liked", follow);
+        tab(reader, 3);
+        ViewPager pages = reader.findViewById(R.id.find_vp);
+        for (int i = 0; i < 3; i++) { // recommended, followed, nearby
+            View page = ((Fragment) pages.getAdapter().instantiateItem(pages, i)).getView();
+            ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+            waitForText(page, "尺寸不明的视频");
+            View row = waitForText(page, "竖着拍的视频");
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            View player = row.findViewById(R.id.findvideo_view);
+            assertTrue(player.getLayoutParams().height > player.getLayoutParams().width); // upright, as its cover
+        }
+    }
 }
