@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.tide.Activity.MallSeachActivity;
 import com.evtalia.MDLive.activity.tide.Activity.MallSearchActivity;
+import com.evtalia.MDLive.bean.GoodsCategory;
 import com.evtalia.MDLive.bean.ShoppingMallBean;
 import com.evtalia.MDLive.fragment.Mall.Activity.ClassificationDetailActivity;
 import com.evtalia.MDLive.fragment.Mall.Activity.MallBrandActivity;
@@ -24,12 +26,15 @@ import com.evtalia.MDLive.fragment.Mall.Fragment.BrandDetailFragment;
 import com.evtalia.MDLive.fragment.Mall.Fragment.ClassificationDetailFragment;
 import com.evtalia.MDLive.fragment.ShoppingMallFragment;
 import com.lxj.xpopup.core.BasePopupView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MallBrowseTest extends AppTestBase {
@@ -168,6 +173,58 @@ public class MallBrowseTest extends AppTestBase {
         assertTrue(goods(storeGoods).size() >= 3);
         for (ShoppingMallBean.DataDTO.ContentDTO g : goods(storeGoods)) {
             assertEquals("示例主播", g.getIssueUserName()); // not 别家的杯子
+        }
+    }
+
+    @Test
+    public void aCategoryPageOffTheServerEndsItsRefreshAndLoadMoreAndThenLoadsThePageItMissed() throws Exception {
+        List<JSONObject> cups = new ArrayList<>(); // 21 goods of a category of their own: two pages
+        for (int i = 1; i <= 21; i++) {
+            JSONObject cup = goodsWithSpecs(backend, "搪瓷杯" + i, i);
+            cup.put("goodsCategoryId", 7);
+            cups.add(cup);
+        }
+        try {
+            openMallTab("13922220005");
+            GoodsCategory.DataDTO.ContentDTO category = new GoodsCategory.DataDTO.ContentDTO();
+            category.setId(7);
+            category.setName("杯具");
+            ArrayList<GoodsCategory.DataDTO.ContentDTO> categories = new ArrayList<>();
+            categories.add(category);
+            ClassificationDetailActivity screen = start(ClassificationDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ClassificationDetailActivity.class)
+                            .putExtra("id", 7).putExtra("goodsCategorylist", categories));
+            ClassificationDetailFragment page = null;
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ClassificationDetailFragment) {
+                    page = (ClassificationDetailFragment) f;
+                }
+            }
+            RecyclerView list = field(page, "recyclerview");
+            SmartRefreshLayout refresh = field(page, "smartfresh");
+            waitUntil("the first page", () -> goods(list).size() == 20);
+
+            int closed;
+            try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+                closed = s.getLocalPort();
+            }
+            String host = System.getProperty("mdlive.host");
+            System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
+            try {
+                refresh.autoRefresh();
+                waitUntil("the refresh to end", () -> !refresh.isRefreshing());
+                refresh.autoLoadMore();
+                waitUntil("the load-more to end", () -> !refresh.isLoading());
+            } finally {
+                System.setProperty("mdlive.host", host);
+            }
+            assertEquals(20, goods(list).size());
+            refresh.autoLoadMore();
+            waitUntil("the page missed", () -> goods(list).size() == 21);
+        } finally {
+            for (JSONObject cup : cups) {
+                backend.set("/api/mall/goods", cup.getLongValue("id"), "whetherDel", true);
+            }
         }
     }
 }
