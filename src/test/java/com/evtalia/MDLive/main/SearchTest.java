@@ -12,18 +12,27 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.PersonalDataActivity;
 import com.evtalia.MDLive.activity.SearchActivity;
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtalia.MDLive.activity.live.AudienceLookLiveActivity;
+import com.evtalia.MDLive.activity.tide.Activity.MallSearchActivity;
+import com.evtalia.MDLive.bean.ShoppingMallBean;
 import com.evtalia.MDLive.bean.live.AnchorLiveBean;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SearchTest extends AppTestBase {
@@ -98,5 +107,50 @@ public class SearchTest extends AppTestBase {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    @Test
+    public void theMallsResultsKeepTheSortAskedForAndItsNextPageFollows() {
+        loginToMain("13922220004");
+        List<String> newestFirst = new ArrayList<>(); // the order the server answers
+        for (int i = 1; i <= 25; i++) {
+            JSONObject cup = new JSONObject(true);
+            cup.put("name", "搪瓷杯" + i);
+            cup.put("price", i);
+            cup.put("stock", 5);
+            cup.put("frontPic", "/files/goods-1.png");
+            cup.put("issueUserId", 1);
+            cup.put("whetherPublish", true);
+            cup.put("whetherDel", false);
+            cup.put("verifyStatus", 1);
+            backend.add("/api/mall/goods", cup);
+            newestFirst.add(0, "搪瓷杯" + i);
+        }
+        MallSearchActivity results = start(MallSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallSearchActivity.class).putExtra("name", "搪瓷杯"));
+        RecyclerView list = results.findViewById(R.id.recyclerview);
+        SmartRefreshLayout more = results.findViewById(R.id.smartfresh);
+        waitUntil("the first page", () -> names(list).size() == 20);
+        more.autoLoadMore();
+        waitUntil("the second page", () -> names(list).size() == 25);
+
+        // by price: the page as the server sorted it, then the rest of that sort
+        Object before = list.getAdapter();
+        click(results, R.id.view_jiage);
+        waitUntil("the price sort", () -> list.getAdapter() != before);
+        assertEquals(newestFirst.subList(0, 20), names(list));
+        more.autoLoadMore();
+        waitUntil("its next page", () -> !more.isLoading());
+        assertEquals(newestFirst, names(list));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        if (list.getAdapter() != null) {
+            for (Object g : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                names.add(((ShoppingMallBean.DataDTO.ContentDTO) g).getName());
+            }
+        }
+        return names;
     }
 }
