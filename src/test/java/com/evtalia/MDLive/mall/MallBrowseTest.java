@@ -18,6 +18,7 @@ import com.evtalia.MDLive.activity.tide.Activity.MallSeachActivity;
 import com.evtalia.MDLive.activity.tide.Activity.MallSearchActivity;
 import com.evtalia.MDLive.bean.GoodsCategory;
 import com.evtalia.MDLive.bean.ShoppingMallBean;
+import com.evtalia.MDLive.bean.ShoppingMallDetailBean;
 import com.evtalia.MDLive.fragment.Mall.Activity.ClassificationDetailActivity;
 import com.evtalia.MDLive.fragment.Mall.Activity.MallBrandActivity;
 import com.evtalia.MDLive.fragment.Mall.Activity.ShoppingMallDetailActivity;
@@ -226,5 +227,26 @@ public class MallBrowseTest extends AppTestBase {
                 backend.set("/api/mall/goods", cup.getLongValue("id"), "whetherDel", true);
             }
         }
+    }
+
+    @Test
+    public void aBrandWithoutGoodsScrollsAndAStoreWithoutGoodsTakesAPull() {
+        openMallTab("13922220006");
+        MallBrandActivity brand = start(MallBrandActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallBrandActivity.class).putExtra("id", 99));
+        waitForAnswers();
+        brand.findViewById(R.id.scrollView).scrollTo(0, 100);
+        settle(100);
+
+        ShoppingMallDetailBean.DataDTO seller = new com.google.gson.Gson().fromJson( // as a goods detail names him
+                "{\"issueUserId\":99,\"issueUserName\":\"空店\"}", ShoppingMallDetailBean.DataDTO.class);
+        StoreHomeActivity store = start(StoreHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreHomeActivity.class).putExtra("dataDTO", seller));
+        waitForAnswers();
+        SmartRefreshLayout refresh = store.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitUntil("the refresh to end", () -> !refresh.isRefreshing());
+        refresh.autoLoadMore();
+        waitUntil("the load-more to end", () -> !refresh.isLoading());
     }
 }
