@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,9 @@ import com.evtalia.MDLive.activity.mashi.SmallTheaterPlayActivity;
 import com.evtalia.MDLive.activity.mashi.Activity.SmallTheaterPlayActivity2;
 import com.evtalia.MDLive.activity.mashi.adapter.MallVerticalAdapter;
 import com.evtalia.MDLive.dialog.InputTextMsgDialog;
+import com.evtalia.MDLive.fragment.MaVideoFragment;
+import com.evtalia.MDLive.fragment.Video.AttentionVideoFragment;
+import com.evtalia.MDLive.fragment.Video.RecommendVideoFragment;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.widget.CommonTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -430,5 +434,43 @@ public class PlaysWatchTest extends AppTestBase {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("沙发");
         click(input.findViewById(R.id.iv_confirm));
         waitUntil("his comment in the list", () -> withText(rows, "沙发") != null);
+    }
+
+    @Test
+    public void theShortVideoFeedsShowEachPostsCover() {
+        loginByPhone("13933330011");
+        JSONObject post = new JSONObject(true); // a short video of the second anchor, whom he follows
+        post.put("moduleType", 3);
+        post.put("userId", 3);
+        post.put("content", "新拍的短视频");
+        post.put("filePath", "/files/live-2.png,/files/social-2.mp4");
+        backend.add("/api/live/social", post);
+        JSONObject follow = new JSONObject(true);
+        follow.put("userId", UserManager.getInstance().getUser().getId());
+        follow.put("objId", 3);
+        follow.put("likedType", 1);
+        backend.add("/api/live/liked", follow);
+        MainActivity main = startNext(MainActivity.class);
+        settle(1000);
+
+        CommonTabLayout tabs = main.findViewById(R.id.tl_2);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        ViewPager feeds = main.findViewById(R.id.find_vp);
+        for (Class<?> page : new Class<?>[]{RecommendVideoFragment.class, AttentionVideoFragment.class}) {
+            feeds.setCurrentItem(page == RecommendVideoFragment.class ? 0 : 1);
+            settle(300);
+            View feed = null;
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : tab instanceof MaVideoFragment ? tab.getChildFragmentManager().getFragments()
+                        : java.util.Collections.<Fragment>emptyList()) {
+                    feed = page.isInstance(f) ? f.getView() : feed;
+                }
+            }
+            View shown = feed;
+            waitUntil("his short video", () -> shown.findViewById(R.id.rv) != null
+                    && withText(shown.findViewById(R.id.rv), "新拍的短视频") != null);
+            ImageView cover = rowWith(shown.findViewById(R.id.rv), "新拍的短视频").findViewById(R.id.iv_thumb);
+            waitUntil("its cover", () -> cover.getDrawable() != null);
+        }
     }
 }
