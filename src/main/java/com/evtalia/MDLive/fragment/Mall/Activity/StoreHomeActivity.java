@@ -169,8 +169,8 @@ public class StoreHomeActivity extends BaseActivity implements OnTabSelectListen
                     refreshLayout.finishLoadMore();
                     return;
                 }
-                // page++ passes the current page and then advances it. onRefresh and a page change
-                // set it back to 1.
+                // page++ passes the current page and then advances it. onRefresh, a page change
+                // and a sort set it back to 1.
                 BrandDetailFragment broadcastFragment = (BrandDetailFragment) mFragments.get(viewpager.getCurrentItem());
                 if (mCategoryIds.size() > 0) {
                     // position comes from onPageSelected, so the category id matches the page
@@ -370,6 +370,8 @@ public class StoreHomeActivity extends BaseActivity implements OnTabSelectListen
 
     @OnClick({R.id.bt_finish, R.id.bt_xiaoliang, R.id.view_jiage, R.id.bt_zonghe, R.id.bt_xinpin})
     public void onClick(View v) {
+        // Each sort reloads the first page, so load-more goes on from there.
+        page = 1;
         switch (v.getId()) {
             case R.id.bt_finish:
                 finish();
