@@ -153,8 +153,8 @@ public class MallSearchActivity extends BaseActivity {
         params.put("whetherDel", 0, new boolean[0]);
         params.put("verifyStatus", 1, new boolean[0]);
         params.put("whetherPublish", true, new boolean[0]);
-        // Sends the current value, then increments it: the first call sends 1, the next sends 2.
-        params.put("page", page++, new boolean[0]);
+        // Sends the current value; a page that arrives advances it, so a failed one is asked again.
+        params.put("page", page, new boolean[0]);
         params.put("size", 20, new boolean[0]);
        // Sort 0 is sent by omitting the parameter entirely.
        if (sort!=0){
@@ -184,7 +184,7 @@ public class MallSearchActivity extends BaseActivity {
                             ShoppingMallBean shoppingMallBean = new Gson().fromJson(decrypt, ShoppingMallBean.class);
                             // Any code other than "S00001" only finishes load-more.
                             if (shoppingMallBean.getCode().equals("S00001")) {
-
+                                page++;
                                 if (shoppingMallBean.getData().getContent().size() > 0) {
                                     shoppingMallAdapter.add(shoppingMallBean.getData().getContent());
                                     smartfresh.finishLoadMore();
