@@ -282,5 +282,12 @@ public class DialogsTest extends AppTestBase {
         settle(600);
         click(screen, R.id.bt_buy_batch);
         assertTrue(popup(screen) instanceof BatchBuyDialog);
+
+        // a count past what the app can hold is asked for again, as an empty one is
+        BasePopupView batch = popup(screen);
+        ((android.widget.EditText) batch.findViewById(R.id.edt_num)).setText("99999999999");
+        settle(600);
+        click(batch.findViewById(R.id.bt_batch_buy));
+        assertEquals("请输入购买数量", Answers.toast());
     }
 }
