@@ -1,7 +1,6 @@
 package com.evtalia.MDLive.activity.my;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -1137,9 +1136,6 @@ public class EditProductActivity extends BaseActivity {
             strings.add(picList.get(i).getCompressPath());
         }
         String path = TextUtils.join(",", strings);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            path = String.join(",", strings);
-        }
         map.put("albumPics", path);
         map.put("commProportion", commission);
         map.put("promotionPerLimit", promotionPerLimit);
