@@ -345,14 +345,17 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
                        if (SendCount < 3){
                            postSendMessage(msg);
                        }else {
-                           myDialogUtils = new MyDialogUtils(getContext(),R.layout.item_chat_dialog,new int[]{R.id.tv_sure});
-                           myDialogUtils.setOnCenterItemClickListener(ChatFragment.this::OnCenterItemClick);
-                           myDialogUtils.show();
+                           showSendLimitDialog();
                        }
                    }
                }
             }
         });
+    }
+    private void showSendLimitDialog() {
+        myDialogUtils = new MyDialogUtils(getContext(),R.layout.item_chat_dialog,new int[]{R.id.tv_sure});
+        myDialogUtils.setOnCenterItemClickListener(ChatFragment.this::OnCenterItemClick);
+        myDialogUtils.show();
     }
     private void postSendMessage(MessageInfo msg) {
         if (SendCount <= 3){
@@ -376,9 +379,7 @@ public class ChatFragment extends BaseFragment implements MyDialogUtils.OnCenter
                             mChatLayout.post(() -> postSendMessage(next));
                         } else {
                             pendingMessages.clear();
-                            myDialogUtils = new MyDialogUtils(getContext(),R.layout.item_chat_dialog,new int[]{R.id.tv_sure});
-                            myDialogUtils.setOnCenterItemClickListener(ChatFragment.this::OnCenterItemClick);
-                            myDialogUtils.show();
+                            showSendLimitDialog();
                         }
                     }
                 }
