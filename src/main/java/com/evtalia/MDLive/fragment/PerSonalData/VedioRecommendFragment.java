@@ -166,6 +166,7 @@ public class VedioRecommendFragment extends BaseFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.toastShortMessage("加载失败，请稍后重试");
                         }
                     }
                 }
