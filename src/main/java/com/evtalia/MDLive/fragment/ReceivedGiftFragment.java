@@ -81,7 +81,7 @@ public class ReceivedGiftFragment extends BaseFragment {
                 if (giftNumDetailApi.totalElements == giftNumDetailApi.detailBeans.size()) {
                     refreshLayout.finishLoadMore();//加载完成
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!giftNumDetailApi.isLoading()) {
                     giftNumDetailApi.page = giftNumDetailApi.page + 1;
                     intDate();
                 }
@@ -121,6 +121,9 @@ public class ReceivedGiftFragment extends BaseFragment {
 
             @Override
             public void onNetWorkError() {
+                if (giftNumDetailApi.page > 0) {
+                    giftNumDetailApi.page = giftNumDetailApi.page - 1;
+                }
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
@@ -129,6 +132,9 @@ public class ReceivedGiftFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable error) {
+                if (giftNumDetailApi.page > 0) {
+                    giftNumDetailApi.page = giftNumDetailApi.page - 1;
+                }
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
