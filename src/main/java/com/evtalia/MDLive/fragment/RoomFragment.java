@@ -498,7 +498,7 @@ public class RoomFragment extends BaseFragment implements IMLVBLiveRoomListener 
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showShort("赠送失败");
             }
 
             @Override
