@@ -136,6 +136,7 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
     private PostLiveCommentsRootApi postLiveCommentsRootApi;
     private PostLiveCommentsChildApi postLiveCommentsChildApi;
     private TextView tv_pl;
+    private CountDownTimer mViewNumTimer;
 
     public static RecommendVideoFragment newInstance() {
         RecommendVideoFragment fragment = new RecommendVideoFragment();
@@ -896,12 +897,16 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
             // without going through onPageSelected.
             mCurrentPosition = position;
             //播放十秒之后调用接口新增播放次数
+            if (mViewNumTimer != null) {
+                mViewNumTimer.cancel();
+                mViewNumTimer = null;
+            }
             if (findBean.getEpisodes() != null) {
                 // The view count is reported 10 000 ms after playback is requested, and the 1 000
                 // ms tick does nothing. Only items with non-null episodes report. The timer holds
-                // its own reference to findBean, so scrolling to another page does not change
-                // which id it reports.
-                new CountDownTimer(10000, 1000) {
+                // its own reference to findBean. Playing another page or pausing cancels a
+                // pending report.
+                mViewNumTimer = new CountDownTimer(10000, 1000) {
                     @Override
                     public void onTick(long l) {
 
@@ -1388,6 +1393,10 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
 
     @Override
     public void onPause() {
+        if (mViewNumTimer != null) {
+            mViewNumTimer.cancel();
+            mViewNumTimer = null;
+        }
         if (null != mVideoView) {
             // The listener is removed only if a player was obtained, which keeps the registrations
             // paired with those in initView and onResume.
@@ -1406,6 +1415,12 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
             startPlay(mCurrentPosition);
         }
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroyView();
     }
 
 }
