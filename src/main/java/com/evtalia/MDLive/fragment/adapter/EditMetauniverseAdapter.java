@@ -32,12 +32,18 @@ public class EditMetauniverseAdapter extends BaseQuickAdapter<EditMetaUniverse.C
         // listener set here.
         helper.addOnClickListener(R.id.id_delete);
         helper.addOnClickListener(R.id.bt_time);
+        if (edit_price.getTag() instanceof TextSwitcher) {
+            edit_price.removeTextChangedListener((TextSwitcher) edit_price.getTag());
+            bt_time.removeTextChangedListener((TextSwitcher) edit_price.getTag());
+        }
         bt_time.setText(item.getTime());
         bt_time.setTextColor(mContext.getResources().getColor(R.color.tv_theme_color));
         edit_price.setText(item.getPrice());
 
-        edit_price.addTextChangedListener(new TextSwitcher(helper,edit_price,bt_time));
-        bt_time.addTextChangedListener(new TextSwitcher(helper,edit_price,bt_time));
+        TextSwitcher watcher = new TextSwitcher(helper,edit_price,bt_time);
+        edit_price.setTag(watcher);
+        edit_price.addTextChangedListener(watcher);
+        bt_time.addTextChangedListener(watcher);
 
 
     }
