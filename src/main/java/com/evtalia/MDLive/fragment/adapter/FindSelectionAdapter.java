@@ -44,6 +44,8 @@ public class FindSelectionAdapter extends BaseQuickAdapter<GoodsWearBean.DataDTO
         // The card is half the screen width after 30 px of spacing. The division is done on
         // integers before the float conversion, so a 1080 px screen gives 525.
         float width1 = (ScreenUtils.getScreenWidth() - 30) / 2;
+        width = null;
+        height = null;
 
         if (item.getSocialDto().getPicture() != null) {
             JSONArray jsonArray = null;
@@ -69,9 +71,13 @@ public class FindSelectionAdapter extends BaseQuickAdapter<GoodsWearBean.DataDTO
         tv_like_num.setText(""+item.getSocialDto().getLikedNum());
         // The height scales with the card width. For a 600x800 picture on a 525 px card, 525 / 600
         // * 800 gives 700 px.
-        float s = width1 / Float.valueOf(width);
         ViewGroup.LayoutParams para = img_photo.getLayoutParams();
-        para.height = (int) (s * Float.valueOf(height));
+        if (width != null && height != null) {
+            float s = width1 / Float.valueOf(width);
+            para.height = (int) (s * Float.valueOf(height));
+        } else {
+            para.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
         para.width = (int) width1;
         img_photo.setLayoutParams(para);
         // Only the first comma-separated file path is loaded.
