@@ -62,6 +62,8 @@ public class FindWearAdapter extends BaseQuickAdapter<FindBean, BaseViewHolder> 
             height = jsonObject.getString("height");
         } catch(JSONException e){
             e.printStackTrace();
+            width = item.getCoverWidth();
+            height = item.getCoverHeight();
         }
 
         } else {
