@@ -43,7 +43,7 @@ public class MallAdapter extends BaseQuickAdapter<DiamondGoods.DataDTO.ContentDT
         tv_mall_price.setText(String.valueOf(item.getPrice()));
         // The cast truncates, so 99.9 shows as ￥99. The text is drawn struck through.
         tv_mall_originalPrice.setText("￥"+(int)item.getOriginalPrice());
-        tv_mall_originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_mall_originalPrice.getPaint().setFlags(tv_mall_originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
