@@ -51,11 +51,11 @@ public class PreferenceAreaAdapter extends BaseQuickAdapter<MallHomeBean.DataDTO
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // mContext must be an AppCompatActivity. Any exception from the cast, the lookup
-                // or opening the page is caught, and a login-status change is reported instead.
+                // or opening the page is caught and its stack trace is printed.
                 try {
                     RouterUtils.openShoppingMallDetailActivity((AppCompatActivity)mContext, item.getGoodsList().get(i).getId(), 0, 3);
                 }catch (Exception e){
-                    UserManager.getInstance().onLoginStatuesChange(true);
+                    e.printStackTrace();
                 }
 
             }
