@@ -50,7 +50,8 @@ public class SellerCenterAdapter extends BaseQuickAdapter<MyOrder.DataDTO.Conten
 
         // Only the first order item's attributes are shown. goodsAttr must be a JSON array of
         // objects with a "v" key; [{"v":"Red"},{"v":"L"}] shows "Red L ". With no items, a null
-        // attribute or a parse error, tv_spdata is left unchanged.
+        // attribute or a parse error, tv_spdata is left empty.
+        tv_spdata.setText("");
         if (item.getOrderItemList().size()>0&&item.getOrderItemList().get(0).getGoodsAttr()!=null){
             String goodsAttr = item.getOrderItemList().get(0).getGoodsAttr();
             try {
