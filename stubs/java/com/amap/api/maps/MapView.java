@@ -41,4 +41,8 @@ public class MapView extends FrameLayout {
     public void onPause() {
         resumed = false;
     }
+
+    public void onDestroy() {
+        created = false;
+    }
 }

@@ -72,4 +72,10 @@ public class AMapActivity extends BaseActivity {
         super.onPause();
         aMap.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        aMap.onDestroy();
+    }
 }
