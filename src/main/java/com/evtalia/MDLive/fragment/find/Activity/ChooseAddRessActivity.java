@@ -317,6 +317,7 @@ public class ChooseAddRessActivity extends BaseActivity implements LocationSourc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        aMap.onDestroy();
         // Unregistering stops broadcasts from reaching this activity after it is destroyed.
         ListenerManager.getInstance().unRegisterListener(this);
         if (null != mLocationClient){
