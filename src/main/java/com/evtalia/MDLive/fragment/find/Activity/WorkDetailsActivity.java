@@ -132,9 +132,9 @@ public class WorkDetailsActivity extends BaseActivity {
                                PhotoUtils.getPhoto(imgDetailPhoto,contentDTO.getPhoto(), WorkDetailsActivity.this);
                                tvTitle.setText(contentDTO.getTitle());
                                tvDeatil.setText(contentDTO.getDetail());
-                               // For example, 1234.5 becomes "1,234.50", and 0.5 becomes ".50"
-                               // because the pattern has no leading zero.
-                               DecimalFormat df = new DecimalFormat("#,###.00");
+                               // For example, 1234.5 becomes "1,234.50", and 0.5 becomes "0.50"
+                               // because the pattern keeps a leading zero.
+                               DecimalFormat df = new DecimalFormat("#,##0.00");
                                String format = df.format(contentDTO.getPrice());
                                tvPrice.setText("$"+format);
                                if (contentDTO.getUserId()==mUser.getId()){
