@@ -423,8 +423,9 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
             public void onNetWorkError() {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();//网络异常暂无数据
-                // On a network error the empty view is shown, but the loading indicator and status
-                // text are left as they are.
+                // On a network error the loading indicator is hidden and the empty view is shown,
+                // but the status text is left as it is.
+                avLoading.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.GONE);
                 viewNullData.setVisibility(View.VISIBLE);
             }
@@ -920,6 +921,10 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
             mKeyBoardListener = null;
         }
         commentsAdapter = null;
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @Override
@@ -933,7 +938,7 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
     @Override
     public void onResume() {
         super.onResume();
-        JzvdStd.goOnPlayOnPause();
+        JzvdStd.goOnPlayOnResume();
     }
 
     @Override
@@ -980,6 +985,9 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
      */
     private void initLoc() {
         //初始化client
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getActivity().getApplicationContext());
         //设置定位回调监听
         mLocationClient.setLocationListener(new AMapLocationListener() {
