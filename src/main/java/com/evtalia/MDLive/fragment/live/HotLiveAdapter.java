@@ -27,7 +27,8 @@ public class HotLiveAdapter extends BaseQuickAdapter<AnchorLiveBean, BaseViewHol
         ImageView imgdetinetitle= (ImageView) helper.getView(R.id.img_defineTitle);
         ImageView imgAvatar= (ImageView) helper.getView(R.id.img_avater);
         TextView tvDistrict= (TextView) helper.getView(R.id.tv_district);
-        // getAnchorDefine() must be non-null. When its id is 1, the badge image is left as it was.
+        // getAnchorDefine() must be non-null. When its id is 1, the badge image is left empty.
+        imgdetinetitle.setImageDrawable(null);
         if(item.getAnchorDefine().getId()!=1){
             if(item.getAnchorDefine().getIcon()!=null){
                 PhotoUtils.getPhoto(imgdetinetitle,item.getAnchorDefine().getIcon(),mContext);
