@@ -119,6 +119,11 @@ public class ItemLiveFragment extends BaseFragment implements OnBannerListener, 
 
     @Override
     protected void initView() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            posotion = arguments.getInt("position");
+            id = arguments.getLong("id");
+        }
         WindowManager wm = this.getActivity().getWindowManager();
         // The screen width in pixels is handed to the user adapter.
         width = wm.getDefaultDisplay().getWidth();
@@ -150,6 +155,7 @@ public class ItemLiveFragment extends BaseFragment implements OnBannerListener, 
                         String key = response.headers().get("secretKey");
                         if (key != null) {
                             String json = JSON.toJSONString(response.body().toString());
+                            decrypt = null;
                             //解密key
                             try {
                                 String test = "YOUR_RSA_PRIVATE_KEY";
@@ -164,10 +170,13 @@ public class ItemLiveFragment extends BaseFragment implements OnBannerListener, 
                             }
                             //解析json
                             Gson gson = new Gson();
-                            // decrypt is a field, so if decryption throws it keeps the value from
-                            // an earlier response, or null on the first one.
-                            homeAdvertise = gson.fromJson(decrypt, HomeAdvertise.class);
-                            setBanner(homeAdvertise);
+                            // decrypt is cleared first, so if decryption throws it stays null and
+                            // the banner is left as it was.
+                            HomeAdvertise parsed = gson.fromJson(decrypt, HomeAdvertise.class);
+                            if (parsed != null) {
+                                homeAdvertise = parsed;
+                                setBanner(homeAdvertise);
+                            }
                         }
 
                     }
