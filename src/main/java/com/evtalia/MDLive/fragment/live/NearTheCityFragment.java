@@ -167,6 +167,18 @@ public class NearTheCityFragment extends BaseFragment implements LoginDialogUtil
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishRefresh();
+                            avLoading.setVisibility(View.GONE);
+                            recNearCity.setVisibility(View.GONE);
+                            viewNullData.setVisibility(View.VISIBLE);
+                            teZhuangtai.setText("暂无附近的直播");
+                        }
+                    }
                 });
     }
 
@@ -299,8 +311,8 @@ public class NearTheCityFragment extends BaseFragment implements LoginDialogUtil
 
     @Override
     protected void initView() {
-        // Registered here and unregistered in onPause, so notifyAllActivity only reaches this
-        // fragment between those two points.
+        // Registered here and again in onResume, and unregistered in onPause, so
+        // notifyAllActivity only reaches this fragment while it is shown.
         ListenerManager.getInstance().registerListtener(this);
         // Load-more is off because only the first page is ever fetched.
         smartfresh.setEnableLoadMore(false);
@@ -317,6 +329,7 @@ public class NearTheCityFragment extends BaseFragment implements LoginDialogUtil
                     if (!city.isEmpty()) {
                         initData(city);
                     } else {
+                        smartfresh.finishRefresh();
                         avLoading.setVisibility(View.GONE);
                         recNearCity.setVisibility(View.GONE);
                         viewNullData.setVisibility(View.VISIBLE);
@@ -347,6 +360,17 @@ public class NearTheCityFragment extends BaseFragment implements LoginDialogUtil
     @Override
     public void onResume() {
         super.onResume();
+        ListenerManager.getInstance().unRegisterListener(this);
+        ListenerManager.getInstance().registerListtener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -384,9 +408,16 @@ public class NearTheCityFragment extends BaseFragment implements LoginDialogUtil
             GetAddressUtil getAddressUtil = new GetAddressUtil(getActivity());
             if (!SPUtils.getInstance().getString("lon").equals("") && !SPUtils.getInstance().getString("lat").equals("")) {
                 String city = getAddressUtil.getAddress(Double.valueOf(SPUtils.getInstance().getString("lon")), Double.valueOf(SPUtils.getInstance().getString("lat")));
-                // Unlike the other callers, an empty or malformed city is not checked. initData
-                // then sends the request without params.
-                initData(city);
+                // Only a "province,city,district" address is queried; anything else shows the
+                // empty state.
+                if (city.split(",").length == 3) {
+                    initData(city);
+                } else {
+                    avLoading.setVisibility(View.GONE);
+                    recNearCity.setVisibility(View.GONE);
+                    viewNullData.setVisibility(View.VISIBLE);
+                    teZhuangtai.setText("暂无附近的直播");
+                }
             } else {
                 avLoading.setVisibility(View.GONE);
                 recNearCity.setVisibility(View.GONE);
@@ -454,10 +485,13 @@ public class NearTheCityFragment extends BaseFragment implements LoginDialogUtil
     }
 
     /**
-     * Creates a new location client on every call. The listener fires once per fix, and a
-     * successful fix triggers initData.
+     * Destroys any previous location client and creates a new one on every call. The listener
+     * fires once per fix, and a successful fix triggers initData.
      */
     private void initLoc() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         //初始化定位
         mLocationClient = new AMapLocationClient(getActivity().getApplicationContext());
         //设置定位回调监听
@@ -499,6 +533,9 @@ public class NearTheCityFragment extends BaseFragment implements LoginDialogUtil
                             SPStaticUtils.put("city", amapLocation.getCity());
                             isFirstLoc = false;
                         }
+                        if (avLoading == null) {
+                            return;
+                        }
                         GetAddressUtil getAddressUtil = new GetAddressUtil(getActivity());
                         // Reads the coordinates written just above, so after a fix this check
                         // passes unless the stored strings are empty.
@@ -525,12 +562,14 @@ public class NearTheCityFragment extends BaseFragment implements LoginDialogUtil
                         //显示错误信息，ErrCode是错误码，errInfo是错误信息
                         Log.e("地图错误", "定位失败, 错误码:" + amapLocation.getErrorCode() + ", 错误信息:"
                                 + amapLocation.getErrorInfo());
-                        avLoading.setVisibility(View.GONE);
-                        recNearCity.setVisibility(View.GONE);
-                        viewNullData.setVisibility(View.VISIBLE);
-                        teZhuangtai.setText("暂无位置信息");
+                        if (avLoading != null) {
+                            avLoading.setVisibility(View.GONE);
+                            recNearCity.setVisibility(View.GONE);
+                            viewNullData.setVisibility(View.VISIBLE);
+                            teZhuangtai.setText("暂无位置信息");
+                        }
                     }
-                } else {
+                } else if (avLoading != null) {
                     avLoading.setVisibility(View.GONE);
                     recNearCity.setVisibility(View.GONE);
                     viewNullData.setVisibility(View.VISIBLE);
