@@ -119,6 +119,14 @@ public class MallFragment extends BaseFragment implements LoginDialogUtils.OnCen
                 .params(params)
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishRefresh();
+                        }
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
 
                         // Butter Knife's unbind nulls the views, so a response that arrives after
