@@ -11,6 +11,7 @@ public class TXLivePushConfig {
     private int customModeType;
     private int videoResolution;
     private Bitmap pauseImg;
+    private boolean frontCamera = true;
 
     public void setVideoEncodeGop(int gop) {
         videoEncodeGop = gop;
@@ -38,5 +39,9 @@ public class TXLivePushConfig {
 
     public Bitmap getPauseImg() {
         return pauseImg;
+    }
+
+    public void setFrontCamera(boolean front) {
+        frontCamera = front;
     }
 }

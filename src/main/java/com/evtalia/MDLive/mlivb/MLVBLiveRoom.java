@@ -26,6 +26,7 @@ import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.ITXLivePushListener;
 import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayer;
+import com.tencent.rtmp.TXLivePushConfig;
 import com.tencent.rtmp.TXLivePusher;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -282,6 +283,9 @@ public class MLVBLiveRoom {
         if (pusher == null) {
             pusher = new TXLivePusher(context);
         }
+        TXLivePushConfig config = new TXLivePushConfig();
+        config.setFrontCamera(frontCamera);
+        pusher.setConfig(config);
         pusher.startCameraPreview(view);
     }
 
@@ -613,6 +617,14 @@ public class MLVBLiveRoom {
         String target = imUserOfAnchor.containsKey(userID) ? imUserOfAnchor.get(userID) : userID;
         if (agree) {
             AnchorLiveBean asker = pkRequests.remove(userID);
+            if (asker == null) {
+                for (Map.Entry<String, String> e : imUserOfAnchor.entrySet()) {
+                    if (TextUtils.equals(userID, e.getValue()) && pkRequests.containsKey(e.getKey())) {
+                        asker = pkRequests.remove(e.getKey());
+                        break;
+                    }
+                }
+            }
             if (asker != null) {
                 pkAnchor = asker;
             }
