@@ -86,8 +86,9 @@ public class AnchorLiveController {
     public void update(AnchorLiveBean person) {
         AnchorLiveBean person_Update = personInforDao.queryBuilder().where(AnchorLiveBeanDao.Properties.Id.eq(person.getId())).build().unique();
         if (person_Update != null) {
-            person_Update.setName("张三");
-            personInforDao.update(person_Update);
+            // No primary key here, so the row is replaced instead of updated.
+            personInforDao.queryBuilder().where(AnchorLiveBeanDao.Properties.Id.eq(person.getId())).buildDelete().executeDeleteWithoutDetachingEntities();
+            personInforDao.insert(person);
         }
     }
 
