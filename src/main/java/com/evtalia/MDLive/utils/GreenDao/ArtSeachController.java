@@ -83,9 +83,9 @@ public class ArtSeachController {
     }
 
     public void update(ArtShopHistory person) {
-        ArtShopHistory person_Update = artInforDao.queryBuilder().where(LiveSearchHistoryDao.Properties.Id.eq(person.getId())).build().unique();
+        ArtShopHistory person_Update = artInforDao.queryBuilder().where(ArtShopHistoryDao.Properties.Id.eq(person.getId())).build().unique();
         if (person_Update != null) {
-            person_Update.setName("张三");
+            person_Update.setName(person.getName());
             artInforDao.update(person_Update);
         }
     }
