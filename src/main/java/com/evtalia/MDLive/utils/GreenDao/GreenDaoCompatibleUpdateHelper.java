@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -77,8 +78,15 @@ public class GreenDaoCompatibleUpdateHelper {
             }
         }
         if (!common.isEmpty()) {
-            String columns = join(common);
-            db.execSQL("INSERT INTO \"" + tableName + "\" (" + columns + ") SELECT " + columns
+            List<String> targets = new ArrayList<>(common);
+            List<String> values = new ArrayList<>(common);
+            for (Property property : daoConfig.properties) {
+                if (!oldColumns.contains(property.columnName) && property.type.isPrimitive() && !property.primaryKey) {
+                    targets.add("\"" + property.columnName + "\"");
+                    values.add("0");
+                }
+            }
+            db.execSQL("INSERT INTO \"" + tableName + "\" (" + join(targets) + ") SELECT " + join(values)
                     + " FROM \"" + tempTableName + "\"");
         }
         db.execSQL("DROP TABLE \"" + tempTableName + "\"");
