@@ -88,9 +88,9 @@ public class PublicAuthorController {
      */
     public List<PublicAuthor> searchByWhere(String id) {
         return (List) personInforDao.queryBuilder()
-                .where(AnchorLiveBeanDao.Properties.AnchorId.eq(id))
+                .where(PublicAuthorDao.Properties.Id.eq(id))
                 .build()
-                .unique();
+                .list();
     }
 
     /**
