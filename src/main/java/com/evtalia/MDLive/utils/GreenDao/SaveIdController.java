@@ -79,8 +79,7 @@ public class SaveIdController {
     public void update(SaveIdBean person){
         SaveIdBean curPerson=personInforDao.queryBuilder().where(SaveIdBeanDao.Properties.Id.eq(person.getId())).build().unique();
         if(curPerson!=null){
-            curPerson.setUserId(0L);
-            personInforDao.update(curPerson);//更新实体对象
+            personInforDao.update(person);//更新实体对象
         }
     }
     /**
