@@ -82,10 +82,10 @@ public class SmelterController {
      * 条件查询
      */
     public List<SmelterGreenDao> searchByWhere(String id) {
-        return (List) smelterGreenDaoDao.queryBuilder()
-                .where(LiveSearchHistoryDao.Properties.History.eq(id))
+        return smelterGreenDaoDao.queryBuilder()
+                .where(SmelterGreenDaoDao.Properties.Id.eq(id))
                 .build()
-                .unique();
+                .list();
     }
 
     /**
