@@ -76,7 +76,7 @@ public class WearController {
         // row's history text changes.
         WearSearchHistory curPerson=personInforDao.queryBuilder().where(WearSearchHistoryDao.Properties.Id.eq(person.getId())).build().unique();
         if(curPerson!=null){
-            curPerson.setHistory("张三");
+            curPerson.setHistory(person.getHistory());
             personInforDao.update(curPerson);//更新实体对象
         }
     }
