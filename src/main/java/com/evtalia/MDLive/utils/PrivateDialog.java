@@ -35,7 +35,7 @@ public class PrivateDialog {
     private String sure;
     private Dialog tipDialog;
     private OnTipItemClickListener listener;
-    private float clickTiem=0;
+    private long clickTiem=0;
     private static PrivateDialog instace;
 
     /**
