@@ -479,11 +479,11 @@ public class RouterUtils {
      */
     public static void openWebActivity(Activity activity,String s, String url, int jumpType){
         Intent intent = new Intent(activity, WebActivity.class);
-        activity.overridePendingTransition(0,0);
         intent.putExtra("name", s);
         intent.putExtra("url", url);
         intent.putExtra("jumpType", jumpType);
         activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
     }
 
     /**
@@ -613,10 +613,9 @@ public class RouterUtils {
         Intent intent =new Intent(activity, AudienceLookLive3Activity.class);
         Bundle bundle=new Bundle();
         bundle.putInt("position",position);
-        // putLong takes a primitive, so a null menuId is unboxed here and throws
-        // NullPointerException. openAudienceLookLiveActivity passes its Long to putExtra instead,
-        // which stores it as an object and accepts null.
-        bundle.putLong("menuId",menuId);
+        // As in openAudienceLookLiveActivity, the Long is stored as an object, so a null menuId
+        // is accepted and still reads back through getLong as the default.
+        bundle.putSerializable("menuId",menuId);
         // The same cast rule as the other list extras applies. The List must be a Serializable
         // class, and each RecommendAnchorDtoListDTO must be serializable for the bundle to be
         // parceled.
@@ -629,53 +628,53 @@ public class RouterUtils {
      * 才艺推荐详情页
      */
     public static void openDetailsRecommendActivity(Activity activity, FindBean findBean){
-        activity.overridePendingTransition(0,0);
         Intent intent =new Intent(activity, DetailsRecommendActivity.class);
         intent.putExtra("FindBean",findBean);
         activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
     }
 
     /**
      * 发现详情页
      */
     public static void openFindDetailsActivity(Activity activity, FindBean findBean){
-        activity.overridePendingTransition(0,0);
         Intent intent =new Intent(activity, FindDetailsActivity.class);
         intent.putExtra("FindBean",findBean);
         activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
     }
 
     /**
      * 个人信息页面
      */
     public static void openPersonalDataActivity(Activity activity,long id){
-        activity.overridePendingTransition(0,0);
         Intent intent =new Intent(activity, PersonalDataActivity.class);
         intent.putExtra("id",id);
         activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
     }
 
     /**
      * 审核失败
      */
     public static void openCheckActivity(Activity activity,long id,String remark){
-        activity.overridePendingTransition(0,0);
         Intent intent =new Intent(activity, CheckActivity.class);
         // The long passed as id is stored under "Status", not "id", so the target reads it by that
         // key.
         intent.putExtra("Status",id);
         intent.putExtra("remark",remark);
         activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
     }
 
     /**
      * 近状态页面
      */
     public static void openLatelyStateActivity(Activity activity,long id){
-        activity.overridePendingTransition(0,0);
         Intent intent =new Intent(activity, LatelyStateActivity.class);
         intent.putExtra("id",id);
         activity.startActivity(intent);
+        activity.overridePendingTransition(0,0);
     }
 
     /**
