@@ -71,7 +71,9 @@ public class SvgaUtils {
                     try {
                         parseSVGA();
                     }catch (Exception e){
-
+                        Log.e("setCallback","parseSVGA failed",e);
+                        // Drops the failed file and moves on to the next one.
+                        onFinished();
                     }
 
                 }else {
@@ -86,8 +88,10 @@ public class SvgaUtils {
         public void onRepeat() {
             //停止动画
             Log.e("setCallback","onRepeat="+stringList.size());
-            // Stops only if nothing is queued, because stopSVGA checks the queue.
-            stopSVGA();
+            // Stops this file after one pass; onFinished then plays the next one or stops the view.
+            if (svgaImage.isAnimating()){
+                svgaImage.stopAnimation();
+            }
         }
 
         @Override
@@ -109,6 +113,10 @@ public class SvgaUtils {
             try {
                 rawUrl = new FileInputStream(stringList.get(0));
             } catch (IOException e) {
+                Log.e("setCallback","cannot open "+stringList.get(0),e);
+                stringList.remove(0);
+                parseSVGA();
+                return;
             }
             parser.decodeFromInputStream(rawUrl, "", new SVGAParser.ParseCompletion() {
                 @Override
@@ -129,7 +137,7 @@ public class SvgaUtils {
                         stopSVGA();
                     }
                 }
-            }, false);
+            }, true);
         }else {
             stopSVGA();
         }
