@@ -61,10 +61,11 @@ public class TimeUtils {
 
     public static String timeParse(long duration) {
         String time = "";
-        long minute = duration / 60000;
+        long totalSeconds = Math.round(duration / 1000.0);
+        long minute = totalSeconds / 60;
         // Seconds are rounded, not truncated. For example, 61500 ms gives minute 1 and seconds 2,
         // so "01:02".
-        long seconds = Math.round((duration % 60000) / 1000.0f);
+        long seconds = totalSeconds % 60;
 
         if (minute < 10) {
             time += "0";
