@@ -164,7 +164,8 @@ public class AdvertisingActivity extends BaseActivity  {
                 }
                 break;
             case R.id.bt_advertising:
-                if(homeAdvertise != null){
+                if(homeAdvertise != null && homeAdvertise.getData() != null
+                        && homeAdvertise.getData().getContent().size() > 0){
                     if(homeAdvertise.getData().getContent().get(0).getJumpType() == 1){
                         isRunning = false;
                         RouterUtils.openWebActivity(this,
@@ -313,7 +314,7 @@ public class AdvertisingActivity extends BaseActivity  {
 
                         @Override
                         public void onFailure(Throwable ex) {
-
+                            RouterUtils.openLoginActivity(AdvertisingActivity.this);
 
                         }
                     });
@@ -331,7 +332,7 @@ public class AdvertisingActivity extends BaseActivity  {
 
                 @Override
                 public void onFailure(Throwable ex) {
-
+                    RouterUtils.openLoginActivity(AdvertisingActivity.this);
                 }
 
 
@@ -358,6 +359,14 @@ public class AdvertisingActivity extends BaseActivity  {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
