@@ -55,6 +55,9 @@ public class WishListAdapter extends BaseQuickAdapter<WishListBean.DataDTO.Conte
                     .color.tv_theme_color));
 
             tv_wish_zs.setText("已达成");
+            tv_wish_name.setText(item.getGiftName());
+            tv_wish_num.setText(item.getGiftPrice() + "钻石");
+            tv_wish_neel_num.setText("/"+item.getTotalNum()+"个");
             progressBar.setMax(item.getTotalNum());
             progressBar.setProgress(item.getTotalNum());
             tv_wish_zs.setTextColor(MyApp.getAppContext().getResources().getColor(R.color
@@ -63,7 +66,7 @@ public class WishListAdapter extends BaseQuickAdapter<WishListBean.DataDTO.Conte
 
         }else {
 
-            // Only this branch sets the name, price and target-count texts.
+            // Both branches set the name, price and target-count texts.
             tv_wish_zs.setText("赠送");
             tv_wish_zs.setBackgroundResource(R.drawable.bg_wish_zs_sele);
             tv_wish_zs.setTextColor(MyApp.getAppContext().getResources().getColor(R.color.white));
