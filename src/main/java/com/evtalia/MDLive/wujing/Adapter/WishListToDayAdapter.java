@@ -68,9 +68,10 @@ public class WishListToDayAdapter extends BaseQuickAdapter<GiftDtoListBean, Base
 
             @Override
             public void onDelSuccess(int count) {
-                // A count of 0 is not written to the item, which keeps its last nonzero count.
+                // A count of 0 is pushed back to 1, so the stepper and the item keep at least 1.
                 if (count == 0) {
-                    amountview.setCount(0);
+                    amountview.setCount(1);
+                    item.setNum(1);
                 } else {
                     item.setNum(count);
                 }
