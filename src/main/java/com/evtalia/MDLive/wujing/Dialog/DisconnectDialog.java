@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.evtalia.MDLive.R;
@@ -54,14 +55,12 @@ public class DisconnectDialog extends CenterPopupView {
         tv_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The status is set to 0 before quitRoomPK runs. It stays 0 even if onError fires,
-                // because onError does nothing.
-                liveAnChorLiveApi.anchorLiveBean.setLiveStatus(0);
                 mMLVBLiveRoom.quitRoomPK(liveAnChorLiveApi.anchorLiveBean, new IMLVBLiveRoomListener.QuitRoomPKCallback() {
                     @Override
                     public void onSuccess() {
-                        // All view restoration happens only here. If the quit fails, the dialog
-                        // stays open and the PK layout is left unchanged.
+                        // The status and all view restoration change only here. If the quit
+                        // fails, the dialog stays open and the PK goes on.
+                        liveAnChorLiveApi.anchorLiveBean.setLiveStatus(0);
                         LiveCoverActivity.instance.ivPk.setImageResource(R.mipmap.icon_anchor_pk);
                         dismiss();
                         mPlayview.setVisibility(GONE);
@@ -103,6 +102,7 @@ public class DisconnectDialog extends CenterPopupView {
 
                     @Override
                     public void onError(int errCode, String errInfo) {
+                        Toast.makeText(getContext(), errInfo, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
