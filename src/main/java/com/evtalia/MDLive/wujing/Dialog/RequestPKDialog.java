@@ -109,9 +109,8 @@ public class RequestPKDialog extends BottomPopupView {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
-                    // Parsed outside the try, so it reads whatever decrypt holds after the
-                    // attempt.
                     RequestAnchor requestAnchor = new Gson().fromJson(decrypt, RequestAnchor.class);
                     // The lists are filled only for code "S00001". Any other code leaves the
                     // dialog unchanged.
