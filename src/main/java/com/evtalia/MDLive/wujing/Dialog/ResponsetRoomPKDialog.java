@@ -55,6 +55,9 @@ public class ResponsetRoomPKDialog extends CenterPopupView {
     private final Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (timer == null) {
+                return;
+            }
             // At 0 the dialog closes without sending any response to the inviter.
             if (msg.arg1 == 0) {
                 dismiss();
@@ -172,6 +175,16 @@ public class ResponsetRoomPKDialog extends CenterPopupView {
     @Override
     protected int getImplLayoutId() {
         return R.layout.dialog_responseroompk;
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
 
