@@ -41,7 +41,7 @@ public class RecyclerViewAdapter extends  RecyclerView.Adapter<RecyclerViewAdapt
 
         holder.tv_menuname.setText(List.get(position).getMenuName());
         // A non-null menu URL loads a remote image. Otherwise the icon is chosen by exact
-        // menu-name match, and any other name leaves the image view unchanged.
+        // menu-name match, and any other name clears the image view.
         if(List.get(position).getMenuUrl() != null)
             PhotoUtils.getPhoto(holder.img_yanzhi,List.get(position).getMenuUrl(),mcontext);
 
@@ -57,6 +57,8 @@ public class RecyclerViewAdapter extends  RecyclerView.Adapter<RecyclerViewAdapt
                 holder.img_yanzhi.setImageResource(R.mipmap.img_xueba);
             }else if(List.get(position).getMenuName().equals("赛事")){
                 holder.img_yanzhi.setImageResource(R.mipmap.img_saishi);
+            }else{
+                holder.img_yanzhi.setImageDrawable(null);
             }
         }
 
