@@ -431,6 +431,10 @@ public class User implements ParseResult, Serializable {
         if (json.containsKey("deviceSn")) {
             deviceSn = json.getString("deviceSn");
         }
+        if (json.getJSONObject("dept") != null) {
+            deptId = json.getJSONObject("dept").getLong("id");
+            deptname = json.getJSONObject("dept").getString("name");
+        }
         if (json.containsKey("haspassword")) {
             haspassword = json.getInteger("haspassword");
         }
