@@ -16,13 +16,13 @@ public class JSONUtils {
 	public static boolean getBoolean(String key,JSONObject json,boolean defaultValue) {
 
 		if(json == null) {
-			return false;
+			return defaultValue;
 		}
 
 		boolean result = defaultValue;
 		try {
 			if(json.containsKey(key)) {
-				result = json.getBoolean(key);
+				result = json.getBooleanValue(key);
 			}
 
 		} catch (JSONException e) {
@@ -64,7 +64,14 @@ public class JSONUtils {
 
 
 	public static long getLong(int index,JSONArray jarr){
-		return getInt(index,jarr,0);
+		if(jarr == null) return 0;
+		long result = 0;
+		try {
+			result = jarr.getLongValue(index);
+		}catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return result;
 	}
 
 	public static int getInt(int index, JSONArray jarr, int defaultValue){
@@ -87,7 +94,7 @@ public class JSONUtils {
 		long result = 0;
 		try {
 			if(json.containsKey(key)) {
-                result = json.getLong(key);
+                result = json.getLongValue(key);
             }
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -119,7 +126,7 @@ public class JSONUtils {
 		try {
 			if(json.containsKey(key))
 			{
-				return json.getDouble(key);
+				return json.getDoubleValue(key);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
