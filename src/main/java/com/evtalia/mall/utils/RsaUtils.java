@@ -257,9 +257,9 @@ public class RsaUtils {
 
     public static String getResponse(Response response){
         String keyStr = response.headers().get("secretKey");
-        String content = JSON.toJSONString(response.body());
         String returnData = null;
         try {
+            String content = response.body().string();
             // 用私钥解出响应头中的AES密钥，再用其解密响应内容
             keyStr = decryptByPrivateKey("YOUR_RSA_PRIVATE_KEY", keyStr);
 
