@@ -58,7 +58,7 @@ public class GiftListAllApi extends BaseApi {
                 // GiftDtoListBean.parse does not read these two keys, so they are copied onto the
                 // bean here.
                 Boolean whetherGlobalDisplay = giftDtoListJSONObject.getBoolean("whetherGlobalDisplay");
-                Boolean giftValidity = giftDtoListJSONObject.getBoolean("giftValidity");
+                boolean giftValidity = giftDtoListJSONObject.getBooleanValue("giftValidity");
                 giftDtoListBean.setGiftValidity(giftValidity);
                 giftDtoListBean.setWhetherGlobalDisplay(whetherGlobalDisplay);
                 giftDtoListBean.parse(giftDtoListJSONObject);
