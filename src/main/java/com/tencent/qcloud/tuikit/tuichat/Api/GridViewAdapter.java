@@ -96,7 +96,7 @@ public class GridViewAdapter extends BaseAdapter {
 		}
 		// The level badge shows only for levels above 1. The GONE branch hides a badge left over
 		// from a recycled view.
-		if (Integer.valueOf(date.getGiftLevel())>1) {
+		if (parseLevel(date.getGiftLevel())>1) {
 			holder.tv_dj.setText("LV"+date.getGiftLevel());
 			holder.tv_dj.setVisibility(View.VISIBLE);
 		} else {
@@ -106,6 +106,17 @@ public class GridViewAdapter extends BaseAdapter {
 	}
 
 	
+	private static int parseLevel(String level) {
+		if (level == null) {
+			return 0;
+		}
+		try {
+			return Integer.parseInt(level);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
 	class ViewHolder{
 		public TextView tv_dj;
 		public TextView tv;
