@@ -79,6 +79,7 @@ public class PersonalCenterApi extends BaseApi{
             photoWallBeanList.add(mPhotoWallBean);
         }
         JSONArray  socialListObject= JSONUtils.getJSONArray("socialList",dataJsonArray);
+        findBeanList.clear();
         // An empty socialList still yields one unparsed FindBean, so the list always holds at
         // least one entry after this step.
         if (socialListObject.size() == 0 ){
