@@ -54,13 +54,13 @@ public class GiftListAllApi extends BaseApi {
                 JSONObject object = JSONUtils.getJSONObject(j, array);
                 GiftDtoListBean giftDtoListBean = new GiftDtoListBean();
                 Boolean f = object.getBoolean("whetherGlobalDisplay");
-                Boolean giftV = object.getBoolean("giftValidity");
+                boolean giftV = object.getBooleanValue("giftValidity");
                 giftDtoListBean.setGiftValidity(giftV);
                 giftDtoListBean.setWhetherGlobalDisplay(f);
                 giftDtoListBean.parse(object);
                 giftDtoListBeanList2.add(giftDtoListBean);
-                // Each gift must carry giftValidity. Only gifts where it is true go into the
-                // group's list in listList.
+                // Only gifts whose giftValidity is true go into the group's list in listList; a
+                // gift without it counts as not valid.
                 if(giftV){
                     giftDtoListBeanList.add(giftDtoListBean);
                 }
