@@ -93,7 +93,7 @@ public class GridViewAdapter extends BaseAdapter {
         } else {
             viewHolder.item_layout.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_my_frame_tmlive));
         }
-        int level = Integer.valueOf(giftDtoListBean.getGiftLevel());
+        int level = parseLevel(giftDtoListBean.getGiftLevel());
         // Levels of 1 or below hide the badge, while e.g. level 3 shows "LV3".
         if (level > 1) {
             viewHolder.tv_dj.setText("LV" + giftDtoListBean.getGiftLevel());
@@ -102,6 +102,17 @@ public class GridViewAdapter extends BaseAdapter {
             viewHolder.tv_dj.setVisibility(View.GONE);
         }
         return convertView;
+    }
+
+    private static int parseLevel(String level) {
+        if (level == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(level);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     class ViewHolder {
