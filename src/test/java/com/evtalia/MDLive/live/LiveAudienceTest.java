@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.SPUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
@@ -21,8 +22,10 @@ import com.evtalia.MDLive.activity.live.AudienceEndLiveActivity;
 import com.evtalia.MDLive.activity.live.AudienceLookLiveActivity;
 import com.evtalia.MDLive.apis.live.LiveAudienceApi;
 import com.evtalia.MDLive.fragment.LiveFragment;
+import com.evtalia.MDLive.fragment.live.NearTheCityFragment;
 import com.evtalia.MDLive.fragment.live.RecommendLiveFragment;
 import com.evtalia.mall.managers.UserManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
@@ -206,6 +209,34 @@ public class LiveAudienceTest extends LiveScreens {
         assertEquals("主播三号", text(end, R.id.tv_end_name));
         assertFalse(end.isFinishing());
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void aPullOnTheCityPageEndsWhenNoAddressIsFoundForTheLocation() {
+        MainActivity main = openMain("13700000061");
+        // the location service found the viewer, but no address is known for the place
+        SPUtils.getInstance().put("lon", "120.15");
+        SPUtils.getInstance().put("lat", "30.25");
+        View[] city = new View[1];
+        waitUntil("the city page", () -> (city[0] = cityPage(main)) != null);
+        SmartRefreshLayout pull = city[0].findViewById(R.id.smartfresh);
+        pull.autoRefresh();
+        waitForAnswers();
+        assertFalse(pull.isRefreshing());
+        assertEquals("暂无位置信息", ((TextView) city[0].findViewById(R.id.te_zhuangtai)).getText().toString());
+    }
+
+    private static View cityPage(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof NearTheCityFragment && c.getView() != null) {
+                        return c.getView();
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static void layout(View view) {
