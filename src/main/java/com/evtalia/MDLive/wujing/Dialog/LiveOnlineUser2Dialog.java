@@ -150,6 +150,7 @@ public class LiveOnlineUser2Dialog extends BottomPopupView {
                                     Log.e("response",decrypt);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 Gson gson = new Gson();
                                 onlineUser = gson.fromJson(decrypt, OnlineUser.class);
@@ -191,6 +192,7 @@ public class LiveOnlineUser2Dialog extends BottomPopupView {
                                 Log.e("response",decrypt);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Gson gson = new Gson();
                             // This replaces the first page's data in onlineUser. initView has
