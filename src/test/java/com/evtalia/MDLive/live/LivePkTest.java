@@ -21,6 +21,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -87,6 +88,33 @@ public class LivePkTest extends LiveScreens {
         assertEquals("response", answer.getString("action"));
         assertTrue(answer.getBooleanValue("accept"));
         assertEquals(rooms("A的直播").getString("playUrl"), answer.getString("playUrl"));
+    }
+
+    @Test
+    public void aPkWhoseEndDoesNotReachTheOtherAnchorGoesOn() {
+        JSONObject b = addAnchor("13700000033", "主播小D");
+        JSONObject a = addAnchor("13700000034", "主播小C");
+        goLive(openMain("13700000033"), "D的直播");
+        LiveCoverActivity cover = goLive(openMain("13700000034"), "C的直播");
+        String bIm = b.getString("majId");
+        String aIm = a.getString("majId");
+
+        // B invites A and A accepts; then B's phone blocks A
+        imAs(bIm);
+        sendPk(aIm, "request", rooms("D的直播"), null);
+        V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList(aIm), null);
+        imAs(aIm);
+        settle(0);
+        click(popup(cover).findViewById(R.id.tv_accept));
+
+        // ending the PK fails: A is told, and the PK is still there to end
+        click(cover, R.id.rl_pk);
+        click(popup(cover).findViewById(R.id.tv_accept));
+        assertEquals("blocked by the receiver", latestToast());
+        click(popup(cover).findViewById(R.id.tv_refuse));
+        assertEquals(View.VISIBLE, cover.findViewById(R.id.ll_pk_layout).getVisibility());
+        click(cover, R.id.rl_pk);
+        assertEquals("确定断开PK连线吗？", ((TextView) popup(cover).findViewById(R.id.tv_number_name)).getText().toString());
     }
 
     /** What B's room sends to A: B's room, and the answer when it is one. */
