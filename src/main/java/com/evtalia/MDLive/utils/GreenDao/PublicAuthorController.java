@@ -75,12 +75,12 @@ public class PublicAuthorController {
 
     //更新
     public void update(PublicAuthor person){
-        // unique() gives null when no row has this id and throws if several do; only the stored
-        // row's author name changes.
+        // unique() gives null when no row has this id and throws if several do. No primary key
+        // here, so the stored row is replaced by the caller's entity.
         PublicAuthor curPerson=personInforDao.queryBuilder().where(PublicAuthorDao.Properties.Id.eq(person.getId())).build().unique();
         if(curPerson!=null){
-            curPerson.setAuthor_name("张三");
-            personInforDao.update(curPerson);//更新实体对象
+            personInforDao.queryBuilder().where(PublicAuthorDao.Properties.Id.eq(person.getId())).buildDelete().executeDeleteWithoutDetachingEntities();
+            personInforDao.insert(person);//更新实体对象
         }
     }
     /**
