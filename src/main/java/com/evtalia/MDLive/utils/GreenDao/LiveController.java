@@ -84,7 +84,7 @@ public class LiveController {
         // updated.
         LiveSearchHistory person_Update = personInforDao.queryBuilder().where(LiveSearchHistoryDao.Properties.Id.eq(person.getId())).build().unique();
         if (person_Update != null) {
-            person_Update.setHistory("张三");
+            person_Update.setHistory(person.getHistory());
             personInforDao.update(person_Update);
         }
     }
