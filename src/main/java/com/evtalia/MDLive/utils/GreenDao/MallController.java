@@ -85,7 +85,7 @@ public class MallController {
         // updated.
         MallSearchHistory person_Update = personInforDao.queryBuilder().where(MallSearchHistoryDao.Properties.Id.eq(person.getId())).build().unique();
         if (person_Update != null) {
-            person_Update.setHistory("张三");
+            person_Update.setHistory(person.getHistory());
             personInforDao.update(person_Update);
         }
     }
