@@ -125,4 +125,19 @@ public class LaunchTest extends AppTestBase {
         phone.until(LoginActivity.class);
         assertEquals("", SPUtils.getSharedStringData(RuntimeEnvironment.getApplication(), "OpenID"));
     }
+
+    /** The account logs in on another device while the ad shows: the start ends on the login screen, not out of the app. */
+    @Test
+    public void aLoginElsewhereDuringTheAdLeadsToTheLoginScreen() {
+        loginByPhone("13920000004");
+        nextStarted();
+        long id = UserManager.getInstance().getUser().getId();
+        SharePreferencesUtils.setBoolean(RuntimeEnvironment.getApplication(), "first_logn", false);
+
+        phone.start("activity.LaunchActivity", "");
+        phone.until(AdvertisingActivity.class);
+        backend.set("/api/users", id, "deviceSn", "AU2");
+        phone.follow();
+        assertTrue(phone.current() instanceof LoginActivity);
+    }
 }
