@@ -25,9 +25,6 @@ public class PersonalCenterApi extends BaseApi {
     public   String majId;
     public   String token;
     public   long currentUserId;
-    /**
-     * Both lists are only ever appended to. Parsing twice on one instance doubles their contents.
-     */
     public List<PhotoWallBean> photoWallBeanList = new ArrayList<>();
     public List<FindBean> findBeanList = new ArrayList<>();
     public PresonalUserBean presonalUserBean;
@@ -55,6 +52,7 @@ public class PersonalCenterApi extends BaseApi {
         personalInformationBean.setWhetherOfficial(personalInformation.getBoolean("whetherOfficial"));
         personalInformationBean.parse(personalInformation);
 
+        photoWallBeanList.clear();
         for (int i = 0; i < photoWallList.size(); i++) {
             JSONObject jsonObject = JSONUtils.getJSONObject(i, photoWallList);
             PhotoWallBean photoWallBean = new PhotoWallBean();
@@ -64,6 +62,7 @@ public class PersonalCenterApi extends BaseApi {
         }
 
         JSONArray socialList = JSONUtils.getJSONArray("socialList", dataObject);
+        findBeanList.clear();
         // An empty socialList still yields one blank FindBean, so findBeanList is never empty
         // after parsing. Readers must allow an entry with no data.
         if (socialList.size() == 0) {
