@@ -48,6 +48,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrder.DataDTO.ContentDTO,
         //商品详情中的规格
 
 
+        tv_spdata.setText("");
         if(item.getOrderItemList().size()>0 && item.getOrderItemList().get(0).getGoodsAttr()!=null){
             String goodsAttr = item.getOrderItemList().get(0).getGoodsAttr();
             try {
@@ -67,8 +68,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrder.DataDTO.ContentDTO,
 
             } catch (
                     JSONException e) {
-                // A malformed array or a missing "v" is only logged. The label is then not cleared
-                // by this block.
+                // A malformed array or a missing "v" is only logged; the label stays empty.
                 e.printStackTrace();
             }
         }
