@@ -31,7 +31,6 @@ import com.evtalia.MDLive.bean.ShoppingMallBean;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.View.GridSpaceItemDecoration;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
-import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
 import com.evtalia.mall.utils.AesUtils;
 import com.evtalia.mall.utils.BarHeightUtils;
@@ -306,9 +305,8 @@ public class OfficialMallActivity extends BaseActivity {
                                                     RouterUtils.openShoppingMallDetailActivity(OfficialMallActivity.this, mList.get(position).getId(), 0, 3);
                                                 } catch (Exception e) {
                                                     // Any exception thrown while opening the detail page
-                                                    // is handled by calling onLoginStatuesChange(true)
-                                                    // rather than propagating.
-                                                    UserManager.getInstance().onLoginStatuesChange(true);
+                                                    // is printed rather than propagating.
+                                                    e.printStackTrace();
                                                 }
                                             }
                                         });
