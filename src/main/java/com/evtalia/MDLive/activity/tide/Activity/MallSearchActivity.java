@@ -30,7 +30,6 @@ import com.evtalia.MDLive.fragment.adapter.ShoppingMallAdapter;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.View.GridSpaceItemDecoration;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
-import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
 import com.evtalia.mall.utils.AesUtils;
 import com.evtalia.mall.utils.BarHeightUtils;
@@ -309,9 +308,8 @@ public class MallSearchActivity extends BaseActivity {
                                                 RouterUtils.openShoppingMallDetailActivity(MallSearchActivity.this, mList.get(position).getId(), 0, 3);
                                             } catch (Exception e) {
                                                 // Any exception while opening the detail screen,
-                                                // including an out-of-range position, triggers a
-                                                // login status change instead.
-                                                UserManager.getInstance().onLoginStatuesChange(true);
+                                                // including an out-of-range position, is printed.
+                                                e.printStackTrace();
                                             }
                                         }
                                     });
