@@ -27,7 +27,6 @@ import com.evtalia.MDLive.fragment.adapter.ShoppingMallAdapter;
 import com.evtalia.MDLive.utils.RouterUtils;
 import com.evtalia.MDLive.wujing.View.GridSpaceItemDecoration;
 import com.evtalia.MDLive.wujing.utils.HeadersUtils;
-import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.utils.AesUtils;
 import com.evtalia.mall.utils.DensityUtil;
 import com.evtalia.mall.utils.RsaUtils;
@@ -223,8 +222,8 @@ public class PersonalShopFragment extends BaseFragment implements IListener {
                                             RouterUtils.openShoppingMallDetailActivity(getActivity(), mList.get(position).getId(), 0, 2);
                                         } catch (Exception e) {
                                             // Any failure while opening the detail screen is
-                                            // answered with a login status change of true.
-                                            UserManager.getInstance().onLoginStatuesChange(true);
+                                            // printed.
+                                            e.printStackTrace();
                                         }
                                     }
                                 });
