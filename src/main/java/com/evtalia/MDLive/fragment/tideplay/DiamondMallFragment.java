@@ -232,6 +232,7 @@ public class DiamondMallFragment extends BaseFragment {
                                 decrypt = AesUtils.decrypt(s);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Gson gson = new Gson();
                             homeAdvertise = gson.fromJson(decrypt, HomeAdvertise.class);
@@ -305,9 +306,13 @@ public class DiamondMallFragment extends BaseFragment {
                                     viewNullData.setVisibility(View.GONE);
                                     initRec(diamondGoods);
                                 } else {
-                                    // An empty first page shows the placeholder, and the previous
-                                    // adapter stays in place.
+                                    // An empty first page shows the placeholder and clears the
+                                    // goods of the previous adapter.
                                     viewNullData.setVisibility(View.VISIBLE);
+                                    if (mallAdapter != null) {
+                                        mallAdapter.getData().clear();
+                                        mallAdapter.notifyDataSetChanged();
+                                    }
                                 }
 
                             }
@@ -315,6 +320,13 @@ public class DiamondMallFragment extends BaseFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null)
+                            smartfresh.finishRefresh();
                     }
                 });
     }
