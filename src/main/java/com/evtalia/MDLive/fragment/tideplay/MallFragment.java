@@ -163,6 +163,10 @@ public class MallFragment extends BaseFragment implements LoginDialogUtils.OnCen
                                     initRec(diamondGoods);
                                 } else {
                                     viewNullData.setVisibility(View.VISIBLE);
+                                    if (mallAdapter != null) {
+                                        mallAdapter.getData().clear();
+                                        mallAdapter.notifyDataSetChanged();
+                                    }
 
 
                                 }
