@@ -157,9 +157,8 @@ public class YuanUniverseFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // The loading overlay is hidden on every resume, whether or not the first request has
-        // answered.
-        if(viewLoading != null){
+        // The loading overlay is hidden on resume once the list has been built.
+        if(viewLoading != null && yuanUniverseAdapter != null){
             viewLoading.setVisibility(View.GONE);
         }
         super.onResume();
@@ -246,10 +245,10 @@ public class YuanUniverseFragment extends BaseFragment {
                             viewLoading.setVisibility(View.GONE);
                         }
                         String header = response.headers().get("secretKey");
+                        if (smartfresh != null) {
+                            smartfresh.finishRefresh();
+                        }
                         if(header != null){
-                            if (smartfresh != null) {
-                                smartfresh.finishRefresh();
-                            }
                             String body = JSON.toJSONString(response.body());
                             try {
                                 AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("RSA_PRIVATE_KEY_PLACEHOLDER",header);
@@ -289,6 +288,17 @@ public class YuanUniverseFragment extends BaseFragment {
 
 
                             }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if(viewLoading != null ){
+                            viewLoading.setVisibility(View.GONE);
+                        }
+                        if (smartfresh != null) {
+                            smartfresh.finishRefresh();
+                        }
                     }
                 });
     }
