@@ -22,6 +22,7 @@ import com.evtalia.MDLive.activity.tide.MallDetailActivity;
 import com.evtalia.MDLive.fragment.tideplay.DiamondMallFragment;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
 import com.lxj.xpopup.core.BasePopupView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -181,5 +182,34 @@ public class DiamondMallTest extends AppTestBase {
         JSONArray spData = JSONArray.parseArray(order.getString("spData"));
         assertEquals("51", spData.getJSONObject(0).getString("v_id"));
         assertEquals("71", spData.getJSONObject(1).getString("v_id"));
+    }
+
+    /** The diamond mall's "all" page, opened from the mall tab, once its goods are shown. */
+    private static DiamondMallFragment openDiamondMall(String phone) {
+        MainActivity main = openMallTab(phone);
+        tap(mallFragment(main).getView().findViewById(R.id.bt_diamond_mall));
+        DiamondShopActivity shop = startNext(DiamondShopActivity.class);
+        waitUntil("the diamond mall", () -> !shop.getSupportFragmentManager().getFragments().isEmpty());
+        DiamondMallFragment all = (DiamondMallFragment) shop.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = all.getView().findViewById(R.id.rec_mall);
+        waitUntil("the diamond goods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        return all;
+    }
+
+    @Test
+    public void aPullWithoutNetworkEnds() throws java.io.IOException {
+        SmartRefreshLayout refresh = openDiamondMall("13955550003").getView().findViewById(R.id.smartfresh);
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
+        try {
+            refresh.autoRefresh();
+            waitUntil("the refresh to end", () -> !refresh.isRefreshing());
+        } finally {
+            System.setProperty("mdlive.host", host);
+        }
     }
 }
