@@ -212,4 +212,24 @@ public class DiamondMallTest extends AppTestBase {
             System.setProperty("mdlive.host", host);
         }
     }
+
+    @Test
+    public void withdrawnGoodsLeaveTheListOnAPull() {
+        DiamondMallFragment all = openDiamondMall("13955550004");
+        JSONArray goods = records(backend, "/api/mall/diamondGoods");
+        try {
+            for (int i = 0; i < goods.size(); i++) {
+                backend.set("/api/mall/diamondGoods", goods.getJSONObject(i).getLongValue("id"), "whetherPublish", false);
+            }
+            SmartRefreshLayout refresh = all.getView().findViewById(R.id.smartfresh);
+            refresh.autoRefresh();
+            waitUntil("the refresh to end", () -> !refresh.isRefreshing());
+            assertEquals(View.VISIBLE, all.getView().findViewById(R.id.view_null_data).getVisibility());
+            assertEquals(1, all.getView().<RecyclerView>findViewById(R.id.rec_mall).getAdapter().getItemCount()); // the header
+        } finally {
+            for (int i = 0; i < goods.size(); i++) {
+                backend.set("/api/mall/diamondGoods", goods.getJSONObject(i).getLongValue("id"), "whetherPublish", true);
+            }
+        }
+    }
 }
