@@ -326,10 +326,12 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
             public void onFailure(Throwable error) {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
-                // On failure the list is hidden and the empty view shown, whatever was already
-                // loaded.
-                mRecyclerView.setVisibility(View.GONE);
-                mNulldata.setVisibility(View.VISIBLE);
+                // On failure the list is hidden and the empty view shown only when nothing was
+                // loaded yet.
+                if (findApi.findBeanList.isEmpty()) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    mNulldata.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -339,12 +341,12 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
                     // is gone.
                     if (mRecyclerView != null) {
                         if (findApi.findBeanList.size() > 0) {
-                            // The loading indicator is hidden only when data arrived; with an
-                            // empty list it stays as it was.
+                            // The loading indicator is hidden whether or not data arrived.
                             avLoading.setVisibility(View.GONE);
                             mRecyclerView.setVisibility(View.VISIBLE);
                             mNulldata.setVisibility(View.GONE);
                         } else {
+                            avLoading.setVisibility(View.GONE);
                             mNulldata.setVisibility(View.VISIBLE);
                             mRecyclerView.setVisibility(View.GONE);
                         }
@@ -361,8 +363,10 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
             public void onNetWorkError() {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
-                mRecyclerView.setVisibility(View.GONE);
-                mNulldata.setVisibility(View.VISIBLE);
+                if (findApi.findBeanList.isEmpty()) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    mNulldata.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -567,7 +571,7 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
                     // A collapsed comment fetches its replies each time it is expanded; an
                     // expanded one collapses locally without a request.
                     if (!commentsRootBean.isIsopen()) {
-                        commentsBrachApi = new CommentsBrachApi();
+                        CommentsBrachApi brachApi = commentsBrachApi = new CommentsBrachApi();
                         commentsBrachApi.token = mUser.getToken();
                         commentsBrachApi.commentId = commentsRootBean.getId();
                         if (commentsBrachApi.isLoading()) {
@@ -586,7 +590,7 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
 
                             @Override
                             public void onSuccess() {
-                                commentsRootBean.setCommentsBarchBeanArrayList(commentsBrachApi.commentsBarchBeanList);
+                                commentsRootBean.setCommentsBarchBeanArrayList(brachApi.commentsBarchBeanList);
                                 commentsRootBean.setIsopen(true);
                                 commentsRootBean.setShowName("收起");
                                 Log.i("size123", "" + commentsRootBean.getCommentsBarchBeanArrayList().size());
@@ -855,7 +859,7 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
     @Override
     public void onResume() {
         super.onResume();
-        JzvdStd.goOnPlayOnPause();
+        JzvdStd.goOnPlayOnResume();
     }
 
     @Override
