@@ -83,6 +83,7 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
 
     private FindRecyclerVidewAdapter findRecyclerVidewAdapter;
    private FindApi findApi =new FindApi();
+    private boolean feedReloadPending;
     private ShareDialogUtils shareDialogUtils;
     private int position;
     private String content;
@@ -447,25 +448,28 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
         findApi.moduleType=2;
         findApi.currentUserId=mUser.getId();
         findApi.whetherFocus=0;
-        // The query fields are set first, but a request already in flight makes this call a no-op.
-        // The running request's result is what gets shown.
+        // The query fields are set first, but a request already in flight makes this call a no-op,
+        // except that a page-0 reload is started again once that request finishes.
         if (findApi.isLoading()) {
+            if (findApi.page == 0) {
+                feedReloadPending = true;
+            }
             return;
         }
         findApi.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
                 // The callback can arrive after the view is gone, when the bound views are null.
-                if (mRecyclerView==null){
+                if (mRecyclerView==null || restartFeedLoad()){
                     return;
                 }else {
                     // An empty result shows the null_data layout. The loading indicator is hidden
-                    // only when there is data.
+                    // either way.
+                    avLoading.setVisibility(View.GONE);
                     if(findApi.findBeanList.size()<=0){
                         mNulldata.setVisibility(View.VISIBLE);
                         mRecyclerView.setVisibility(View.GONE);
                     }else {
-                        avLoading.setVisibility(View.GONE);
                         mRecyclerView.setVisibility(View.VISIBLE);
                         mNulldata.setVisibility(View.GONE);
                     }
@@ -484,6 +488,10 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
 
             @Override
             public void onFailure(Throwable error) {
+                if (restartFeedLoad()) {
+                    return;
+                }
+                avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
                 // On any failure the list is hidden and the empty layout shown, even if earlier
@@ -494,12 +502,27 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
 
             @Override
             public void onNetWorkError() {
+                if (restartFeedLoad()) {
+                    return;
+                }
+                avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
                 mRecyclerView.setVisibility(View.GONE);
                 mNulldata.setVisibility(View.VISIBLE);
             }
         });
+    }
+    private boolean restartFeedLoad() {
+        if (!feedReloadPending) {
+            return false;
+        }
+        feedReloadPending = false;
+        findApi.page = 0;
+        findApi.findBeanList.clear();
+        findRecyclerVidewAdapter.notifyDataSetChanged();
+        mRecyclerView.post(this::intDate);
+        return true;
     }
     private LinearLayoutManager linearLayoutManager;
     @Override
@@ -796,15 +819,20 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
         commentsRootApi.commentObjId=commentFindBean.getId();
         commentsRootApi.token=mUser.getToken();
         // Clears the previous post's comments before loading, so they never show under the new
-        // post. If a load is already running, this call only clears the list.
+        // post. If a load is already running, this call only clears the list, and that load
+        // is started again for the new post when it finishes.
         commentsRootApi.commentsRootBeanArrayList.clear();
         commentsAdapter.notifyDataSetChanged();
         if(commentsRootApi.isLoading()){
             return;
         }
+        final FindBean requestFindBean = commentFindBean;
         commentsRootApi.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
+                if(restartComments(requestFindBean)){
+                    return;
+                }
                 if(commentsRootApi.commentsRootBeanArrayList.size()==0){
                    tv_pl.setText("暂无评论");
                 }else {
@@ -820,14 +848,24 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
 
             @Override
             public void onFailure(Throwable error) {
-
+                restartComments(requestFindBean);
             }
 
             @Override
             public void onNetWorkError() {
-
+                restartComments(requestFindBean);
             }
         });
+    }
+
+    private boolean restartComments(FindBean requestFindBean) {
+        if (requestFindBean == commentFindBean) {
+            return false;
+        }
+        commentsRootApi.commentsRootBeanArrayList.clear();
+        commentsAdapter.notifyDataSetChanged();
+        rv_dialog_lists.post(this::dialogData);
+        return true;
     }
     private int getWindowHeight() {
         Resources res = getResources();
