@@ -494,10 +494,12 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
                 avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
-                // On any failure the list is hidden and the empty layout shown, even if earlier
-                // pages were loaded.
-                mRecyclerView.setVisibility(View.GONE);
-                mNulldata.setVisibility(View.VISIBLE);
+                // On any failure the list is hidden and the empty layout shown only when nothing
+                // was loaded yet.
+                if (findApi.findBeanList.isEmpty()) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    mNulldata.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -508,8 +510,10 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
                 avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
-                mRecyclerView.setVisibility(View.GONE);
-                mNulldata.setVisibility(View.VISIBLE);
+                if (findApi.findBeanList.isEmpty()) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    mNulldata.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -770,7 +774,7 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
                     // A closed root refetches its branch comments on every opening through a new
                     // api object. An open root just collapses, with no request.
                     if(!commentsRootBean.isIsopen()){
-                        commentsBrachApi=new CommentsBrachApi();
+                        CommentsBrachApi brachApi=commentsBrachApi=new CommentsBrachApi();
                         commentsBrachApi.token=mUser.getToken();
                         commentsBrachApi.commentId=commentsRootBean.getId();
                         if(commentsBrachApi.isLoading()){
@@ -779,7 +783,7 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
                         commentsBrachApi.loadData(new OnRequestListener() {
                             @Override
                             public void onSuccess() {
-                                commentsRootBean.setCommentsBarchBeanArrayList(commentsBrachApi.commentsBarchBeanList);
+                                commentsRootBean.setCommentsBarchBeanArrayList(brachApi.commentsBarchBeanList);
                                 commentsRootBean.setIsopen(true);
                                 commentsRootBean.setShowName("收起");
                                 Log.i("size123",""+commentsRootBean.getCommentsBarchBeanArrayList().size()+"");
