@@ -324,6 +324,7 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
 
             @Override
             public void onFailure(Throwable error) {
+                avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
                 // On failure the list is hidden and the empty view shown only when nothing was
@@ -361,6 +362,7 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
 
             @Override
             public void onNetWorkError() {
+                avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
                 if (findApi.findBeanList.isEmpty()) {
@@ -616,12 +618,14 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
         // Loads root comments for the post in commentFindBean.
         commentsRootApi.commentObjId = commentFindBean.getId();
         commentsRootApi.token = mUser.getToken();
-        // The previous post's comments are cleared first so they never show under a new post.
+        // The previous post's comments are cleared first so they never show under a new post; a
+        // load still running for another post is started again for this one when it finishes.
         commentsRootApi.commentsRootBeanArrayList.clear();
         commentsAdapter.notifyDataSetChanged();
         if (commentsRootApi.isLoading()) {
             return;
         }
+        final FindBean requestFindBean = commentFindBean;
         commentsRootApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -630,11 +634,14 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
 
             @Override
             public void onFailure(Throwable error) {
-
+                restartComments(requestFindBean);
             }
 
             @Override
             public void onSuccess() {
+                if (restartComments(requestFindBean)) {
+                    return;
+                }
                 // The header counts root comments only; replies are not included.
                 if (commentsRootApi.commentsRootBeanArrayList.size() == 0) {
                     tv_pl.setText("暂无评论");
@@ -646,9 +653,19 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
 
             @Override
             public void onNetWorkError() {
-
+                restartComments(requestFindBean);
             }
         });
+    }
+
+    private boolean restartComments(FindBean requestFindBean) {
+        if (requestFindBean == commentFindBean) {
+            return false;
+        }
+        commentsRootApi.commentsRootBeanArrayList.clear();
+        commentsAdapter.notifyDataSetChanged();
+        rv_dialog_lists.post(this::dialogData);
+        return true;
     }
 
 
