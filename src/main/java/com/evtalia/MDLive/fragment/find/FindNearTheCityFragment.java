@@ -408,13 +408,16 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
                     avLoading.setVisibility(View.GONE);//加载失败
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();//失败暂无数据
-                    mRecyclerView.setVisibility(View.GONE);
-                    viewNullData.setVisibility(View.VISIBLE);
-                    if (SPUtils.getInstance().getString("lon").equals("") ||
-                            SPUtils.getInstance().getString("lat").equals("")) {
-                        teZhuangtai.setText("暂无位置信息");
-                    } else {
-                        teZhuangtai.setText("暂无附近的动态");
+                    // A failed load-more keeps the posts already loaded on screen.
+                    if (findApi.findBeanList.isEmpty()) {
+                        mRecyclerView.setVisibility(View.GONE);
+                        viewNullData.setVisibility(View.VISIBLE);
+                        if (SPUtils.getInstance().getString("lon").equals("") ||
+                                SPUtils.getInstance().getString("lat").equals("")) {
+                            teZhuangtai.setText("暂无位置信息");
+                        } else {
+                            teZhuangtai.setText("暂无附近的动态");
+                        }
                     }
                 }
             }
@@ -426,8 +429,10 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
                 // On a network error the loading indicator is hidden and the empty view is shown,
                 // but the status text is left as it is.
                 avLoading.setVisibility(View.GONE);
-                mRecyclerView.setVisibility(View.GONE);
-                viewNullData.setVisibility(View.VISIBLE);
+                if (findApi.findBeanList.isEmpty()) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    viewNullData.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -663,7 +668,7 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
                     // Expanding fetches the branch replies from the server each time. Collapsing
                     // only flips the flag and label and keeps the loaded replies.
                     if (!commentsRootBean.isIsopen()) {
-                        commentsBrachApi = new CommentsBrachApi();
+                        CommentsBrachApi brachApi = commentsBrachApi = new CommentsBrachApi();
                         commentsBrachApi.token = mUser.getToken();//用户标识
                         commentsBrachApi.commentId = commentsRootBean.getId();
                         if (commentsBrachApi.isLoading()) {
@@ -676,7 +681,7 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
 
                             @Override
                             public void onSuccess() {
-                                commentsRootBean.setCommentsBarchBeanArrayList(commentsBrachApi.commentsBarchBeanList);
+                                commentsRootBean.setCommentsBarchBeanArrayList(brachApi.commentsBarchBeanList);
                                 commentsRootBean.setIsopen(true);
                                 commentsRootBean.setShowName("收起");
                                 Log.i("size123", "" + commentsRootBean.getCommentsBarchBeanArrayList().size());
@@ -707,9 +712,11 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
         commentsRootApi.token = mUser.getToken();
         commentsRootApi.commentsRootBeanArrayList.clear();
         commentsAdapter.notifyDataSetChanged();
+        // A load still running for another post is started again for this one when it finishes.
         if (commentsRootApi.isLoading()) {
             return;
         }
+        final FindBean requestFindBean = commentFindBean;
         commentsRootApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
@@ -717,6 +724,9 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
 
             @Override
             public void onSuccess() {
+                if (restartComments(requestFindBean)) {
+                    return;
+                }
                 if (commentsRootApi.commentsRootBeanArrayList.size() == 0) {
                     tv_pl.setText("暂无评论");
                 } else {
@@ -727,13 +737,25 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
 
             @Override
             public void onFailure(Throwable error) {
+                restartComments(requestFindBean);
             }
 
             @Override
             public void onNetWorkError() {
+                restartComments(requestFindBean);
             }
         });
 
+    }
+
+    private boolean restartComments(FindBean requestFindBean) {
+        if (requestFindBean == commentFindBean) {
+            return false;
+        }
+        commentsRootApi.commentsRootBeanArrayList.clear();
+        commentsAdapter.notifyDataSetChanged();
+        rv_dialog_lists.post(this::dialogData);
+        return true;
     }
 
     private int getWindowHeight() {
