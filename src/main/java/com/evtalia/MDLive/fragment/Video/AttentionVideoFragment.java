@@ -125,6 +125,7 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
     private View itemView;
     private PreloadManager mPreloadManager;
     private int mCurrentPosition;
+    private CountDownTimer mViewNumTimer;
     /**
      * True when the last released page lay above the current one. Passed to preloading as the
      * scroll direction.
@@ -784,11 +785,15 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
 
         mCurrentPosition = position;
 
+        if (mViewNumTimer != null) {
+            mViewNumTimer.cancel();
+            mViewNumTimer = null;
+        }
         if (findBean.getEpisodes() != null) {
             // Ten seconds after playback starts (10000 ms total, 1000 ms ticks, nothing done per
             // tick), the view is reported once. This happens only for items that have episodes.
-            // Every call to startPlay starts its own timer.
-            CountDownTimer timer = new CountDownTimer(10000, 1000) {
+            // Playing another page or pausing cancels a pending report.
+            mViewNumTimer = new CountDownTimer(10000, 1000) {
                 @Override
                 public void onTick(long l) {
 
@@ -799,7 +804,7 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
                     initupdateViewNum(findBean.getId());
                 }
             };
-            timer.start();
+            mViewNumTimer.start();
         }
         }
     }
@@ -1284,6 +1289,10 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
 
     @Override
     public void onPause() {
+        if (mViewNumTimer != null) {
+            mViewNumTimer.cancel();
+            mViewNumTimer = null;
+        }
         if (mVideoView != null) {
             ListenerManager.getInstance().unRegisterListener(this);
             mVideoView.stopPlay();
@@ -1302,5 +1311,11 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
             }
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroyView();
     }
 }
