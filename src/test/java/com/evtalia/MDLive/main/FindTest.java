@@ -35,6 +35,7 @@ import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.find.PostCommentActivity;
 import com.evtalia.MDLive.dialog.InputTextMsgDialog;
 import com.evtalia.MDLive.fragment.find.Activity.ChooseAddRessActivity;
+import com.evtalia.MDLive.manager.RefreshDataManager;
 import com.evtalia.mall.managers.UserManager;
 
 import androidx.fragment.app.Fragment;
@@ -234,5 +235,35 @@ public class FindTest extends AppTestBase {
             View player = row.findViewById(R.id.findvideo_view);
             assertTrue(player.getLayoutParams().height > player.getLayoutParams().width); // upright, as its cover
         }
+    }
+
+    /** A new writer's 25 posts (a page holds 20): the newest reads "<name>的第25条". */
+    private static long twentyFivePosts(String phone, String name) {
+        loginToMain(phone);
+        long writer = UserManager.getInstance().getUser().getId();
+        for (int i = 1; i <= 25; i++) {
+            JSONObject post = new JSONObject();
+            post.put("userId", writer);
+            post.put("moduleType", 2);
+            post.put("content", name + "的第" + i + "条");
+            post.put("createTime", System.currentTimeMillis());
+            backend.add("/api/live/social", post);
+        }
+        return writer;
+    }
+
+    @Test
+    public void theRecommendedPageReloadedWhileItsNextPageLoadsShowsTheNewestPosts() {
+        twentyFivePosts("13966660007", "小明");
+        MainActivity reader = loginToMain("13966660008");
+        tab(reader, 3);
+        ViewPager pages = reader.findViewById(R.id.find_vp);
+        View recommended = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
+        waitForText(recommended, "小明的第25条");
+        // the next page is on its way when another screen deletes a post and tells the lists to reload
+        ((SmartRefreshLayout) recommended.findViewById(R.id.refreshLayout)).autoLoadMore();
+        RefreshDataManager.getInstance().onStatuesChange(true);
+        waitForAnswers();
+        assertNotNull(findText(recommended, "小明的第25条"));
     }
 }
