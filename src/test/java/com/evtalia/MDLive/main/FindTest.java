@@ -266,4 +266,34 @@ public class FindTest extends AppTestBase {
         waitForAnswers();
         assertNotNull(findText(recommended, "小明的第25条"));
     }
+
+    @Test
+    public void theFollowPageKeepsItsPostsWhenItsNextPageFindsNoNetwork() throws Exception {
+        long writer = twentyFivePosts("13966660009", "小红");
+        MainActivity reader = loginToMain("13966660010");
+        JSONObject follow = new JSONObject();
+        follow.put("userId", UserManager.getInstance().getUser().getId());
+        follow.put("objId", writer);
+        follow.put("likedType", 1);
+        backend.add("/api/live/liked", follow);
+        tab(reader, 3);
+        ViewPager pages = reader.findViewById(R.id.find_vp);
+        View follows = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        waitForText(follows, "小红的第25条");
+
+        int closed; // the phone is offline: nothing answers
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
+        SmartRefreshLayout refresh = follows.findViewById(R.id.refreshLayout);
+        try {
+            refresh.autoLoadMore();
+            waitUntil("the load-more to end", () -> !refresh.isLoading());
+        } finally {
+            System.setProperty("mdlive.host", host);
+        }
+        assertNotNull(findText(follows, "小红的第25条"));
+    }
 }
