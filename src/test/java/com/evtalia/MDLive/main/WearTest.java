@@ -191,6 +191,24 @@ public class WearTest extends AppTestBase {
         waitUntil("the comment gone", () -> comments.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    public void aWearWithoutPictureSizesShowsInItsGoodsSelection() {
+        loginToMain("13977770004");
+        // a wear of the anchor's whose record holds no picture sizes, worn with the canvas bag
+        JSONObject wear = new JSONObject();
+        wear.put("userId", 1);
+        wear.put("moduleType", 1);
+        wear.put("content", "帆布包出门");
+        wear.put("filePath", "/files/goods-3.png");
+        backend.add("/api/live/social", wear);
+        JSONObject worn = new JSONObject();
+        worn.put("goodsId", 3);
+        worn.put("socialId", wear.getLongValue("id"));
+        worn.put("userId", 1);
+        backend.add("/api/live/socialGoodsRelation", worn);
+        waitForText(selection(3), "帆布包出门");
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
