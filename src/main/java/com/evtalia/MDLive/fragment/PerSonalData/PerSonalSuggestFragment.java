@@ -221,7 +221,9 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
                                 page = 1;
                                 // The list is cleared and redrawn before the reload, so the old
                                 // rows disappear even if the reload is dropped.
-                                findBeanList.clear();
+                                if (findBeanList != null) {
+                                    findBeanList.clear();
+                                }
                                 if (null != findRecyclerVidewAdapter) {
                                     findRecyclerVidewAdapter.notifyDataSetChanged();
                                 }
@@ -1023,6 +1025,7 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
 
         // The adapter is given commentsRootApi's root list. Later additions to that list are shown
         // after a notify.
+        commentsRootApi = new CommentsRootApi();
         commentsAdapter = new CommentsAdapter(commentsRootApi.commentsRootBeanArrayList, BaseActivity.mUser, getContext());
         rv_dialog_lists.setAdapter(commentsAdapter);
         dialogData();
@@ -1085,6 +1088,7 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
                     // collapses and does not fetch again.
                     if (commentsRootBean.isIsopen() == false) {
                         commentsBrachApi = new CommentsBrachApi();
+                        final CommentsBrachApi brachApi = commentsBrachApi;
                         commentsBrachApi.token = BaseActivity.mUser.getToken();
                         commentsBrachApi.commentId = commentsRootBean.getId();
                         if (commentsBrachApi.isLoading()) {
@@ -1102,7 +1106,7 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
 
                             @Override
                             public void onSuccess() {
-                                commentsRootBean.setCommentsBarchBeanArrayList(commentsBrachApi.commentsBarchBeanList);
+                                commentsRootBean.setCommentsBarchBeanArrayList(brachApi.commentsBarchBeanList);
                                 commentsRootBean.setIsopen(true);
                                 commentsRootBean.setShowName("收起");
                                 Log.i("size123", commentsRootBean.getCommentsBarchBeanArrayList().size() + "");
@@ -1132,11 +1136,12 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
      * count text.
      */
     private void dialogData() {
+        final CommentsRootApi rootApi = commentsRootApi;
         commentsRootApi.commentObjId = commentFindBean.getId();
         commentsRootApi.token = BaseActivity.mUser.getToken();
-        // Empties the shared root list and redraws before loading, so comments of the previously
-        // opened post are not shown. If a load is already running, the method returns here and the
-        // list stays empty.
+        // Empties the root list and redraws before loading, so comments of the previously opened
+        // post are not shown. Each sheet has its own CommentsRootApi, so a load still running for
+        // an earlier sheet neither stops this one nor fills it.
         commentsRootApi.commentsRootBeanArrayList.clear();
         commentsAdapter.notifyDataSetChanged();
         if (commentsRootApi.isLoading()) {
@@ -1153,6 +1158,9 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
 
             @Override
             public void onSuccess() {
+                if (rootApi != commentsRootApi) {
+                    return;
+                }
                 // The count text reflects only the root comments loaded into the list.
                 if (commentsRootApi.commentsRootBeanArrayList.size() == 0) {
                     tv_pl.setText("暂无评论");
