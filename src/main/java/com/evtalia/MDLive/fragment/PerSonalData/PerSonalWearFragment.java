@@ -239,8 +239,8 @@ public class PerSonalWearFragment extends BaseFragment {
             public void onSuccess() {
                 mRefreshLayout.finishLoadMore();
                 // An empty page appends nothing.
-                if (findApi.findBeanList.size() > 0) {
-                    // Relies on the first page having already built findWearAdapter.
+                if (findWearAdapter != null && findApi.findBeanList.size() > 0) {
+                    // Skipped until the first page has built findWearAdapter.
                     findWearAdapter.add(findApi.findBeanList);
                 }
             }
