@@ -125,8 +125,7 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
         }else {
             holder.bt_attention.setVisibility(View.VISIBLE);
         }
-        // A count of 0 shows placeholder text instead of a number, and the like callbacks read
-        // this text back.
+        // A count of 0 shows placeholder text instead of a number.
         if (content.get(position).getLikedNum() == 0) {
             holder.tv_like_num.setText("给手");
         } else {
@@ -337,9 +336,12 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
                             // icon and the count changed.
                             if (code.equals("S50001")){
                                 content.get(position).setWhetherLiked(false);
-                                holder.img_star.setImageResource(R.mipmap.icon_video_like);
-                                content.get(position).setLikedNum(Integer.valueOf(holder.tv_like_num.getText().toString())-1);
-                                holder.tv_like_num.setText(String.valueOf(content.get(position).getLikedNum()));
+                                content.get(position).setLikedNum(content.get(position).getLikedNum() - 1);
+                                // A holder recycled for another row meanwhile keeps that row's views.
+                                if (holder.getAdapterPosition() == position) {
+                                    holder.img_star.setImageResource(R.mipmap.icon_video_like);
+                                    holder.tv_like_num.setText(content.get(position).getLikedNum() == 0 ? "给手" : "" + content.get(position).getLikedNum());
+                                }
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -391,15 +393,11 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
                             // so taps before the response arrives send another POST.
                             if (code.equals("S50001")){
                                 content.get(position).setWhetherLiked(true);
-                                holder.img_star.setImageResource(R.mipmap.icon_video_like_pre);
-                                // 无点赞时显示的是占位文字，按 0 计算
-                                String likeText = holder.tv_like_num.getText().toString();
-                                // The like count shows placeholder text when the count is 0, so
-                                // any non-digit text counts as 0. For example, "给手" becomes "1"
-                                // and "12" becomes "13".
-                                int likeNum = likeText.matches("\\d+") ? Integer.parseInt(likeText) : 0;
-                                content.get(position).setLikedNum(likeNum+1);
-                                holder.tv_like_num.setText(String.valueOf(likeNum+1));
+                                content.get(position).setLikedNum(content.get(position).getLikedNum() + 1);
+                                if (holder.getAdapterPosition() == position) {
+                                    holder.img_star.setImageResource(R.mipmap.icon_video_like_pre);
+                                    holder.tv_like_num.setText(String.valueOf(content.get(position).getLikedNum()));
+                                }
                             }
                         }catch (Exception e){
                             e.printStackTrace();
