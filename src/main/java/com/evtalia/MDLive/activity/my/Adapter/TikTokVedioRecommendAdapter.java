@@ -157,8 +157,7 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
         } else {
             holder.bt_attention.setVisibility(View.VISIBLE);
         }
-        // A zero count shows placeholder text instead of a number; initLiked depends on this when
-        // it parses the text.
+        // A zero count shows placeholder text instead of a number.
         if (content.get(position).getLikedNum() == 0) {
             holder.tv_like_num.setText("给手");
         } else {
@@ -365,12 +364,13 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
                                         // Both the whetherLiked flag and likedNum in the bean
                                         // change, so a later rebind shows the new count.
                                         content.get(position).setWhetherLiked(false);
-                                        holder.img_star.setImageResource(R.mipmap.icon_video_like);
-                                        // Decrements the number on screen and stores it in the bean.
-                                        // For example, "5" becomes 4.
-                                        int likenum = Integer.valueOf(holder.tv_like_num.getText().toString()) - 1;
+                                        int likenum = content.get(position).getLikedNum() - 1;
                                         content.get(position).setLikedNum(likenum);
-                                        holder.tv_like_num.setText(String.valueOf(likenum));
+                                        // A holder recycled for another row meanwhile keeps that row's views.
+                                        if (holder.getAdapterPosition() == position) {
+                                            holder.img_star.setImageResource(R.mipmap.icon_video_like);
+                                            holder.tv_like_num.setText(likenum == 0 ? "给手" : String.valueOf(likenum));
+                                        }
 
                                     }
                                 } catch (Exception e) {
@@ -419,14 +419,12 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
                                     JSONObject jsonObject = new JSONObject(decrypt);
                                     if (jsonObject.getString("code").equals("S50001")) {
                                         content.get(position).setWhetherLiked(true);
-                                        holder.img_star.setImageResource(R.mipmap.icon_video_like_pre);
-                                        // a zero count is shown as a placeholder text, not a number
-                                        String likeText = holder.tv_like_num.getText().toString();
-                                        // For example, the placeholder text gives 0 + 1 = 1, and
-                                        // "12" gives 13.
-                                        int likenum = (likeText.matches("\\d+") ? Integer.valueOf(likeText) : 0) + 1;
+                                        int likenum = content.get(position).getLikedNum() + 1;
                                         content.get(position).setLikedNum(likenum);
-                                        holder.tv_like_num.setText(String.valueOf(likenum));
+                                        if (holder.getAdapterPosition() == position) {
+                                            holder.img_star.setImageResource(R.mipmap.icon_video_like_pre);
+                                            holder.tv_like_num.setText(String.valueOf(likenum));
+                                        }
 
                                     }
                                 } catch (Exception e) {
