@@ -90,16 +90,18 @@ public class PersonalFollowFragment extends BaseFragment implements IListener{
     }
 
     /**
-     * Appends the next page of the followed user's videos. Requires BaseActivity.mUser to be
-     * non-null and mParam1 to parse as a long; unlike initData there is no null check here.
+     * Appends the next page of the followed user's videos. Requires mParam1 to parse as a long;
+     * like initData, currentUserId is sent only when BaseActivity.mUser is non-null.
      */
     private void initAdd() {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("currentUserId",BaseActivity.mUser.getId().longValue(),new boolean[0]);
+        if (BaseActivity.mUser != null) {
+            httpParams.put("currentUserId",BaseActivity.mUser.getId().longValue(),new boolean[0]);
+        }
         httpParams.put("moduleType",3,new boolean[0]);
         httpParams.put("userId",Long.parseLong(mParam1),new boolean[0]);
         // The current page is sent and advances when its reply is read, so successive load-mores
-        // request 1, 2, 3… initData never resets it.
+        // request 1, 2, 3… initData resets it to 1 when it reloads the first page.
         httpParams.put("page",page,new boolean[0]);
         httpParams.put("size",20,new boolean[0]);
         httpParams.put("whetherFocus",0,new boolean[0]);
@@ -122,6 +124,7 @@ public class PersonalFollowFragment extends BaseFragment implements IListener{
                                 AesUtils.SecretKey = SecretKey;
                                 decrypt = AesUtils.decrypt(jsonBody);
                                 JSONArray content = JSONUtils.getJSONArray("content", JSONUtils.getJSONObject("data", JSON.parseObject(decrypt)));
+                                findBeanList.clear();
                                 int jsonLength = content.size();
                                 for (int i = 0; i < jsonLength; ++i) {
                                     FindBean findBean = new FindBean();
@@ -176,6 +179,7 @@ public class PersonalFollowFragment extends BaseFragment implements IListener{
         if (findApi.isLoading()) {
             return;
         }
+        page = 1;
         findApi.loadData(new OnRequestListener() {
             @Override
             public void onBefore() {
