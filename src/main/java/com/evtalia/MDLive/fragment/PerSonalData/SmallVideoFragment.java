@@ -63,7 +63,7 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
     private NewPerMallVerticalAdapter mallVerticalAdapter;
 
     /**
-     * param1 is sent as the userId of the first-page request, read back in onCreate.
+     * param1 is sent as the userId of the episode requests, read back in onCreate.
      */
     public static SmallVideoFragment newInstance(String param1) {
         SmallVideoFragment fragment = new SmallVideoFragment();
@@ -108,6 +108,7 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
         HttpHeaders header = new HeadersUtils().header();
         //params
         HttpParams params = new HttpParams();
+        params.put("userId", mParam1);
         params.put("whetherPublish", true);
         // The value advances only when a non-empty page comes back, so the first load-more sends
         // page 1 and the next sends page 2.
@@ -189,10 +190,12 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
         HttpHeaders header = new HeadersUtils().header();
         //params
         HttpParams params = new HttpParams();
-        // The first page filters by userId and asks for page 0, while load-more sends
-        // whetherPublish instead.
+        // Both requests filter by userId. The first page asks for page 0, and load-more also
+        // sends whetherPublish.
         params.put("userId", mParam1);
         params.put("page", 0);
+        // Load-more continues from page 1 after each first-page load.
+        page = 1;
         params.put("size", 21);
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/episodes/getEpisodes")
@@ -230,6 +233,12 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
                                 e.printStackTrace();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        if (smartfresh != null)
+                            smartfresh.finishRefresh();
                     }
                 });
 
@@ -297,7 +306,7 @@ public class SmallVideoFragment extends BaseFragment implements IListener {
         // When visible, flag 32 gets "1" only if loaded data has items. It gets "0" when nothing
         // is loaded, the list is empty, or the fragment is hidden.
         if (isVisibleToUser) {
-            if (maShiChildBean!=null){
+            if (maShiChildBean!=null && maShiChildBean.getData()!=null){
                 if (maShiChildBean.getData().getContent().size() == 0) {
                     ListenerManager.getInstance().sendBroadCast(32, "0");
                 } else {
