@@ -92,6 +92,11 @@ public class SendOutGiftFragment extends BaseFragment {
     }
 
     private void intDate() {
+        if (mUser == null) {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
+            return;
+        }
         giftNumDetailApi.token = mUser.getToken();
         giftNumDetailApi.userId = mUser.getId() + "";
         // Token and user id are set first. A call made while a request is running returns here
@@ -123,6 +128,7 @@ public class SendOutGiftFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable error) {
+                if (giftNumDetailApi.page > 0) giftNumDetailApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
@@ -131,6 +137,7 @@ public class SendOutGiftFragment extends BaseFragment {
 
             @Override
             public void onNetWorkError() {
+                if (giftNumDetailApi.page > 0) giftNumDetailApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
