@@ -112,6 +112,7 @@ public class FanFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable error) {
+                if (fanAttentionApi.page > 0) fanAttentionApi.page--;
                 // On failure the placeholder replaces the list; tv_empty keeps whatever text it
                 // already had.
                 mNulldata.setVisibility(View.VISIBLE);
@@ -122,6 +123,7 @@ public class FanFragment extends BaseFragment {
 
             @Override
             public void onNetWorkError() {
+                if (fanAttentionApi.page > 0) fanAttentionApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
