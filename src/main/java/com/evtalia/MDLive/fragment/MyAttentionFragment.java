@@ -112,6 +112,7 @@ public class MyAttentionFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e) {
+                if (fanAttentionApi.page > 0) fanAttentionApi.page--;
 
                 // On failure the list is hidden behind the placeholder, even if earlier pages were
                 // loaded.
@@ -123,6 +124,7 @@ public class MyAttentionFragment extends BaseFragment {
 
             @Override
             public void onNetWorkError() {
+                if (fanAttentionApi.page > 0) fanAttentionApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
