@@ -473,6 +473,7 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
                     // closed.
                     if (!commentsRootBean.isIsopen()) {
                         commentsBrachApi = new CommentsBrachApi();
+                        final CommentsBrachApi brachApi = commentsBrachApi;
                         commentsBrachApi.token = mUser.getToken();
                         commentsBrachApi.commentId = commentsRootBean.getId();
                         if (commentsBrachApi.isLoading()) {
@@ -481,7 +482,7 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
                         commentsBrachApi.loadData(new OnRequestListener() {
                             @Override
                             public void onSuccess() {
-                                commentsRootBean.setCommentsBarchBeanArrayList(commentsBrachApi.commentsBarchBeanList);
+                                commentsRootBean.setCommentsBarchBeanArrayList(brachApi.commentsBarchBeanList);
                                 commentsRootBean.setIsopen(true);
                                 commentsRootBean.setShowName("收起");
                                 Log.i("size123", commentsRootBean.getCommentsBarchBeanArrayList().size() + "");
