@@ -437,6 +437,7 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
                     // loaded replies. A failed fetch leaves the root collapsed.
                     if (!commentsRootBean.isIsopen()){
                         commentsBrachApi=new CommentsBrachApi();
+                        final CommentsBrachApi brachApi = commentsBrachApi;
                         commentsBrachApi.token=mUser.getToken();
                         commentsBrachApi.commentId=commentsRootBean.getId();
                         if (commentsBrachApi.isLoading())return;
@@ -448,7 +449,7 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
 
                             @Override
                             public void onSuccess() {
-                                commentsRootBean.setCommentsBarchBeanArrayList(commentsBrachApi.commentsBarchBeanList);
+                                commentsRootBean.setCommentsBarchBeanArrayList(brachApi.commentsBarchBeanList);
                                 commentsRootBean.setIsopen(true);
                                 commentsRootBean.setShowName("收起");
                                 Log.i("size123",commentsRootBean.getCommentsBarchBeanArrayList().size()+"");
