@@ -194,6 +194,7 @@ public class WearDetailActivity extends BaseActivity implements LoginDialogUtils
                                 // CommentsBrachApi.
                                 if (!commentsRootBean.isIsopen()) {
                                     commentsBrachApi = new CommentsBrachApi();
+                                    final CommentsBrachApi brachApi = commentsBrachApi;
                                     commentsBrachApi.token = mUser.getToken();
                                     commentsBrachApi.commentId = commentsRootBean.getId();
                                     if (commentsBrachApi.isLoading()) {
@@ -207,7 +208,7 @@ public class WearDetailActivity extends BaseActivity implements LoginDialogUtils
 
                                         @Override
                                         public void onSuccess() {
-                                            commentsRootBean.setCommentsBarchBeanArrayList(commentsBrachApi.commentsBarchBeanList);
+                                            commentsRootBean.setCommentsBarchBeanArrayList(brachApi.commentsBarchBeanList);
                                             commentsRootBean.setIsopen(true);
                                             commentsRootBean.setShowName("收起");
                                             Log.i("size123", commentsRootBean.getCommentsBarchBeanArrayList().size() + "");
