@@ -258,6 +258,7 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
         rv_dialog_lists.setLayoutManager(new LinearLayoutManager(mContext));
         // 设置默认动画,增加和删除
         rv_dialog_lists.setItemAnimator(new DefaultItemAnimator());
+        commentsRootApi = new CommentsRootApi();
         commentsAdapter = new LatelyCommentsAdapter(commentsRootApi.commentsRootBeanArrayList, mUser, mContext);
         rv_dialog_lists.setAdapter(commentsAdapter);
         /**
@@ -336,6 +337,7 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
                     // fetched replies.
                     if (!commentsRootBean.isIsopen()) {
                         commentsBrachApi = new CommentsBrachApi();
+                        final CommentsBrachApi brachApi = commentsBrachApi;
                         commentsBrachApi.token = mUser.getToken();
                         commentsBrachApi.commentId = commentsRootBean.getId();
                         if (commentsBrachApi.isLoading()) {
@@ -349,7 +351,7 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
 
                             @Override
                             public void onSuccess() {
-                                commentsRootBean.setCommentsBarchBeanArrayList(commentsBrachApi.commentsBarchBeanList);
+                                commentsRootBean.setCommentsBarchBeanArrayList(brachApi.commentsBarchBeanList);
                                 commentsRootBean.setIsopen(true);
                                 commentsRootBean.setShowName("收起");
                                 Log.i("size123", commentsRootBean.getCommentsBarchBeanArrayList().size() + "");
@@ -379,11 +381,12 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
     }
 
     private void dialogData() {
+        final CommentsRootApi rootApi = commentsRootApi;
         commentsRootApi.commentObjId = commentFindBean.getId();
         commentsRootApi.token = mUser.getToken();
         // The list is cleared and the adapter notified before loading, so the sheet never shows
-        // the previous post's comments. If a load is already running, it returns with the list
-        // left empty.
+        // the previous post's comments. Each sheet has its own CommentsRootApi, so a load still
+        // running for an earlier sheet neither stops this one nor fills it.
         commentsRootApi.commentsRootBeanArrayList.clear();
         commentsAdapter.notifyDataSetChanged();
         if (commentsRootApi.isLoading()) {
@@ -397,6 +400,9 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
 
             @Override
             public void onSuccess() {
+                if (rootApi != commentsRootApi) {
+                    return;
+                }
                 // The header counts only top-level comments; branch replies are not included.
                 if (commentsRootApi.commentsRootBeanArrayList.size() == 0) {
                     tv_pl.setText("暂无评论");
