@@ -423,6 +423,7 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
         rv_dialog_lists.setHasFixedSize(true);
         rv_dialog_lists.setLayoutManager(new LinearLayoutManager(getContext()));
         rv_dialog_lists.setItemAnimator(new DefaultItemAnimator());
+        commentsRootApi = new CommentsRootApi();
         commentsAdapter = new VideoCommentsAdapter(commentsRootApi.commentsRootBeanArrayList,mUser,getContext());
         rv_dialog_lists.setAdapter(commentsAdapter);
         dialogData();
@@ -480,6 +481,7 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
                     // collapses ("收起" collapse, "展开" expand) and keeps the loaded replies.
                     if (!itemcommentsRootBean.isIsopen()) {
                         commentsBrachApi = new CommentsBrachApi();
+                        final CommentsBrachApi brachApi = commentsBrachApi;
                         commentsBrachApi.token = mUser.getToken();
                         commentsBrachApi.commentId = itemcommentsRootBean.getId();
                         if (commentsBrachApi.isLoading()) {
@@ -488,7 +490,7 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
                         commentsBrachApi.loadData(new OnRequestListener() {
                             @Override
                             public void onSuccess() {
-                                itemcommentsRootBean.setCommentsBarchBeanArrayList(commentsBrachApi.commentsBarchBeanList);
+                                itemcommentsRootBean.setCommentsBarchBeanArrayList(brachApi.commentsBarchBeanList);
                                 itemcommentsRootBean.setIsopen(true);
                                 itemcommentsRootBean.setShowName("收起");
                                 Log.i("size123", itemcommentsRootBean.getCommentsBarchBeanArrayList().size() + "");
@@ -522,10 +524,12 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
         });
     }
     private void dialogData() {
+        final CommentsRootApi rootApi = commentsRootApi;
         commentsRootApi.commentObjId = commentFindBean.getId();
         commentsRootApi.token = mUser.getToken();
         // The list is cleared before loading so the previous video's comments are never shown
-        // under this one. A request that is already loading causes the new load to be skipped.
+        // under this one. Each sheet has its own CommentsRootApi, so a load still running for an
+        // earlier sheet neither stops this one nor fills it.
         commentsRootApi.commentsRootBeanArrayList.clear();
         commentsAdapter.notifyDataSetChanged();
         if (commentsRootApi.isLoading()) {
@@ -534,6 +538,9 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
         commentsRootApi.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
+                if (rootApi != commentsRootApi) {
+                    return;
+                }
                 // The header counts the root comments held in the list; an empty list shows
                 // "暂无评论".
                 if (commentsRootApi.commentsRootBeanArrayList.size()==0){
