@@ -37,6 +37,7 @@ import com.evtalia.MDLive.activity.my.Activity.EditorActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -212,6 +213,30 @@ public class PersonalDataTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), NewPersonalDataActivity.class).putExtra("id", (long) him.getId()));
         waitForText(page, him.getNickName());
         waitForText(page, "他的视频");
+    }
+
+    @Test
+    public void hisShortVideosLoadedMoreTwiceShowEachOnce() {
+        loginToMain("13955550007");
+        User other = UserManager.getInstance().getUser();
+        for (int i = 1; i <= 21; i++) {
+            post(other, 3, "他的随心看" + i);
+        }
+        loginToMain("13955550008");
+        NewPersonalDataActivity page = start(NewPersonalDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPersonalDataActivity.class).putExtra("id", (long) other.getId()));
+        ViewPager pager = page.findViewById(R.id.viewpager);
+        waitUntil("the tabs", () -> pager.getAdapter() != null);
+        pager.setCurrentItem(3);
+        RecyclerView clips = ((Fragment) pager.getAdapter().instantiateItem(pager, 3)).getView().findViewById(R.id.recyclerview);
+        waitUntil("his first page", () -> clips.getAdapter() != null && clips.getAdapter().getItemCount() == 20);
+        SmartRefreshLayout more = page.findViewById(R.id.smartfresh);
+        for (int i = 0; i < 2; i++) {
+            more.autoLoadMore();
+            waitUntil("the next page", () -> !more.isLoading());
+            waitForAnswers();
+        }
+        assertEquals(21, clips.getAdapter().getItemCount());
     }
 
     private static String readData() {
