@@ -239,6 +239,36 @@ public class PersonalDataTest extends AppTestBase {
         assertEquals(21, clips.getAdapter().getItemCount());
     }
 
+    @Test
+    public void hisVideosTabLoadsMoreOfHisOwnSeriesOnly() {
+        loginToMain("13955550009");
+        User him = UserManager.getInstance().getUser();
+        for (int i = 1; i <= 22; i++) {
+            JSONObject series = new JSONObject();
+            series.put("userId", him.getId());
+            series.put("episodesName", "他的短剧" + i);
+            series.put("episodesPic", "/files/episode-1.png");
+            series.put("episodes", 1);
+            series.put("updateNum", 1);
+            series.put("whetherPublish", true);
+            backend.add("/api/video/episodes", series);
+        }
+        loginToMain("13955550010");
+        NewPersonalDataActivity page = start(NewPersonalDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPersonalDataActivity.class).putExtra("id", (long) him.getId()));
+        ViewPager pager = page.findViewById(R.id.viewpager);
+        waitUntil("the tabs", () -> pager.getAdapter() != null);
+        pager.setCurrentItem(4);
+        View videos = ((Fragment) pager.getAdapter().instantiateItem(pager, 4)).getView();
+        RecyclerView grid = videos.findViewById(R.id.recyclerview);
+        waitUntil("his first page", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 21);
+        SmartRefreshLayout more = videos.findViewById(R.id.smartfresh);
+        more.autoLoadMore();
+        waitUntil("the next page", () -> !more.isLoading());
+        waitForAnswers();
+        assertEquals(22, grid.getAdapter().getItemCount());
+    }
+
     private static String readData() {
         try {
             return new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
