@@ -147,6 +147,7 @@ public class WalletDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
+                if (walletDetailApi.page > 0) walletDetailApi.page--;
                 // On failure the placeholder is shown, but rows already in detailBeans stay in the
                 // list.
                 if (mNulldata != null){
@@ -159,6 +160,7 @@ public class WalletDetailActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
+                if (walletDetailApi.page > 0) walletDetailApi.page--;
                 if (mNulldata != null){
                     mNulldata.setVisibility(View.VISIBLE);
                     mRecyclerView.setVisibility(View.GONE);
