@@ -142,6 +142,7 @@ public class WalletDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error) {
+                if (walletDetailApi.page > 0) walletDetailApi.page--;
                 // Failures reuse the empty view but leave tv_empty's text unchanged.
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
@@ -152,6 +153,7 @@ public class WalletDetailActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
+                if (walletDetailApi.page > 0) walletDetailApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
 
