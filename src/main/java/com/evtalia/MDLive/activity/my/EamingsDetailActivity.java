@@ -122,6 +122,7 @@ public class EamingsDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable t) {
+                if (eamingsDetailApi.page > 0) eamingsDetailApi.page--;
                 // On failure the empty view is shown without setting tv_empty text.
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
@@ -131,6 +132,7 @@ public class EamingsDetailActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
+                if (eamingsDetailApi.page > 0) eamingsDetailApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
