@@ -103,12 +103,14 @@ public class MaduoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error) {
+                if (maduoDetailApi.page > 0) maduoDetailApi.page--;
                 mRefreshLayout.finishLoadMore();
                 mRefreshLayout.finishRefresh();
             }
 
             @Override
             public void onNetWorkError() {
+                if (maduoDetailApi.page > 0) maduoDetailApi.page--;
                 mRefreshLayout.finishLoadMore();
                 mRefreshLayout.finishRefresh();
             }
