@@ -117,6 +117,7 @@ public class WatchActivity extends BaseActivity {
 
             @Override
             public void onNetWorkError() {
+                if (myguardApi.page > 0) myguardApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
@@ -125,6 +126,7 @@ public class WatchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error) {
+                if (myguardApi.page > 0) myguardApi.page--;
                 mNulldata.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
