@@ -324,6 +324,7 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
 
             @Override
             public void onFailure(Throwable error) {
+                if (findApi.page > 0) findApi.page--;
                 avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
@@ -362,6 +363,7 @@ public class FollowFragment extends BaseFragment implements ShareDialogUtils.OnC
 
             @Override
             public void onNetWorkError() {
+                if (findApi.page > 0) findApi.page--;
                 avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
