@@ -491,6 +491,7 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
                 if (restartFeedLoad()) {
                     return;
                 }
+                if (findApi.page > 0) findApi.page--;
                 avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
@@ -507,6 +508,7 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
                 if (restartFeedLoad()) {
                     return;
                 }
+                if (findApi.page > 0) findApi.page--;
                 avLoading.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
