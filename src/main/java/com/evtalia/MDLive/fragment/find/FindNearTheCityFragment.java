@@ -403,6 +403,7 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
 
             @Override
             public void onFailure(Throwable error) {
+                if (findApi.page > 0) findApi.page--;
                 // The view updates run only when all four views are non-null.
                 if (avLoading != null && mRefreshLayout != null && mRecyclerView != null && viewNullData != null) {
                     avLoading.setVisibility(View.GONE);//加载失败
@@ -424,6 +425,7 @@ public class FindNearTheCityFragment extends BaseFragment implements ShareDialog
 
             @Override
             public void onNetWorkError() {
+                if (findApi.page > 0) findApi.page--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();//网络异常暂无数据
                 // On a network error the loading indicator is hidden and the empty view is shown,
