@@ -765,6 +765,9 @@ public class LatelyStateActivity extends BaseActivity implements ShareDialogUtil
             public void onNetWorkError() {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
+                if (findApi.page > 0) {
+                    findApi.page--;
+                }
                 mRecyclerView.setVisibility(View.GONE);
                 mNulldata.setVisibility(View.VISIBLE);
             }
