@@ -381,12 +381,14 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
 
             @Override
             public void onFailure(Throwable th) {
+                if (commentsRootApi.page > 0) commentsRootApi.page--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onNetWorkError() {
+                if (commentsRootApi.page > 0) commentsRootApi.page--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
