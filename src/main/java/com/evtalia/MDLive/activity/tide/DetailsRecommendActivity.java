@@ -436,12 +436,14 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
 
             @Override
             public void onFailure(Throwable error) {
+                if (commentsRootApi.page > 0) commentsRootApi.page--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onNetWorkError() {
+                if (commentsRootApi.page > 0) commentsRootApi.page--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
