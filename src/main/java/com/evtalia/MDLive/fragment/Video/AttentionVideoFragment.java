@@ -1077,6 +1077,7 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
 
             @Override
             public void onFailure(Throwable e) {
+                if (findApi.page > 0) findApi.page--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
@@ -1088,6 +1089,7 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
 
             @Override
             public void onNetWorkError() {
+                if (findApi.page > 0) findApi.page--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
