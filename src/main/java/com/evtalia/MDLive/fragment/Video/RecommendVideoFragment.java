@@ -1114,6 +1114,7 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
 
             @Override
             public void onFailure(Throwable throwable) {
+                if (findApi.page > 0) findApi.page--;
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
@@ -1122,6 +1123,7 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
 
             @Override
             public void onNetWorkError() {
+                if (findApi.page > 0) findApi.page--;
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
