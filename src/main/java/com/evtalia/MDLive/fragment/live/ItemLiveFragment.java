@@ -320,12 +320,22 @@ public class ItemLiveFragment extends BaseFragment implements OnBannerListener, 
 
             @Override
             public void onFailure(Throwable error) {
+                if (liveApi.anchorLiveBeans.size() == 0) {
+                    if (liveUsersApi.page > 0) liveUsersApi.page--;
+                } else if (liveApi.page > 0) {
+                    liveApi.page--;
+                }
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onNetWorkError() {
+                if (liveApi.anchorLiveBeans.size() == 0) {
+                    if (liveUsersApi.page > 0) liveUsersApi.page--;
+                } else if (liveApi.page > 0) {
+                    liveApi.page--;
+                }
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
@@ -356,12 +366,14 @@ public class ItemLiveFragment extends BaseFragment implements OnBannerListener, 
 
             @Override
             public void onFailure(Throwable error) {
+                if (liveUsersApi.page > 0) liveUsersApi.page--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onNetWorkError() {
+                if (liveUsersApi.page > 0) liveUsersApi.page--;
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
