@@ -175,11 +175,13 @@ public class TangChaoFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Throwable e) {
+                    page--;
                     refreshLayout.finishLoadMore();
                 }
 
                 @Override
                 public void onNetWorkError() {
+                    page--;
                     refreshLayout.finishLoadMore();
                 }
             });
