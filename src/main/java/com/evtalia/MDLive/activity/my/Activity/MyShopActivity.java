@@ -220,6 +220,15 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
                     mRefreshLayout.finishLoadMore();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                page--;
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishLoadMore();
+                }
+            }
         });
     }
 
