@@ -201,6 +201,15 @@ public class MyShopActivity extends BaseActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        page--;
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.finishLoadMore();
+                        }
+                    }
                 });
     }
 
