@@ -97,8 +97,8 @@ public class PersonalShopFragment extends BaseFragment implements IListener {
         params.put("issueUserId", mParam1);
         params.put("whetherDel", false);
         params.put("whetherPublish", true);
-        // Post-increment advances the counter when the request is sent, whether or not it succeeds
-        // or returns items.
+        // Post-increment advances the counter when the request is sent, whether or not it returns
+        // items; a failed request steps it back.
         params.put("page", page++);
         params.put("size", 20);
         GetRequest<String> goods = OkGo.get(MyApp.myApp.getHost() + "/api/mall/goods/app");
@@ -139,6 +139,15 @@ public class PersonalShopFragment extends BaseFragment implements IListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                page--;
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
