@@ -190,6 +190,14 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
+                        }
+                    }
                 });
     }
 
@@ -450,6 +458,13 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                         }
                     }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
+                        }
+                    }
                 });
     }
 
@@ -487,6 +502,14 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
                         }
                     }
                 });
@@ -528,6 +551,14 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
+                        }
                     }
                 });
     }
