@@ -355,7 +355,7 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
         params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
         // Post-increment sends the current value and advances page as soon as the request is
-        // built, whether or not it succeeds.
+        // built; a failed request steps it back.
         params.put("page", page++, new boolean[0]);
         params.put("size", 20, new boolean[0]);
 
@@ -400,6 +400,15 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        page--;
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
+                        }
                     }
                 });
 
@@ -454,6 +463,15 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        page--;
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
+                        }
+                    }
                 });
 
     }
@@ -505,6 +523,15 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        page--;
+                        if (smartfresh != null) {
+                            smartfresh.finishLoadMore();
+                        }
                     }
                 });
 
