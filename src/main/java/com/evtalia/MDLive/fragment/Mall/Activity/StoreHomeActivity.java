@@ -620,9 +620,10 @@ public class StoreHomeActivity extends BaseActivity implements OnTabSelectListen
 
     @Override
     public void notifyAllActivity(int listenerType, String jsonRet) {
-        // Listener type 31 ends the load-more state begun in onLoadMore. All other types are
-        // ignored.
+        // Listener type 31 ends the load-more state begun in onLoadMore; a failed one also steps
+        // the page back. All other types are ignored.
         if (listenerType == 31) {
+            if ("failed".equals(jsonRet)) page--;
             smartfresh.finishLoadMore();
         }
 

@@ -142,7 +142,8 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
     }
 
     /**
-     * Load-more: appends the given page; listeners get 31 when it has arrived or failed.
+     * Load-more: appends the given page; listeners get 31 when it has arrived, or 31 with "failed"
+     * when it failed.
      */
     public void onLoadMore(RefreshLayout refreshLayout, String categoryId, int page) {
         this.categoryId = categoryId == null ? 0 : Integer.parseInt(categoryId);
@@ -172,7 +173,7 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        ListenerManager.getInstance().sendBroadCast(31, "");
+                        ListenerManager.getInstance().sendBroadCast(31, "failed");
                     }
                 });
     }
