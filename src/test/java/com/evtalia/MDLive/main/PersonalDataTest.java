@@ -269,6 +269,29 @@ public class PersonalDataTest extends AppTestBase {
         assertEquals(22, grid.getAdapter().getItemCount());
     }
 
+    @Test
+    public void hisOwnPageRefreshedTwiceEditsHisOnePhotoOnce() {
+        loginToMain("13955550011");
+        User me = UserManager.getInstance().getUser();
+        JSONObject photo = new JSONObject();
+        photo.put("userId", me.getId());
+        photo.put("currentPicPath", "/files/goods-1.png");
+        backend.add("/api/live/appPersonalCenter", photo);
+        NewPersonalDataActivity page = start(NewPersonalDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPersonalDataActivity.class).putExtra("id", (long) me.getId()));
+        waitForText(page, me.getNickName());
+        SmartRefreshLayout refresh = page.findViewById(R.id.smartfresh);
+        for (int i = 0; i < 2; i++) {
+            refresh.autoRefresh();
+            waitUntil("the refresh to end", () -> !refresh.isRefreshing());
+            waitForAnswers();
+        }
+        click(page, R.id.tv_edit);
+        EditorActivity editor = startWhenAsked(EditorActivity.class);
+        // his avatar, then his one photo
+        assertEquals(2, ((RecyclerView) editor.findViewById(R.id.editorRecylerview)).getAdapter().getItemCount());
+    }
+
     private static String readData() {
         try {
             return new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
