@@ -292,6 +292,49 @@ public class PersonalDataTest extends AppTestBase {
         assertEquals(2, ((RecyclerView) editor.findViewById(R.id.editorRecylerview)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void hisShopTabsLoadMoreWithoutNetworkEndsAndThenBringsHisNextGoods() throws Exception {
+        loginToMain("13955550012");
+        User other = UserManager.getInstance().getUser();
+        for (int i = 1; i <= 21; i++) {
+            JSONObject goods = new JSONObject();
+            goods.put("name", "他的好物" + i);
+            goods.put("issueUserId", other.getId());
+            goods.put("whetherPublish", true);
+            goods.put("whetherDel", false);
+            goods.put("price", 9.9);
+            goods.put("pic", "/files/goods-1.png");
+            goods.put("frontPic", "/files/goods-1.png");
+            backend.add("/api/mall/goods", goods);
+        }
+        loginToMain("13955550013");
+        NewPersonalDataActivity page = start(NewPersonalDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPersonalDataActivity.class).putExtra("id", (long) other.getId()));
+        ViewPager pager = page.findViewById(R.id.viewpager);
+        waitUntil("the tabs", () -> pager.getAdapter() != null);
+        pager.setCurrentItem(2);
+        RecyclerView grid = ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).getView().findViewById(R.id.recyclerview);
+        waitUntil("his first page", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 20);
+        SmartRefreshLayout more = page.findViewById(R.id.smartfresh);
+
+        int closed; // the phone is offline: nothing answers
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://localhost:" + closed);
+        try {
+            more.autoLoadMore();
+            waitUntil("the load-more to end", () -> !more.isLoading());
+        } finally {
+            System.setProperty("mdlive.host", host);
+        }
+        more.autoLoadMore();
+        waitUntil("the next page", () -> !more.isLoading());
+        waitForAnswers();
+        assertEquals(21, grid.getAdapter().getItemCount());
+    }
+
     private static String readData() {
         try {
             return new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
