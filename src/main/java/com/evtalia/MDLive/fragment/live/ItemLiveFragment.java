@@ -320,26 +320,30 @@ public class ItemLiveFragment extends BaseFragment implements OnBannerListener, 
 
             @Override
             public void onFailure(Throwable error) {
-                if (liveApi.anchorLiveBeans.size() == 0) {
-                    if (liveUsersApi.page > 0) liveUsersApi.page--;
-                } else if (liveApi.page > 0) {
-                    liveApi.page--;
-                }
+                stepLoadMorePageBack();
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onNetWorkError() {
-                if (liveApi.anchorLiveBeans.size() == 0) {
-                    if (liveUsersApi.page > 0) liveUsersApi.page--;
-                } else if (liveApi.page > 0) {
-                    liveApi.page--;
-                }
+                stepLoadMorePageBack();
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
         });
+    }
+
+    /**
+     * A failed request steps back the page that load-more advanced: the users' page while no one
+     * is live, else the lives' page.
+     */
+    private void stepLoadMorePageBack() {
+        if (liveApi.anchorLiveBeans.size() == 0) {
+            if (liveUsersApi.page > 0) liveUsersApi.page--;
+        } else if (liveApi.page > 0) {
+            liveApi.page--;
+        }
     }
 
     private void getLiveUsers() {
