@@ -388,7 +388,7 @@ public class BiddingMyOrderDetailActivity extends BaseActivity {
                 }
             });
             HttpParams params = new HttpParams();
-            params.put("id", id, new boolean[0]);
+            params.put("id", id);
 
 
             // The order is looked up by its id passed as a query parameter.

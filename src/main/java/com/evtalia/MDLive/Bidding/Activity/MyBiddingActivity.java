@@ -136,10 +136,10 @@ public class MyBiddingActivity extends BaseActivity {
         // Page 0 with size 10000 fetches the whole list in one request, which is why load-more is
         // turned off. whetherDel 0 leaves out soft-deleted items.
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/auctionGoods")
-                .params("issueUserId", mUser.getId(), new boolean[0])
-                .params("size", 10000, new boolean[0])
-                .params("page", 0, new boolean[0])
-                .params("whetherDel", 0, new boolean[0])
+                .params("issueUserId", mUser.getId())
+                .params("size", 10000)
+                .params("page", 0)
+                .params("whetherDel", 0)
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
