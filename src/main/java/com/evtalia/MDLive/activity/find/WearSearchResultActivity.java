@@ -170,10 +170,10 @@ public class WearSearchResultActivity extends BaseActivity  implements IListener
      */
     private void initAdd(){
         HttpParams params = new HttpParams();
-        params.put("blurry", name, new boolean[0]);
-        params.put("whetherDel", 0, new boolean[0]);//是否删除
-        params.put("verifyStatus",1, new boolean[0]);//审核状态
-        params.put("whetherPublish",true, new boolean[0]);//是否上架
+        params.put("blurry", name);
+        params.put("whetherDel", 0);//是否删除
+        params.put("verifyStatus",1);//审核状态
+        params.put("whetherPublish",true);//是否上架
         // The current value is sent; page moves on only when a non-empty page comes back.
         params.put("page", page, new boolean[0]);//页码
         params.put("size", 20, new boolean[0]);//分页

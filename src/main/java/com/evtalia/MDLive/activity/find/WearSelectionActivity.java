@@ -155,8 +155,8 @@ public class WearSelectionActivity extends BaseActivity {
 
     private void initAdd() {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("currentUserId", mUser.getId(), new boolean[0]);
-        httpParams.put("goodsId", id, new boolean[0]);
+        httpParams.put("currentUserId", mUser.getId());
+        httpParams.put("goodsId", id);
         // The current page is sent; the counter advances only once a success code comes back, so a
         // failed request asks for the same page again.
         httpParams.put("page", page, new boolean[0]);
@@ -220,8 +220,8 @@ public class WearSelectionActivity extends BaseActivity {
 
     private void getSocialGoodsRelation() {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("currentUserId", mUser.getId(), new boolean[0]);
-        httpParams.put("goodsId", id, new boolean[0]);
+        httpParams.put("currentUserId", mUser.getId());
+        httpParams.put("goodsId", id);
         // The first page is 0, while load-more continues from the page field.
         httpParams.put("page", 0, new boolean[0]);
         httpParams.put("size", 20, new boolean[0]);

@@ -204,7 +204,7 @@ public class AliNewsActivity extends BaseActivity {
          *alipayUserConfig
          */
         GetRequest<String> stringGetRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/alipayUserConfig").
-                params("userId", mUser.getId().longValue(), new boolean[0]).
+                params("userId", mUser.getId().longValue()).
                 headers(new HeadersUtils().header());
         stringGetRequest.execute(new StringCallback() {
             @Override

@@ -101,7 +101,7 @@ public class CommodityWindowActivity extends BaseActivity{
     private List<AnchorOfoBean.DataDTO.ContentDTO> mdata=new ArrayList<>();
     private void initData() {
         HttpParams paramsJsonObject = new HttpParams();
-        paramsJsonObject.put("anchorId",mUser.getId().longValue(),new boolean[0]);
+        paramsJsonObject.put("anchorId",mUser.getId().longValue());
         GetRequest getRequest = OkGo.get(MyApp.myApp.getHost() + "/api/mall/goodsAnchorRelation")
                 .params(paramsJsonObject)
                 .headers(new HeadersUtils().header());

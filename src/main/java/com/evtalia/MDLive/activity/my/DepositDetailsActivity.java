@@ -94,7 +94,7 @@ public class DepositDetailsActivity extends BaseActivity {
      */
     private void initData() {
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/marginDetail")
-                .params("userId", mUser.getId(), new boolean[0])
+                .params("userId", mUser.getId())
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override

@@ -153,9 +153,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
         // The mall and video endpoints key the user as earningsUserId, while the live endpoint
         // uses userId.
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
-        params.put("page", 0, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
+        params.put("page", 0);
+        params.put("size", 20);
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/mEarningsOrWithdrawal")
                 .params(params)
@@ -259,11 +259,11 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
         page = 1;
         HttpParams params = new HttpParams();
 
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
         // Only the video requests send earningsType. The mall and live requests don't carry it.
-        params.put("earningsType", 2, new boolean[0]);
-        params.put("page", 0, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("earningsType", 2);
+        params.put("page", 0);
+        params.put("size", 20);
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/vEarningsOrWithdrawal")
                 .params(params)
@@ -353,11 +353,11 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
     private void initMallAdd() {
         HttpParams params = new HttpParams();
 
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
         // Post-increment sends the current value and advances page as soon as the request is
         // built; a failed request steps it back.
-        params.put("page", page++, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("page", page++);
+        params.put("size", 20);
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/mEarningsOrWithdrawal")
                 .params(params)
@@ -420,10 +420,10 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
     private void initVideoAdd() {
         HttpParams params = new HttpParams();
 
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
-        params.put("earningsType", 2, new boolean[0]);
-        params.put("page", page++, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
+        params.put("earningsType", 2);
+        params.put("page", page++);
+        params.put("size", 20);
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/vEarningsOrWithdrawal")
                 .params(params)
@@ -482,9 +482,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
     private void initLiveAdd() {
         HttpParams params = new HttpParams();
 
-        params.put("userId", mUser.getId().longValue(), new boolean[0]);
-        params.put("page", page++, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("userId", mUser.getId().longValue());
+        params.put("page", page++);
+        params.put("size", 20);
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/earningsOrWithdrawal")
                 .params(params)
@@ -545,9 +545,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
         HttpParams params = new HttpParams();
 
-        params.put("userId", mUser.getId().longValue(), new boolean[0]);
-        params.put("page", 0, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("userId", mUser.getId().longValue());
+        params.put("page", 0);
+        params.put("size", 20);
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/earningsOrWithdrawal")
                 .params(params)

@@ -207,7 +207,7 @@ public class MyLiveActivity extends BaseActivity implements View.OnClickListener
             return;
         }
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/anchorLive")
-                .params("anchorId", mUser.getId().longValue(), new boolean[0])
+                .params("anchorId", mUser.getId().longValue())
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override

@@ -491,7 +491,7 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
         if(mUser.getId() != null){
         //请求支付宝用户配置数据
         OkGo.<String>get(MyApp.myApp.getHost() +"/api/alipayUserConfig")
-                .params("userId",mUser.getId().longValue(),new boolean[0])
+                .params("userId",mUser.getId().longValue())
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override

@@ -479,7 +479,7 @@ public class SelectedWorksVideoDialog extends BottomPopupView implements IListen
     private void initVedioRecommend() {
         HttpParams hp = new HttpParams();
         // anchorId goes as a long query parameter. The empty boolean array passes no replace flag.
-        hp.put("anchorId",mUser.getId().longValue(), new boolean[0]);
+        hp.put("anchorId",mUser.getId().longValue());
 
         OkGo.<String>get( MyApp.myApp.getHost() + "/api/video/episodesAnchorRelation"
         ).params(hp).headers(new HeadersUtils().header()).execute(new StringCallback() {

@@ -144,9 +144,9 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
         HeadersUtils headersUtils = new HeadersUtils();
         HttpHeaders headers = headersUtils.header();
         HttpParams httpParams = new HttpParams();
-        httpParams.put("userId", mUser.getId(), new boolean[0]);
-        httpParams.put("authRole", 0, new boolean[0]);
-        httpParams.put("authType", 1, new boolean[0]);
+        httpParams.put("userId", mUser.getId());
+        httpParams.put("authRole", 0);
+        httpParams.put("authType", 1);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/agentCode/getAgentAuth")
                 .params(httpParams)
                 .headers(headers)
@@ -202,9 +202,9 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
                     }
                 });
         httpParams.clear();
-        httpParams.put("userId", mUser.getId(), new boolean[0]);
-        httpParams.put("authRole", 2, new boolean[0]);
-        httpParams.put("authType", 1, new boolean[0]);
+        httpParams.put("userId", mUser.getId());
+        httpParams.put("authRole", 2);
+        httpParams.put("authType", 1);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/agentCode/getAgentAuth")
                 .params(httpParams)
                 .headers(headers)
@@ -261,7 +261,7 @@ public class CertificationCenterActivity extends BaseActivity implements PhoneDi
                     }
                 });
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/agentRelation")
-                .params("userId", mUser.getId(), new boolean[0])
+                .params("userId", mUser.getId())
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override

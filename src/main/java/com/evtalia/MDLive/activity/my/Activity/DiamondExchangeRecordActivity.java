@@ -84,9 +84,9 @@ public class DiamondExchangeRecordActivity extends BaseActivity {
     private void initData() {
         if (mUser != null) {
             HttpParams httpParams = new HttpParams();
-            httpParams.put("buyersId", mUser.getId().longValue(), new boolean[0]);
-            httpParams.put("page", 0, new boolean[0]);
-            httpParams.put("size", 100, new boolean[0]);
+            httpParams.put("buyersId", mUser.getId().longValue());
+            httpParams.put("page", 0);
+            httpParams.put("size", 100);
             OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/diamondGoodsOrder")
                     .params(httpParams)
                     .headers(new HeadersUtils().header())

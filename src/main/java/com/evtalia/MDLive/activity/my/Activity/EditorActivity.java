@@ -604,7 +604,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
     //头像上传
     private void postHead(int select) {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("userId", mUser.getId().longValue(), new boolean[0]);
+        httpParams.put("userId", mUser.getId().longValue());
         // Only the first selected item is sent. An empty picList throws here.
         httpParams.put("avatar", new File(picList.get(0).getCompressPath()));
         PostRequest postRequest = OkGo.post(MyApp.myApp.getHost() + "/api/users/updateAvatar");

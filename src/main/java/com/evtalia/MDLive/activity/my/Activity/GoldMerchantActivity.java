@@ -176,7 +176,7 @@ public class GoldMerchantActivity extends BaseActivity implements IListener {
         pageName = this.mUser.getMajId() + " - 《邀请好友》 ";
         StatService.onPageStart(this, pageName);
         GetRequest<String> request = OkGo.<String>get(MyApp.myApp.getHost() + "/api/system/paidVersion")
-                .params("userId", mUser.getId().longValue(), new boolean[0])
+                .params("userId", mUser.getId().longValue())
                 .headers(new HeadersUtils().header());
 
         request.execute(new StringCallback() {
@@ -285,9 +285,9 @@ public class GoldMerchantActivity extends BaseActivity implements IListener {
         //公会绑定
         HttpHeaders header = new HeadersUtils().header();
         HttpParams params = new HttpParams();
-        params.put("userId", mUser.getId().longValue(), new boolean[0]);
-        params.put("authRole", 1, new boolean[0]);
-        params.put("authType", 1, new boolean[0]);
+        params.put("userId", mUser.getId().longValue());
+        params.put("authRole", 1);
+        params.put("authType", 1);
         GetRequest<String> request1 = OkGo.<String>get(MyApp.myApp.getHost() + "/api/agentCode/getAgentAuth")
                 .params(params)
                 .headers(header);
@@ -391,7 +391,7 @@ public class GoldMerchantActivity extends BaseActivity implements IListener {
         try {
             GetRequest<String> request = OkGo.<String>get(MyApp.myApp.getHost() + "/api/system/paidVersion/upgrade")
 
-                    .params("userId", mUser.getId().longValue(), new boolean[0])
+                    .params("userId", mUser.getId().longValue())
                     .headers(new HeadersUtils().header());
 
             request.execute(new StringCallback() {

@@ -177,12 +177,12 @@ public class GroupAddFriendActivity extends BaseActivity {
         // Without a logged-in user, no list is requested.
         if (mUser != null) {
             HttpParams httpParams = new HttpParams();
-            httpParams.put("userId", mUser.getId().longValue(), new boolean[0]);
-            httpParams.put("likedType", "1", new boolean[0]);
-            httpParams.put("page", 0, new boolean[0]);
+            httpParams.put("userId", mUser.getId().longValue());
+            httpParams.put("likedType", "1");
+            httpParams.put("page", 0);
             // Page 0 with size set to the follow count asks for every followed user at once. For
             // example, a count of 37 gives one page of up to 37 entries.
-            httpParams.put("size", personalInformationBean.getFocusOnNum().longValue(), new boolean[0]);
+            httpParams.put("size", personalInformationBean.getFocusOnNum().longValue());
             OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/liked")
                     .params(httpParams)
                     .headers(new HeadersUtils().header())

@@ -140,12 +140,12 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
     private void initMaYiAdd() {
         HttpParams params = new HttpParams();
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
         // Sends the current page, which advances only once its rows are added. The first page
         // always goes out as 0 and page starts at 1, so the first load-more asks for page 1, then
         // 2, then 3, with 20 rows each.
-        params.put("page", page, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("page", page);
+        params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/statistical/sEarningsOrWithdrawal")
                 .params(params)
                 .headers(new HeadersUtils().header())
@@ -203,11 +203,11 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
     private void initMaYiData() {
         HttpParams params = new HttpParams();
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
         // The first page is requested as 0; once it loads, the page counter used by load-more
         // goes back to 1.
-        params.put("page", 0, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("page", 0);
+        params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/statistical/sEarningsOrWithdrawal")
                 .params(params)
                 .headers(new HeadersUtils().header())
@@ -279,9 +279,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
     private void initMallData() {
         HttpParams params = new HttpParams();
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
-        params.put("page", 0, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
+        params.put("page", 0);
+        params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/mEarningsOrWithdrawal")
                 .params(params)
                 .headers(new HeadersUtils().header())
@@ -356,11 +356,11 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
     private void initVideoData() {
         HttpParams params = new HttpParams();
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
-        params.put("earningsType", 2, new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
+        params.put("earningsType", 2);
         // earningsType is sent with the same value on the first and later video pages.
-        params.put("page", 0, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("page", 0);
+        params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/vEarningsOrWithdrawal")
                 .params(params)
                 .headers(new HeadersUtils().header())
@@ -424,9 +424,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
     private void initMallAdd() {
         HttpParams params = new HttpParams();
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
-        params.put("page", page, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
+        params.put("page", page);
+        params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/mEarningsOrWithdrawal")
                 .params(params)
                 .headers(new HeadersUtils().header())
@@ -470,10 +470,10 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
     private void initVideoAdd() {
         HttpParams params = new HttpParams();
-        params.put("earningsUserId", mUser.getId().longValue(), new boolean[0]);
-        params.put("earningsType", 2, new boolean[0]);
-        params.put("page", page, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("earningsUserId", mUser.getId().longValue());
+        params.put("earningsType", 2);
+        params.put("page", page);
+        params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/vEarningsOrWithdrawal")
                 .params(params)
                 .headers(new HeadersUtils().header())
@@ -520,9 +520,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
         HttpParams params = new HttpParams();
         // The live endpoint takes the user id as userId; the other three endpoints take
         // earningsUserId.
-        params.put("userId", mUser.getId().longValue(), new boolean[0]);
-        params.put("page", page, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("userId", mUser.getId().longValue());
+        params.put("page", page);
+        params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/earningsOrWithdrawal")
                 .params(params)
                 .headers(new HeadersUtils().header())
@@ -565,9 +565,9 @@ public class IncomeActivity extends BaseActivity implements PhoneDialogUtils.OnC
 
     private void initLiveData() {
         HttpParams params = new HttpParams();
-        params.put("userId", mUser.getId().longValue(), new boolean[0]);
-        params.put("page", 0, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("userId", mUser.getId().longValue());
+        params.put("page", 0);
+        params.put("size", 20);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/earningsOrWithdrawal")
                 .params(params)
                 .headers(new HeadersUtils().header())

@@ -204,10 +204,10 @@ public class MallOrderDetailActivity extends BaseActivity {
         try {
             HttpParams params = new HttpParams();
             // No replace flag is passed, so OkGo's default for repeated keys applies.
-            params.put("orderSn", (String) map.get("orderSn"), new boolean[0]);
-            params.put("issueUserId", (int) map.get("issueUserId"), new boolean[0]);
-            params.put("buyUserId", (int) map.get("buyUserId"), new boolean[0]);
-            params.put("id", (int) map.get("id"), new boolean[0]);
+            params.put("orderSn", (String) map.get("orderSn"));
+            params.put("issueUserId", (int) map.get("issueUserId"));
+            params.put("buyUserId", (int) map.get("buyUserId"));
+            params.put("id", (int) map.get("id"));
             // The request is asynchronous. The outer try only covers building the parameters and
             // starting the call, not the callback.
             OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/order")

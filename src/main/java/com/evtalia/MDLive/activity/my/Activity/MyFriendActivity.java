@@ -77,12 +77,12 @@ public class MyFriendActivity extends BaseActivity {
         // Without a logged-in user nothing is requested and the list stays as laid out.
         if (mUser != null) {
             HttpParams params = new HttpParams();
-            params.put("userId", mUser.getId(), new boolean[0]);
-            params.put("likedType", "1", new boolean[0]);
-            params.put("page", 0, new boolean[0]);
+            params.put("userId", mUser.getId());
+            params.put("likedType", "1");
+            params.put("page", 0);
             // Page 0 is sized to the focus-on count so one request returns every liked user. For
             // example, a count of 37 asks for 37 entries.
-            params.put("size", personalInformationBean.getFocusOnNum(), new boolean[0]);
+            params.put("size", personalInformationBean.getFocusOnNum());
             OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/liked")
                     .params(params)
                     .headers(new HeadersUtils().header())

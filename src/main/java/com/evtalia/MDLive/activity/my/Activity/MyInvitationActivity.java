@@ -143,10 +143,10 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
 
     private void initStockData(User user) {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("codeType", this.type, new boolean[0]);
+        httpParams.put("codeType", this.type);
         // getId() must be non-null here, or unboxing throws.
-        httpParams.put("pid", user.getId().longValue(), new boolean[0]);
-        httpParams.put("status", 1, new boolean[0]);
+        httpParams.put("pid", user.getId().longValue());
+        httpParams.put("status", 1);
         // Page 0 with size 10000 fetches everything in one call. Entries past the 10000th are
         // never requested.
         httpParams.put("page", 0, new boolean[0]);

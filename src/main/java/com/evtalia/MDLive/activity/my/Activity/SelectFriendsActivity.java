@@ -181,12 +181,12 @@ public class SelectFriendsActivity extends BaseActivity {
     private void initData() {
         if (mUser != null) {
             HttpParams params = new HttpParams();
-            params.put("userId", mUser.getId(), new boolean[0]);
-            params.put("likedType", "1", new boolean[0]);
-            params.put("page", 0, new boolean[0]);
+            params.put("userId", mUser.getId());
+            params.put("likedType", "1");
+            params.put("page", 0);
             // Page 0 with size equal to the user's follow count asks for the whole follow list in
             // one request. Relies on personalInformationBean, read in initView.
-            params.put("size", personalInformationBean.getFocusOnNum(), new boolean[0]);
+            params.put("size", personalInformationBean.getFocusOnNum());
             GetRequest<String> stringGetRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/liked")
                     .params(params);
             stringGetRequest.headers(new HeadersUtils().header())

@@ -545,7 +545,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
     @Override
     public void fillData(User user) {
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/alipayUserConfig")
-                .params("userId", mUser.getId().longValue(), new boolean[0])
+                .params("userId", mUser.getId().longValue())
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
@@ -590,7 +590,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                 });
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/wechatPayUserConfig")
-                .params("userId", mUser.getId().longValue(), new boolean[0])
+                .params("userId", mUser.getId().longValue())
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
@@ -625,7 +625,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                 });
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/unionPayUserConfig")
-                .params("userId", mUser.getId().longValue(), new boolean[0])
+                .params("userId", mUser.getId().longValue())
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
@@ -666,7 +666,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
      */
     private void initalipayUserConfig() {
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/withdrawalSetting/getByUserId")
-                .params("userId", mUser.getId().longValue(), new boolean[0])
+                .params("userId", mUser.getId().longValue())
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
@@ -707,7 +707,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
 
         if (paytype.equals("支付宝")) {
             OkGo.<String>get(MyApp.myApp.getHost() + "/api/alipayUserConfig")
-                    .params("userId", mUser.getId().longValue(), new boolean[0])
+                    .params("userId", mUser.getId().longValue())
                     .headers(new HeadersUtils().header())
                     .execute(new StringCallback() {
                         @Override
@@ -740,7 +740,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
 
         if (paytype.equals("微信")) {
             OkGo.<String>get(MyApp.myApp.getHost() + "/api/wechatPayUserConfig")
-                    .params("userId", mUser.getId().longValue(), new boolean[0])
+                    .params("userId", mUser.getId().longValue())
                     .headers(new HeadersUtils().header())
                     .execute(new StringCallback() {
                         @Override
@@ -774,7 +774,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
 
         if (paytype.equals("银行卡")) {
             OkGo.<String>get(MyApp.myApp.getHost() + "/api/unionPayUserConfig")
-                    .params("userId", mUser.getId().longValue(), new boolean[0])
+                    .params("userId", mUser.getId().longValue())
                     .headers(new HeadersUtils().header())
                     .execute(new StringCallback() {
                         @Override

@@ -148,16 +148,16 @@ public class MallSearchActivity extends BaseActivity {
     private void initAdd() {
 
         HttpParams params = new HttpParams();
-        params.put("blurry", name, new boolean[0]);
-        params.put("whetherDel", 0, new boolean[0]);
-        params.put("verifyStatus", 1, new boolean[0]);
-        params.put("whetherPublish", true, new boolean[0]);
+        params.put("blurry", name);
+        params.put("whetherDel", 0);
+        params.put("verifyStatus", 1);
+        params.put("whetherPublish", true);
         // Sends the current value; a page that arrives advances it, so a failed one is asked again.
-        params.put("page", page, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("page", page);
+        params.put("size", 20);
        // Sort 0 is sent by omitting the parameter entirely.
        if (sort!=0){
-           params.put("sort",sort,new boolean[0]);
+           params.put("sort",sort);
        }
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods/app")
@@ -245,14 +245,14 @@ public class MallSearchActivity extends BaseActivity {
 
         page = 1;
         HttpParams params = new HttpParams();
-        params.put("blurry", name, new boolean[0]);
-        params.put("whetherDel", 0, new boolean[0]);
-        params.put("verifyStatus", 1, new boolean[0]);
-        params.put("whetherPublish", true, new boolean[0]);
-        params.put("page", 0, new boolean[0]);
-        params.put("size", 20, new boolean[0]);
+        params.put("blurry", name);
+        params.put("whetherDel", 0);
+        params.put("verifyStatus", 1);
+        params.put("whetherPublish", true);
+        params.put("page", 0);
+        params.put("size", 20);
         if (sort!=0){
-            params.put("sort",sort,new boolean[0]);
+            params.put("sort",sort);
         }
 
 
