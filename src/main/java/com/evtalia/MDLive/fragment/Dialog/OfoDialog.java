@@ -56,10 +56,10 @@ public class OfoDialog extends BottomPopupView {
 
     private void initData() {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("anchorId", anchorId.longValue(), new boolean[0]);
-        httpParams.put("page", 0, new boolean[0]);
+        httpParams.put("anchorId", anchorId.longValue());
+        httpParams.put("page", 0);
         // Page 0 with size 100000 asks for the whole list in one request; this dialog never pages.
-        httpParams.put("size", 100000, new boolean[0]);
+        httpParams.put("size", 100000);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goodsAnchorRelation")
                 .params(httpParams)
                 .headers(new HeadersUtils().header())

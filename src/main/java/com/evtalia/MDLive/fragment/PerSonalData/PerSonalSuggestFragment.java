@@ -728,17 +728,17 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
     private void intDate() {
         HttpParams params = new HttpParams();
 
-        params.put("currentUserId", BaseActivity.mUser.getId(), new boolean[0]);  //当前登录用户ID
-        params.put("moduleType", 2, new boolean[0]);
+        params.put("currentUserId", BaseActivity.mUser.getId());  //当前登录用户ID
+        params.put("moduleType", 2);
         // With no id, no userId filter is sent.
         if (id!=null){
-            params.put("userId", Long.valueOf(id), new boolean[0]);
+            params.put("userId", Long.valueOf(id));
         }
 
-        params.put("page", 0, new boolean[0]); //页码
-        params.put("size", 20, new boolean[0]);
-        params.put("whetherFocus",0, new boolean[0]);//是否关注
-        params.put("whetherShow",true, new boolean[0]);//是否公开
+        params.put("page", 0); //页码
+        params.put("size", 20);
+        params.put("whetherFocus",0);//是否关注
+        params.put("whetherShow",true);//是否公开
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/social")
                 .headers(new HeadersUtils().header())
                 .params(params)
@@ -900,18 +900,18 @@ public class PerSonalSuggestFragment extends BaseFragment implements ShareDialog
     private void intAdd() {
         HttpParams params = new HttpParams();
 
-        params.put("currentUserId", BaseActivity.mUser.getId(), new boolean[0]);  //当前登录用户ID
-        params.put("moduleType", 2, new boolean[0]);
+        params.put("currentUserId", BaseActivity.mUser.getId());  //当前登录用户ID
+        params.put("moduleType", 2);
         if (id!=null){
-            params.put("userId", Long.valueOf(id), new boolean[0]);
+            params.put("userId", Long.valueOf(id));
         }
         // The page is sent and advances when its reply is read. intDate always fetches page 0 and
         // the refresh handler resets page to 1, so after a refresh the first load-more requests 1,
         // the next 2, and so on, each of size 20.
-        params.put("page",page, new boolean[0]); //页码
-        params.put("size", 20, new boolean[0]);
-        params.put("whetherFocus", 0, new boolean[0]);//是否关注
-        params.put("whetherShow",true, new boolean[0]);//是否公开
+        params.put("page",page); //页码
+        params.put("size", 20);
+        params.put("whetherFocus", 0);//是否关注
+        params.put("whetherShow",true);//是否公开
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/social")
                 .headers(new HeadersUtils().header())
                 .params(params)

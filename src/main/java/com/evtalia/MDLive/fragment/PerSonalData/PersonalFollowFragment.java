@@ -96,16 +96,16 @@ public class PersonalFollowFragment extends BaseFragment implements IListener{
     private void initAdd() {
         HttpParams httpParams = new HttpParams();
         if (BaseActivity.mUser != null) {
-            httpParams.put("currentUserId",BaseActivity.mUser.getId().longValue(),new boolean[0]);
+            httpParams.put("currentUserId",BaseActivity.mUser.getId().longValue());
         }
-        httpParams.put("moduleType",3,new boolean[0]);
-        httpParams.put("userId",Long.parseLong(mParam1),new boolean[0]);
+        httpParams.put("moduleType",3);
+        httpParams.put("userId",Long.parseLong(mParam1));
         // The current page is sent and advances when its reply is read, so successive load-mores
         // request 1, 2, 3… initData resets it to 1 when it reloads the first page.
-        httpParams.put("page",page,new boolean[0]);
-        httpParams.put("size",20,new boolean[0]);
-        httpParams.put("whetherFocus",0,new boolean[0]);
-        httpParams.put("whetherShow",true,new boolean[0]);
+        httpParams.put("page",page);
+        httpParams.put("size",20);
+        httpParams.put("whetherFocus",0);
+        httpParams.put("whetherShow",true);
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/social")
                 .params(httpParams)
                 .headers(new HeadersUtils().header())

@@ -95,9 +95,9 @@ public class AllReviewsActivity extends BaseActivity {
     private void initAdd() {
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/goodsComment")
-                .params("goodsId", id, new boolean[0])
-                .params("size", 20, new boolean[0])
-                .params("page", page, new boolean[0])
+                .params("goodsId", id)
+                .params("size", 20)
+                .params("page", page)
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
@@ -160,9 +160,9 @@ public class AllReviewsActivity extends BaseActivity {
         page = 1;
 
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/goodsComment")
-                .params("goodsId", id, new boolean[0])
-                .params("size", 20, new boolean[0])
-                .params("page", 0, new boolean[0])
+                .params("goodsId", id)
+                .params("size", 20)
+                .params("page", 0)
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override

@@ -264,9 +264,9 @@ public class ShoppingMallDetailActivity extends BaseActivity {
      */
     private void initComment() {
         OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/goodsComment")
-                .params("goodsId", id, new boolean[0])
-                .params("size", 1, new boolean[0])
-                .params("page", 0, new boolean[0])
+                .params("goodsId", id)
+                .params("size", 1)
+                .params("page", 0)
                 .headers(new HeadersUtils().header())
                 .execute(new StringCallback() {
                     @Override
