@@ -25,10 +25,10 @@ public class AppChatBeanArrayListManager {
         this.arrayList = arrayList;
     }
 
-    private PublishSubject<ArrayList> mMallManagerStatusObserver = null;
+    private PublishSubject<ArrayList> mManagerStatusObserver = null;
 
     public AppChatBeanArrayListManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile AppChatBeanArrayListManager sInst = null;
@@ -47,10 +47,10 @@ public class AppChatBeanArrayListManager {
     public void onStatuesChange(ArrayList arrayList) {
         // Only observers already subscribed receive the list. A null argument throws
         // NullPointerException.
-        this.mMallManagerStatusObserver.onNext(arrayList);
+        this.mManagerStatusObserver.onNext(arrayList);
     }
 
     public Observable<ArrayList> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

@@ -11,10 +11,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class AttentionCommentsBranchManager {
 
-    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
 
     public AttentionCommentsBranchManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile AttentionCommentsBranchManager sInst = null;
@@ -35,10 +35,10 @@ public class AttentionCommentsBranchManager {
     }
 
     public void onStatuesChange(CommentsBarchBean commentsBarchBean) {
-        this.mMallManagerStatusObserver.onNext(commentsBarchBean);
+        this.mManagerStatusObserver.onNext(commentsBarchBean);
     }
 
     public Observable<CommentsBarchBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

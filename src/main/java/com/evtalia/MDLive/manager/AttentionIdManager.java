@@ -7,10 +7,10 @@ import io.reactivex.subjects.PublishSubject;
  * Singleton that broadcasts a Long id to current subscribers only.
  */
 public class AttentionIdManager {
-    private PublishSubject<Long> mMallManagerStatusObserver = null;
+    private PublishSubject<Long> mManagerStatusObserver = null;
 
     public AttentionIdManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile AttentionIdManager sInst = null;
@@ -28,10 +28,10 @@ public class AttentionIdManager {
 
     public void onStatuesChange(Long aLong) {
         // Passing null throws NullPointerException, so callers must send a non-null id.
-        this.mMallManagerStatusObserver.onNext(aLong);
+        this.mManagerStatusObserver.onNext(aLong);
     }
 
     public Observable<Long> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

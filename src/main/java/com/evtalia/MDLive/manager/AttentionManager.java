@@ -18,10 +18,10 @@ public class AttentionManager {
         this.aBoolean = aBoolean;
     }
 
-    private PublishSubject<Boolean> mMallManagerStatusObserver = null;
+    private PublishSubject<Boolean> mManagerStatusObserver = null;
 
     public AttentionManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile AttentionManager sInst = null;
@@ -39,10 +39,10 @@ public class AttentionManager {
 
     public void onStatuesChange(Boolean aBoolean) {
         // Emits only to current subscribers. Null throws NullPointerException.
-        this.mMallManagerStatusObserver.onNext(aBoolean);
+        this.mManagerStatusObserver.onNext(aBoolean);
     }
 
     public Observable<Boolean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

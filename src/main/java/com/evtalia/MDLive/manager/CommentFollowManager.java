@@ -10,10 +10,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class CommentFollowManager {
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public CommentFollowManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile CommentFollowManager sInst = null;
@@ -33,10 +33,10 @@ public class CommentFollowManager {
      * The bean must not be null, or the subject throws NullPointerException.
      */
     public void onStatuesChange(FindBean findBean) {
-        this.mMallManagerStatusObserver.onNext(findBean);
+        this.mManagerStatusObserver.onNext(findBean);
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

@@ -10,10 +10,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class CommentManager {
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public CommentManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile CommentManager sInst = null;
@@ -33,10 +33,10 @@ public class CommentManager {
      * Delivers to current subscribers only. A null bean throws NullPointerException.
      */
     public void onStatuesChange(FindBean findBean) {
-        this.mMallManagerStatusObserver.onNext(findBean);
+        this.mManagerStatusObserver.onNext(findBean);
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

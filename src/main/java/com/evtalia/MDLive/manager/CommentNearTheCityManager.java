@@ -10,10 +10,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class CommentNearTheCityManager {
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public CommentNearTheCityManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile CommentNearTheCityManager sInst = null;
@@ -34,10 +34,10 @@ public class CommentNearTheCityManager {
     }
 
     public void onStatuesChange(FindBean findBean) {
-        this.mMallManagerStatusObserver.onNext(findBean);
+        this.mManagerStatusObserver.onNext(findBean);
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

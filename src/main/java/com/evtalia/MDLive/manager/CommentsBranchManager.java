@@ -11,10 +11,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class CommentsBranchManager {
 
-    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
 
     public CommentsBranchManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile CommentsBranchManager sInst = null;
@@ -33,10 +33,10 @@ public class CommentsBranchManager {
     public void onStatuesChange(CommentsBarchBean commentsBarchBean) {
         // Null is rejected with NullPointerException. Nothing is stored for subscribers that
         // arrive later.
-        this.mMallManagerStatusObserver.onNext(commentsBarchBean);
+        this.mManagerStatusObserver.onNext(commentsBarchBean);
     }
 
     public Observable<CommentsBarchBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

@@ -9,10 +9,10 @@ import io.reactivex.subjects.PublishSubject;
  * 分支管理器
  */
 public class CommentsBranchManager1 {
-	private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+	private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
 
 	public CommentsBranchManager1() {
-		mMallManagerStatusObserver = PublishSubject.create();
+		mManagerStatusObserver = PublishSubject.create();
 	}
 
 	/**
@@ -36,10 +36,10 @@ public class CommentsBranchManager1 {
 	 * Only current subscribers receive this; PublishSubject keeps nothing for later ones.
 	 */
 	public void onStatuesChange(CommentsBarchBean mallManagerStatus) {
-		mMallManagerStatusObserver.onNext(mallManagerStatus);
+		mManagerStatusObserver.onNext(mallManagerStatus);
 	}
 
 	public Observable<CommentsBarchBean> asManagerStatusObservable() {
-		return mMallManagerStatusObserver;
+		return mManagerStatusObserver;
 	}
 }

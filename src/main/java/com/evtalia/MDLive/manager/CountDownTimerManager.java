@@ -4,10 +4,10 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 public class CountDownTimerManager {
-	private PublishSubject<Long> mMallManagerStatusObserver = null;
+	private PublishSubject<Long> mManagerStatusObserver = null;
 
 	public CountDownTimerManager() {
-		mMallManagerStatusObserver = PublishSubject.create();
+		mManagerStatusObserver = PublishSubject.create();
 	}
 
 	private static volatile CountDownTimerManager sInst;
@@ -31,10 +31,10 @@ public class CountDownTimerManager {
 	 * The value goes to current subscribers only. A null is rejected by the subject.
 	 */
 	public void onStatuesChange(Long mallManagerStatus) {
-		mMallManagerStatusObserver.onNext(mallManagerStatus);
+		mManagerStatusObserver.onNext(mallManagerStatus);
 	}
 
 	public Observable<Long> asManagerStatusObservable() {
-		return mMallManagerStatusObserver;
+		return mManagerStatusObserver;
 	}
 }

@@ -10,10 +10,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class DetailsManager {
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public DetailsManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile DetailsManager sInst = null;
@@ -33,10 +33,10 @@ public class DetailsManager {
      * Only subscribers present now receive the bean. Null throws NullPointerException.
      */
     public void onStatuesChange(FindBean findBean) {
-        this.mMallManagerStatusObserver.onNext(findBean);
+        this.mManagerStatusObserver.onNext(findBean);
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

@@ -15,7 +15,7 @@ public class DynamicMenuBeanManager {
      */
     public List<DynamicMenuBean> dynamicMenuBeanArrayList = new ArrayList<>();
 
-    private PublishSubject<DynamicMenuBean> mMallManagerStatusObserver = null;
+    private PublishSubject<DynamicMenuBean> mManagerStatusObserver = null;
 
     public List<DynamicMenuBean> getDynamicMenuBeanArrayList() {
         return dynamicMenuBeanArrayList;
@@ -28,7 +28,7 @@ public class DynamicMenuBeanManager {
     }
 
     public DynamicMenuBeanManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile DynamicMenuBeanManager sInst = null;
@@ -46,10 +46,10 @@ public class DynamicMenuBeanManager {
 
     public void onStatuesChange(DynamicMenuBean footMatchBean) {
         // Emits one menu item to current subscribers. It does not add the item to the stored list.
-        this.mMallManagerStatusObserver.onNext(footMatchBean);
+        this.mManagerStatusObserver.onNext(footMatchBean);
     }
 
     public Observable<DynamicMenuBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

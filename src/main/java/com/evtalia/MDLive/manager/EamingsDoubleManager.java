@@ -7,10 +7,10 @@ import io.reactivex.subjects.PublishSubject;
  * Singleton that broadcasts Double values to current subscribers. No value is retained.
  */
 public class EamingsDoubleManager {
-    private PublishSubject<Double> mMallManagerStatusObserver = null;
+    private PublishSubject<Double> mManagerStatusObserver = null;
 
     public EamingsDoubleManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile EamingsDoubleManager sInst = null;
@@ -28,10 +28,10 @@ public class EamingsDoubleManager {
 
     public void onStatuesChange(Double aLong) {
         // A null value throws NullPointerException instead of being emitted.
-        this.mMallManagerStatusObserver.onNext(aLong);
+        this.mManagerStatusObserver.onNext(aLong);
     }
 
     public Observable<Double> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

@@ -11,10 +11,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class FindDetailsCommentsBranchManager {
 
-    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
 
     public FindDetailsCommentsBranchManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile FindDetailsCommentsBranchManager sInst = null;
@@ -34,10 +34,10 @@ public class FindDetailsCommentsBranchManager {
      * Null throws NullPointerException. Subscribers joining later do not get this bean.
      */
     public void onStatuesChange(CommentsBarchBean commentsBarchBean) {
-        this.mMallManagerStatusObserver.onNext(commentsBarchBean);
+        this.mManagerStatusObserver.onNext(commentsBarchBean);
     }
 
     public Observable<CommentsBarchBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

@@ -11,10 +11,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class FindDetailsLikeManager {
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public FindDetailsLikeManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile FindDetailsLikeManager sInst = null;
@@ -34,10 +34,10 @@ public class FindDetailsLikeManager {
      * A non-null bean is required. Only subscribers present at send time receive it.
      */
     public void onStatuesChange(FindBean findBean) {
-        this.mMallManagerStatusObserver.onNext(findBean);
+        this.mManagerStatusObserver.onNext(findBean);
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

@@ -10,10 +10,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class FindLikeManager {
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public FindLikeManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile FindLikeManager sInst = null;
@@ -33,10 +33,10 @@ public class FindLikeManager {
      * Null throws NullPointerException from the subject.
      */
     public void onStatuesChange(FindBean findBean) {
-        this.mMallManagerStatusObserver.onNext(findBean);
+        this.mManagerStatusObserver.onNext(findBean);
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

@@ -11,10 +11,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class FindNearCityManager {
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public FindNearCityManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile FindNearCityManager sInst = null;
@@ -34,10 +34,10 @@ public class FindNearCityManager {
      * Only current subscribers get the bean. Null throws NullPointerException.
      */
     public void onStatuesChange(FindBean findBean) {
-        this.mMallManagerStatusObserver.onNext(findBean);
+        this.mManagerStatusObserver.onNext(findBean);
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

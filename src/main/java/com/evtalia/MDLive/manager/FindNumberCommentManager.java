@@ -10,10 +10,10 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class FindNumberCommentManager {
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public FindNumberCommentManager() {
-        this.mMallManagerStatusObserver = PublishSubject.create();
+        this.mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile FindNumberCommentManager sInst = null;
@@ -35,10 +35,10 @@ public class FindNumberCommentManager {
 
     public void onStatuesChange(FindBean findBean) {
         // Null throws NullPointerException. Late subscribers miss this bean.
-        this.mMallManagerStatusObserver.onNext(findBean);
+        this.mManagerStatusObserver.onNext(findBean);
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
-        return this.mMallManagerStatusObserver;
+        return this.mManagerStatusObserver;
     }
 }

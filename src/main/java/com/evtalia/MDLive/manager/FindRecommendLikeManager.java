@@ -13,10 +13,10 @@ public class FindRecommendLikeManager {
      */
     private static volatile FindRecommendLikeManager sInst;
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public FindRecommendLikeManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static FindRecommendLikeManager getInstance() {
@@ -38,7 +38,7 @@ public class FindRecommendLikeManager {
 
         // Reaches only current subscribers and nothing is replayed; a null bean throws, as RxJava
         // rejects nulls.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -48,7 +48,7 @@ public class FindRecommendLikeManager {
      * @return Observable
      */
     public Observable<FindBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

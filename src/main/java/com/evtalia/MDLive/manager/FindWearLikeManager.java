@@ -7,10 +7,10 @@ import io.reactivex.subjects.PublishSubject;
 
 public class FindWearLikeManager {
 
-	private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+	private PublishSubject<FindBean> mManagerStatusObserver = null;
 
 	public FindWearLikeManager() {
-		mMallManagerStatusObserver = PublishSubject.create();
+		mManagerStatusObserver = PublishSubject.create();
 	}
 
 	private static volatile FindWearLikeManager sInst;
@@ -35,10 +35,10 @@ public class FindWearLikeManager {
 	 * rejected.
 	 */
 	public void onStatuesChange(FindBean mallManagerStatus) {
-		mMallManagerStatusObserver.onNext(mallManagerStatus);
+		mManagerStatusObserver.onNext(mallManagerStatus);
 	}
 
 	public Observable<FindBean> asManagerStatusObservable() {
-		return mMallManagerStatusObserver;
+		return mManagerStatusObserver;
 	}
 }

@@ -6,10 +6,10 @@ import io.reactivex.subjects.PublishSubject;
 public class FollowPushManager {
 
 
-	private PublishSubject<Integer> mMallManagerStatusObserver = null;
+	private PublishSubject<Integer> mManagerStatusObserver = null;
 
 	public FollowPushManager() {
-		mMallManagerStatusObserver = PublishSubject.create();
+		mManagerStatusObserver = PublishSubject.create();
 	}
 
 	private static volatile FollowPushManager sInst;
@@ -32,10 +32,10 @@ public class FollowPushManager {
 	 * Only current subscribers see the value; null is rejected by the subject.
 	 */
 	public void onStatuesChange(Integer mallManagerStatus) {
-		mMallManagerStatusObserver.onNext(mallManagerStatus);
+		mManagerStatusObserver.onNext(mallManagerStatus);
 	}
 
 	public Observable<Integer> asManagerStatusObservable() {
-		return mMallManagerStatusObserver;
+		return mManagerStatusObserver;
 	}
 }

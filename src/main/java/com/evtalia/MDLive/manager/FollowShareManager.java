@@ -5,9 +5,9 @@ import io.reactivex.subjects.PublishSubject;
 
 public class FollowShareManager {
 
-	private PublishSubject<Integer> mMallManagerStatusObserver = null;
+	private PublishSubject<Integer> mManagerStatusObserver = null;
 	public FollowShareManager() {
-		mMallManagerStatusObserver = PublishSubject.create();
+		mManagerStatusObserver = PublishSubject.create();
 	}
 	private static volatile FollowShareManager sInst;
 	/**
@@ -27,9 +27,9 @@ public class FollowShareManager {
 	 * Only current subscribers see the value; null is rejected by the subject.
 	 */
 	public void onStatuesChange(Integer mallManagerStatus) {
-		mMallManagerStatusObserver.onNext(mallManagerStatus);
+		mManagerStatusObserver.onNext(mallManagerStatus);
 	}
 	public Observable<Integer> asManagerStatusObservable() {
-		return mMallManagerStatusObserver;
+		return mManagerStatusObserver;
 	}
 }

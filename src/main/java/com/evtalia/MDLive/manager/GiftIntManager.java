@@ -10,10 +10,10 @@ public class GiftIntManager {
      * Volatile lets the double-checked locking in getInstance publish a complete object.
      */
     private static volatile GiftIntManager sInst; //创建一个私有的Manager对象
-    private PublishSubject<Integer> mMallManagerStatusObserver = null;
+    private PublishSubject<Integer> mManagerStatusObserver = null;
     //初始化PublishSubject
     public GiftIntManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
     //获取这个变量
     public static GiftIntManager getInstance() {
@@ -34,7 +34,7 @@ public class GiftIntManager {
     public void onStatuesChange(Integer objTypesBean) {
         // Observers run on the caller's thread inside this call; a null Integer throws instead of
         // being emitted.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -44,7 +44,7 @@ public class GiftIntManager {
      * @return Observable
      */
     public Observable<Integer> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

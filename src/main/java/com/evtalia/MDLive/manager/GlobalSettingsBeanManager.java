@@ -20,10 +20,10 @@ public class GlobalSettingsBeanManager {
     }
 
     private GlobalSetBean personalInformationBean;
-    private PublishSubject<GlobalSetBean> mMallManagerStatusObserver = null;
+    private PublishSubject<GlobalSetBean> mManagerStatusObserver = null;
 
     public GlobalSettingsBeanManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile GlobalSettingsBeanManager sInst;
@@ -47,10 +47,10 @@ public class GlobalSettingsBeanManager {
      * Only current subscribers receive it.
      */
     public void onStatuesChange(GlobalSetBean mallManagerStatus) {
-        mMallManagerStatusObserver.onNext(mallManagerStatus);
+        mManagerStatusObserver.onNext(mallManagerStatus);
     }
 
     public Observable<GlobalSetBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 }

@@ -20,10 +20,10 @@ public class GoldMerchantBeanManager {
     }
 
     private PaidVersionBean personalInformationBean;
-    private PublishSubject<PaidVersionBean> mMallManagerStatusObserver = null;
+    private PublishSubject<PaidVersionBean> mManagerStatusObserver = null;
 
     public GoldMerchantBeanManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile GoldMerchantBeanManager sInst;
@@ -47,10 +47,10 @@ public class GoldMerchantBeanManager {
      * Only current subscribers receive it.
      */
     public void onStatuesChange(PaidVersionBean mallManagerStatus) {
-        mMallManagerStatusObserver.onNext(mallManagerStatus);
+        mManagerStatusObserver.onNext(mallManagerStatus);
     }
 
     public Observable<PaidVersionBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 }

@@ -21,10 +21,10 @@ public class GoldMerchantsRoleBeanManager {
     }
 
     private MerchantsRoleRelationBean personalInformationBean;
-    private PublishSubject<MerchantsRoleRelationBean> mMallManagerStatusObserver = null;
+    private PublishSubject<MerchantsRoleRelationBean> mManagerStatusObserver = null;
 
     public GoldMerchantsRoleBeanManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile GoldMerchantsRoleBeanManager sInst;
@@ -49,10 +49,10 @@ public class GoldMerchantsRoleBeanManager {
      * Only current subscribers receive it.
      */
     public void onStatuesChange(MerchantsRoleRelationBean mallManagerStatus) {
-        mMallManagerStatusObserver.onNext(mallManagerStatus);
+        mManagerStatusObserver.onNext(mallManagerStatus);
     }
 
     public Observable<MerchantsRoleRelationBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 }

@@ -10,10 +10,10 @@ public class ISVideoManager {
      * Volatile is needed so the double-checked lock below can be read without locking.
      */
     private static volatile ISVideoManager sInst;
-    private PublishSubject<View> mMallManagerStatusObserver = null;
+    private PublishSubject<View> mManagerStatusObserver = null;
     //初始化PublishSubject
     public ISVideoManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
     //获取这个变量
     public static ISVideoManager getInstance() {
@@ -36,7 +36,7 @@ public class ISVideoManager {
     public void onStatuesChange(View objTypesBean) {
         // Subscribers that join later miss this view; emit from one thread at a time, as the
         // subject is not serialized.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -46,7 +46,7 @@ public class ISVideoManager {
      * @return Observable
      */
     public Observable<View> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

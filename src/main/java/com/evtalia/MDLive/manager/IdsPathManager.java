@@ -12,10 +12,10 @@ public class IdsPathManager {
      * Volatile keeps the double-checked lock from exposing a half-built instance.
      */
     private static volatile IdsPathManager sInst; //创建一个私有的Manager对象
-    private PublishSubject<ArrayList<String>> mMallManagerStatusObserver = null;
+    private PublishSubject<ArrayList<String>> mManagerStatusObserver = null;
     //初始化PublishSubject
     public IdsPathManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
     //获取这个变量
     public static IdsPathManager getInstance() {
@@ -36,7 +36,7 @@ public class IdsPathManager {
     public void onStatuesChange(ArrayList<String> objTypesBean) {
         // The list is passed on as is, not copied here, so later edits by the sender show in
         // subscribers; null throws.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -46,7 +46,7 @@ public class IdsPathManager {
      * @return Observable
      */
     public Observable<ArrayList<String>> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

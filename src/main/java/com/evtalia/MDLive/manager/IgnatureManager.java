@@ -9,10 +9,10 @@ public class IgnatureManager {
      * Without volatile, the double-checked lock could return a partly constructed object.
      */
     private static volatile IgnatureManager sInst; //创建一个静态的Manager对象
-    private PublishSubject<String> mMallManagerStatusObserver = null;
+    private PublishSubject<String> mManagerStatusObserver = null;
     //初始化PublishSubject
     public IgnatureManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
     //保证只有一个Manager
     public static IgnatureManager getInstance() {
@@ -34,7 +34,7 @@ public class IgnatureManager {
     public void onStatuesChange(String objTypesBean) {
         // Subscribers run synchronously in this call; nothing is kept for later subscribers, and a
         // null string is rejected.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -44,7 +44,7 @@ public class IgnatureManager {
      * @return Observable
      */
     public Observable<String> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -12,10 +12,10 @@ public class ImgPathManager {
      * Volatile makes the unlocked first check in getInstance see a fully built instance.
      */
     private static volatile ImgPathManager sInst; //创建一个私有的Manager对象
-    private PublishSubject<ArrayList<String>> mMallManagerStatusObserver = null;
+    private PublishSubject<ArrayList<String>> mManagerStatusObserver = null;
     //初始化PublishSubject
     public ImgPathManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
     //获取这个变量
     public static ImgPathManager getInstance() {
@@ -36,7 +36,7 @@ public class ImgPathManager {
     public void onStatuesChange(ArrayList<String> objTypesBean) {
         // Subscribers get this same list object, not a copy made here, so mutating it afterwards
         // changes what they hold; null throws.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -46,7 +46,7 @@ public class ImgPathManager {
      * @return Observable
      */
     public Observable<ArrayList<String>> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -12,10 +12,10 @@ public class LatelyCommentManager {
      */
     private static volatile LatelyCommentManager sInst; //为空时，创建单例对象
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public LatelyCommentManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static LatelyCommentManager getInstance() {
@@ -37,7 +37,7 @@ public class LatelyCommentManager {
 
         // Only subscribers present now receive this bean; it is not stored, and passing null
         // throws.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -47,7 +47,7 @@ public class LatelyCommentManager {
      * @return Observable
      */
     public Observable<FindBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -13,10 +13,10 @@ public class LatelyCommentsBranchManager {
      */
     private static volatile LatelyCommentsBranchManager sInst; //只准一个对象存在
 
-    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
 
     public LatelyCommentsBranchManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static LatelyCommentsBranchManager getInstance() {
@@ -38,7 +38,7 @@ public class LatelyCommentsBranchManager {
 
         // Delivered synchronously to current subscribers only; nothing is replayed, and a null
         // bean throws rather than being sent.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -48,7 +48,7 @@ public class LatelyCommentsBranchManager {
      * @return Observable
      */
     public Observable<CommentsBarchBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -13,10 +13,10 @@ public class LatelyLikeManager {
      */
     private static volatile LatelyLikeManager sInst; //为空时创建单例对象
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public LatelyLikeManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static LatelyLikeManager getInstance() {
@@ -38,7 +38,7 @@ public class LatelyLikeManager {
 
         // Late subscribers never see this bean; calls must not overlap across threads, since the
         // subject is not serialized.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -48,7 +48,7 @@ public class LatelyLikeManager {
      * @return Observable
      */
     public Observable<FindBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -10,10 +10,10 @@ public class LatelyMoreCommentManager {
      */
     private static volatile LatelyMoreCommentManager sInst;
 
-    private PublishSubject<Integer> mMallManagerStatusObserver = null;
+    private PublishSubject<Integer> mManagerStatusObserver = null;
 
     public LatelyMoreCommentManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static LatelyMoreCommentManager getInstance() {
@@ -35,7 +35,7 @@ public class LatelyMoreCommentManager {
 
         // Observers run on the calling thread; a null Integer throws and values are not kept for
         // later subscribers.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -45,7 +45,7 @@ public class LatelyMoreCommentManager {
      * @return Observable
      */
     public Observable<Integer> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -10,10 +10,10 @@ public class LatelyShareManager {
      */
     private static volatile LatelyShareManager sInst;
 
-    private PublishSubject<Integer> mMallManagerStatusObserver = null;
+    private PublishSubject<Integer> mManagerStatusObserver = null;
 
     public LatelyShareManager() {
-        mMallManagerStatusObserver = PublishSubject.create();   //创建一个新的PublishSubject
+        mManagerStatusObserver = PublishSubject.create();   //创建一个新的PublishSubject
     }
 
     public static LatelyShareManager getInstance() {
@@ -39,7 +39,7 @@ public class LatelyShareManager {
 
         // Sent only to subscribers already attached; nothing is stored for later ones, and null
         // throws.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -49,7 +49,7 @@ public class LatelyShareManager {
      * @return Observable
      */
     public Observable<Integer> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

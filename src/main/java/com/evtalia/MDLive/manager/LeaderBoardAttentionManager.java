@@ -12,10 +12,10 @@ public class LeaderBoardAttentionManager {
      */
     private static volatile LeaderBoardAttentionManager sInst;
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
     public LeaderBoardAttentionManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static LeaderBoardAttentionManager getInstance() {
@@ -37,7 +37,7 @@ public class LeaderBoardAttentionManager {
 
         // Subscribers handle this bean synchronously on the caller's thread; it is not replayed
         // later, and null throws.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -47,7 +47,7 @@ public class LeaderBoardAttentionManager {
      * @return Observable
      */
     public Observable<FindBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -11,10 +11,10 @@ public class LikeManager {
      * Volatile lets the double-checked lock publish a complete instance to all threads.
      */
     private static volatile LikeManager sInst; //创建一个私有的Manager对象
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
     //初始化PublishSubject
     public LikeManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
     //获取这个变量
     public static LikeManager getInstance() {
@@ -36,7 +36,7 @@ public class LikeManager {
 
         // Only current subscribers see this bean; emit from one thread at a time, as the subject
         // is not serialized.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -46,7 +46,7 @@ public class LikeManager {
      * @return Observable
      */
     public Observable<FindBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

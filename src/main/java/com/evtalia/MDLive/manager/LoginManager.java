@@ -10,10 +10,10 @@ public class LoginManager {
      * Volatile keeps the double-checked lock from returning a partly built object.
      */
     private static volatile LoginManager sInst; //创建一个私有的Manager对象
-    private PublishSubject<Long> mMallManagerStatusObserver = null;
+    private PublishSubject<Long> mManagerStatusObserver = null;
     //初始化PublishSubject
     public LoginManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
     //获取这个变量
     public static LoginManager getInstance() {
@@ -34,7 +34,7 @@ public class LoginManager {
     public void onStatuesChange(Long objTypesBean) {
         // A null Long throws instead of being emitted; subscribers that join afterwards never see
         // this value.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -44,7 +44,7 @@ public class LoginManager {
      * @return Observable
      */
     public Observable<Long> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

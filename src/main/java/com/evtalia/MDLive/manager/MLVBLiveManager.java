@@ -23,10 +23,10 @@ public class MLVBLiveManager {
 
     private static volatile MLVBLiveManager sInst;
 
-    private PublishSubject<MLVBLiveRoom> mMallManagerStatusObserver = null;
+    private PublishSubject<MLVBLiveRoom> mManagerStatusObserver = null;
 
     public MLVBLiveManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -46,7 +46,7 @@ public class MLVBLiveManager {
      * 向订阅者发送变化
      */
     public void onStatuesChange(MLVBLiveRoom objTypesBean) {
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -56,13 +56,13 @@ public class MLVBLiveManager {
      * @return Observable
      */
     public Observable<MLVBLiveRoom> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
     //登录状态发生变化
     public void onLoginStatuesChange(MLVBLiveRoom loginRegisterBean) {
         // Feeds the same subject as onStatuesChange, so subscribers cannot tell the two calls
         // apart.
-        mMallManagerStatusObserver.onNext(loginRegisterBean);
+        mManagerStatusObserver.onNext(loginRegisterBean);
     }
 }

@@ -24,10 +24,10 @@ public class MallClassificationBeanManager {
      * so keep both in step.
      */
     private GoodsCategory personalInformationBean;
-    private PublishSubject<GoodsCategory> mMallManagerStatusObserver = null;
+    private PublishSubject<GoodsCategory> mManagerStatusObserver = null;
 
     public MallClassificationBeanManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static MallClassificationBeanManager getInstance() {
@@ -48,7 +48,7 @@ public class MallClassificationBeanManager {
     public void onStatuesChange(GoodsCategory objTypesBean) {
 
         // Reaches current subscribers only; the category is not saved here, and null throws.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -59,7 +59,7 @@ public class MallClassificationBeanManager {
      */
     public Observable<GoodsCategory> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -24,10 +24,10 @@ public class MarginRechargeBeanManager {
      * so callers update both.
      */
     private MarginRechargeBean personalInformationBean;
-    private PublishSubject<MarginRechargeBean> mMallManagerStatusObserver = null;
+    private PublishSubject<MarginRechargeBean> mManagerStatusObserver = null;
 
     public MarginRechargeBeanManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static MarginRechargeBeanManager getInstance() {
@@ -48,7 +48,7 @@ public class MarginRechargeBeanManager {
     public void onStatuesChange(MarginRechargeBean objTypesBean) {
 
         // Only subscribers present now receive this; nothing is replayed, and a null bean throws.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -59,7 +59,7 @@ public class MarginRechargeBeanManager {
      */
     public Observable<MarginRechargeBean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -12,10 +12,10 @@ public class MavidoShareManager {
      * Volatile keeps the double-checked lock from exposing a half-built instance.
      */
     private static volatile MavidoShareManager sInst; //创建一个私有的Manager对象
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
     //初始化PublishSubject
     public MavidoShareManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
     //获取这个变量
     public static MavidoShareManager getInstance() {
@@ -36,7 +36,7 @@ public class MavidoShareManager {
     public void onStatuesChange(FindBean objTypesBean) {
         // Subscribers run inside this call; nothing is kept for later ones, and a null bean is
         // rejected.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -46,7 +46,7 @@ public class MavidoShareManager {
      * @return Observable
      */
     public Observable<FindBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -11,10 +11,10 @@ public class MjVidoLikeManager {
      * Volatile is required so the unlocked first check sees a complete instance.
      */
     private static volatile MjVidoLikeManager sInst; //创建一个私有的Manager对象
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
     //初始化PublishSubject
     public MjVidoLikeManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
     //获取这个变量
     public static MjVidoLikeManager getInstance() {
@@ -36,7 +36,7 @@ public class MjVidoLikeManager {
 
         // Late subscribers miss this bean; emit from one thread at a time, as the subject is not
         // serialized.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -46,7 +46,7 @@ public class MjVidoLikeManager {
      * @return Observable
      */
     public Observable<FindBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -24,10 +24,10 @@ public class MyliveCommodityWindowBeanManager {
      * readers of the getter need separate updates.
      */
     private AnchorOfoBean personalInformationBean;
-    private PublishSubject<AnchorOfoBean> mMallManagerStatusObserver = null;
+    private PublishSubject<AnchorOfoBean> mManagerStatusObserver = null;
 
     public MyliveCommodityWindowBeanManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static MyliveCommodityWindowBeanManager getInstance() {
@@ -49,7 +49,7 @@ public class MyliveCommodityWindowBeanManager {
 
         // Delivered synchronously to current subscribers only; a null bean throws rather than
         // being sent.
-        mMallManagerStatusObserver.onNext(objTypesBean);
+        mManagerStatusObserver.onNext(objTypesBean);
     }
 
 
@@ -60,7 +60,7 @@ public class MyliveCommodityWindowBeanManager {
      */
     public Observable<AnchorOfoBean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 

@@ -20,10 +20,10 @@ public class MyliveVedioRecommendBeanManager {
     }
 
     private VedioCommend personalInformationBean;
-    private PublishSubject<VedioCommend> mMallManagerStatusObserver = null;
+    private PublishSubject<VedioCommend> mManagerStatusObserver = null;
 
     public MyliveVedioRecommendBeanManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     private static volatile MyliveVedioRecommendBeanManager sInst;
@@ -48,10 +48,10 @@ public class MyliveVedioRecommendBeanManager {
      * Only current subscribers receive it.
      */
     public void onStatuesChange(VedioCommend mallManagerStatus) {
-        mMallManagerStatusObserver.onNext(mallManagerStatus);
+        mManagerStatusObserver.onNext(mallManagerStatus);
     }
 
     public Observable<VedioCommend> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 }

@@ -6,10 +6,10 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 public class NewPersonalCommentManager {
-	private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+	private PublishSubject<FindBean> mManagerStatusObserver = null;
 
 	public NewPersonalCommentManager() {
-		mMallManagerStatusObserver = PublishSubject.create();
+		mManagerStatusObserver = PublishSubject.create();
 	}
 
 	private static volatile NewPersonalCommentManager sInst;
@@ -34,10 +34,10 @@ public class NewPersonalCommentManager {
 	 * rejected.
 	 */
 	public void onStatuesChange(FindBean mallManagerStatus) {
-		mMallManagerStatusObserver.onNext(mallManagerStatus);
+		mManagerStatusObserver.onNext(mallManagerStatus);
 	}
 
 	public Observable<FindBean> asManagerStatusObservable() {
-		return mMallManagerStatusObserver;
+		return mManagerStatusObserver;
 	}
 }

@@ -32,25 +32,25 @@ public class NickNameManager {
     }
 
 
-    private PublishSubject<String> mMallManagerStatusObserver = null;
+    private PublishSubject<String> mManagerStatusObserver = null;
 
 
     public NickNameManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
     public void onStatuesChange(String status) {
 
         // Only current subscribers receive this; RxJava 2 rejects null items.
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<String> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

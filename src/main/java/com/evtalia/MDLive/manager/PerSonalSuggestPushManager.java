@@ -6,10 +6,10 @@ import io.reactivex.subjects.PublishSubject;
 public class PerSonalSuggestPushManager {
 
 
-	private PublishSubject<Integer> mMallManagerStatusObserver = null;
+	private PublishSubject<Integer> mManagerStatusObserver = null;
 
 	public PerSonalSuggestPushManager() {
-		mMallManagerStatusObserver = PublishSubject.create();
+		mManagerStatusObserver = PublishSubject.create();
 	}
 
 	private static volatile PerSonalSuggestPushManager sInst;
@@ -33,10 +33,10 @@ public class PerSonalSuggestPushManager {
 	 * Only current subscribers see the value; null is rejected by the subject.
 	 */
 	public void onStatuesChange(Integer mallManagerStatus) {
-		mMallManagerStatusObserver.onNext(mallManagerStatus);
+		mManagerStatusObserver.onNext(mallManagerStatus);
 	}
 
 	public Observable<Integer> asManagerStatusObservable() {
-		return mMallManagerStatusObserver;
+		return mManagerStatusObserver;
 	}
 }

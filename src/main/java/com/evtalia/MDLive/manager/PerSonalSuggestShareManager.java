@@ -5,9 +5,9 @@ import io.reactivex.subjects.PublishSubject;
 
 public class PerSonalSuggestShareManager {
 
-	private PublishSubject<Integer> mMallManagerStatusObserver = null;
+	private PublishSubject<Integer> mManagerStatusObserver = null;
 	public PerSonalSuggestShareManager() {
-		mMallManagerStatusObserver = PublishSubject.create();
+		mManagerStatusObserver = PublishSubject.create();
 	}
 	private static volatile PerSonalSuggestShareManager sInst;
 	/**
@@ -28,9 +28,9 @@ public class PerSonalSuggestShareManager {
 	 * Only current subscribers see the value; null is rejected by the subject.
 	 */
 	public void onStatuesChange(Integer mallManagerStatus) {
-		mMallManagerStatusObserver.onNext(mallManagerStatus);
+		mManagerStatusObserver.onNext(mallManagerStatus);
 	}
 	public Observable<Integer> asManagerStatusObservable() {
-		return mMallManagerStatusObserver;
+		return mManagerStatusObserver;
 	}
 }

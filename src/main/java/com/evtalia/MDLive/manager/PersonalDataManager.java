@@ -32,25 +32,25 @@ public class PersonalDataManager {
     }
 
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
 
     public PersonalDataManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
     public void onStatuesChange(FindBean status) {
 
         // Goes only to observers subscribed right now; nothing is replayed to later ones.
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

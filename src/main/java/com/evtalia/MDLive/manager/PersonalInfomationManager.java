@@ -11,7 +11,7 @@ public class PersonalInfomationManager {
      * PublishSubject keeps no last value, so subscribers get only beans emitted after they
      * subscribe.
      */
-    private PublishSubject<PersonalInformationBean> mMallManagerStatusObserver = null;
+    private PublishSubject<PersonalInformationBean> mManagerStatusObserver = null;
     /**
      * volatile keeps double-checked locking from handing out a half-built instance.
      */
@@ -37,7 +37,7 @@ public class PersonalInfomationManager {
      * 构造
      */
     public PersonalInfomationManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     /**
@@ -60,14 +60,14 @@ public class PersonalInfomationManager {
     public void onStatuesChange(PersonalInformationBean status) {
         // Emitting does not update the stored bean, and the setter does not emit. RxJava 2 throws
         // NullPointerException on a null status.
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
     }
 
     /**
      * 获取订阅
      */
     public Observable<PersonalInformationBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 }

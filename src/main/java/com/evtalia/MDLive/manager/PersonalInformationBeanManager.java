@@ -47,12 +47,12 @@ public class PersonalInformationBeanManager {
     }
 
 
-    private PublishSubject<PersonalInformationBean> mMallManagerStatusObserver = null;
+    private PublishSubject<PersonalInformationBean> mManagerStatusObserver = null;
 
 
     public PersonalInformationBeanManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -61,13 +61,13 @@ public class PersonalInformationBeanManager {
      */
     public void onStatuesChange(PersonalInformationBean status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<PersonalInformationBean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

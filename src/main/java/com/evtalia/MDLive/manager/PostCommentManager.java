@@ -29,12 +29,12 @@ public class PostCommentManager {
     }
 
 
-    private PublishSubject<Boolean> mMallManagerStatusObserver = null;
+    private PublishSubject<Boolean> mManagerStatusObserver = null;
 
 
     public PostCommentManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -44,13 +44,13 @@ public class PostCommentManager {
      */
     public void onStatuesChange(Boolean status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<Boolean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

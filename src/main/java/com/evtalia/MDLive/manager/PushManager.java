@@ -5,14 +5,14 @@ import io.reactivex.subjects.PublishSubject;
 
 public class PushManager {
 
-    private PublishSubject<Integer> mMallManagerStatusObserver = null;
+    private PublishSubject<Integer> mManagerStatusObserver = null;
     /**
      * volatile lets the double-checked locking in getInstance publish only a fully built instance.
      */
     private static volatile PushManager sInst;
 
     public PushManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static PushManager getInstance() {
@@ -30,11 +30,11 @@ public class PushManager {
      * Reaches current subscribers only; late subscribers miss it, and null throws in RxJava 2.
      */
     public void onStatuesChange(Integer status) {
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
     }
 
     public Observable<Integer> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 }

@@ -46,12 +46,12 @@ public class RealNameManager {
         this.realNameAuthBean = realNameAuthBean;
     }
 
-    private PublishSubject<RealNameAuthBean> mMallManagerStatusObserver = null;
+    private PublishSubject<RealNameAuthBean> mManagerStatusObserver = null;
 
 
     public RealNameManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -60,13 +60,13 @@ public class RealNameManager {
      */
     public void onStatuesChange(RealNameAuthBean status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<RealNameAuthBean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

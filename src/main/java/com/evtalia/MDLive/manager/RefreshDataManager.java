@@ -30,12 +30,12 @@ public class RefreshDataManager {
     }
 
 
-    private PublishSubject<Boolean> mMallManagerStatusObserver = null;
+    private PublishSubject<Boolean> mManagerStatusObserver = null;
 
 
     public RefreshDataManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -44,13 +44,13 @@ public class RefreshDataManager {
      */
     public void onStatuesChange(Boolean status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<Boolean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

@@ -31,12 +31,12 @@ public class ShNameManager {
     }
 
 
-    private PublishSubject<String> mMallManagerStatusObserver = null;
+    private PublishSubject<String> mManagerStatusObserver = null;
 
 
     public ShNameManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -45,7 +45,7 @@ public class ShNameManager {
      */
     public void onStatuesChange(String status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
@@ -55,7 +55,7 @@ public class ShNameManager {
      */
     public Observable<String> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

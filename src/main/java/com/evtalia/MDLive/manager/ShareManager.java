@@ -28,12 +28,12 @@ public class ShareManager {
     }
 
 
-    private PublishSubject<Integer> mMallManagerStatusObserver = null;
+    private PublishSubject<Integer> mManagerStatusObserver = null;
 
 
     public ShareManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -42,13 +42,13 @@ public class ShareManager {
      */
     public void onStatuesChange(Integer status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<Integer> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

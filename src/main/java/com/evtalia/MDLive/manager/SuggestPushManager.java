@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class SuggestPushManager {
 
-    private PublishSubject<Integer> mMallManagerStatusObserver = null;
+    private PublishSubject<Integer> mManagerStatusObserver = null;
     /**
      * volatile is needed so the double-checked locking never returns a partly constructed
      * instance.
@@ -13,7 +13,7 @@ public class SuggestPushManager {
     private static volatile SuggestPushManager sInst;
 
     public SuggestPushManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static SuggestPushManager getInstance() {
@@ -32,11 +32,11 @@ public class SuggestPushManager {
      * RxJava 2.
      */
     public void onStatuesChange(Integer status) {
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
     }
 
     public Observable<Integer> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 }

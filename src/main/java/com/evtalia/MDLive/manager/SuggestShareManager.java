@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 public class SuggestShareManager {
-    private PublishSubject<Integer> mMallManagerStatusObserver = null;
+    private PublishSubject<Integer> mManagerStatusObserver = null;
     /**
      * volatile is needed so the double-checked locking never returns a partly constructed
      * instance.
@@ -12,7 +12,7 @@ public class SuggestShareManager {
     private static volatile SuggestShareManager sInst;
 
     public SuggestShareManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static SuggestShareManager getInstance() {
@@ -31,10 +31,10 @@ public class SuggestShareManager {
      * RxJava 2.
      */
     public void onStatuesChange(Integer status) {
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
     }
 
     public Observable<Integer> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 }

@@ -48,24 +48,24 @@ public class TaskManager {
     /**
      * Raw ArrayList, so subscribers receive untyped elements and must cast them.
      */
-    private PublishSubject<ArrayList> mMallManagerStatusObserver = null;
+    private PublishSubject<ArrayList> mManagerStatusObserver = null;
 
 
     public TaskManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
     public void onStatuesChange(ArrayList status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<ArrayList> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

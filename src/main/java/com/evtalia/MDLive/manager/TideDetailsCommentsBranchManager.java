@@ -32,12 +32,12 @@ public class TideDetailsCommentsBranchManager {
     }
 
 
-    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
 
 
     public TideDetailsCommentsBranchManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -47,13 +47,13 @@ public class TideDetailsCommentsBranchManager {
      */
     public void onStatuesChange(CommentsBarchBean status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<CommentsBarchBean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

@@ -34,12 +34,12 @@ public class VideoAttentionManager {
     }
 
 
-    private PublishSubject<FindBean> mMallManagerStatusObserver = null;
+    private PublishSubject<FindBean> mManagerStatusObserver = null;
 
 
     public VideoAttentionManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -48,13 +48,13 @@ public class VideoAttentionManager {
      */
     public void onStatuesChange(FindBean status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<FindBean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

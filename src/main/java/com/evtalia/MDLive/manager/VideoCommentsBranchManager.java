@@ -34,12 +34,12 @@ public class VideoCommentsBranchManager {
      * Created per instance in the constructor; only the instance from getInstance gives a shared
      * stream.
      */
-    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
 
 
     public VideoCommentsBranchManager() {
 
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
 
     }
 
@@ -48,13 +48,13 @@ public class VideoCommentsBranchManager {
      */
     public void onStatuesChange(CommentsBarchBean status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
 
     }
 
     public Observable<CommentsBarchBean> asManagerStatusObservable() {
 
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
 
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class VideoCommentsBranchManager1 {
 
-    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
     /**
      * volatile is needed so the double-checked locking in getInstance never exposes a partly built
      * instance.
@@ -19,7 +19,7 @@ public class VideoCommentsBranchManager1 {
      * subscribers.
      */
     public VideoCommentsBranchManager1() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static VideoCommentsBranchManager1 getInstance() {
@@ -37,11 +37,11 @@ public class VideoCommentsBranchManager1 {
      * Late subscribers miss this bean, and a null bean throws under RxJava 2.
      */
     public void onStatuesChange(CommentsBarchBean status) {
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
     }
 
     public Observable<CommentsBarchBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 }

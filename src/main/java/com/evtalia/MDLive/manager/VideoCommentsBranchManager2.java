@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 public class VideoCommentsBranchManager2 {
-    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
     /**
      * volatile is needed so the double-checked locking in getInstance never exposes a partly built
      * instance.
@@ -18,7 +18,7 @@ public class VideoCommentsBranchManager2 {
      * subscribers.
      */
     public VideoCommentsBranchManager2() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static VideoCommentsBranchManager2 getInstance() {
@@ -36,11 +36,11 @@ public class VideoCommentsBranchManager2 {
      * Late subscribers miss this bean, and a null bean throws under RxJava 2.
      */
     public void onStatuesChange(CommentsBarchBean status) {
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
     }
 
     public Observable<CommentsBarchBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 }

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class WearCommentsBranchManager {
 
-    private PublishSubject<CommentsBarchBean> mMallManagerStatusObserver = null;
+    private PublishSubject<CommentsBarchBean> mManagerStatusObserver = null;
     /**
      * volatile is needed so the double-checked locking in getInstance never exposes a partly built
      * instance.
@@ -19,7 +19,7 @@ public class WearCommentsBranchManager {
      * subscribers.
      */
     public WearCommentsBranchManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static WearCommentsBranchManager getInstance() {
@@ -37,11 +37,11 @@ public class WearCommentsBranchManager {
      * Late subscribers miss this bean; a null bean throws under RxJava 2.
      */
     public void onStatuesChange(CommentsBarchBean status) {
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
     }
 
     public Observable<CommentsBarchBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 
 }

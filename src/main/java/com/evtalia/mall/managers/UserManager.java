@@ -20,10 +20,10 @@ public class UserManager {
 
     private User user;
 
-    private PublishSubject<User> mMallManagerStatusObserver = null;
+    private PublishSubject<User> mManagerStatusObserver = null;
 
     public UserManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static UserManager getInstance() {
@@ -62,7 +62,7 @@ public class UserManager {
      */
     public void onLoginStatuesChange(User user) {
         if (user != null) {
-            mMallManagerStatusObserver.onNext(user);
+            mManagerStatusObserver.onNext(user);
         }
     }
 
@@ -71,7 +71,7 @@ public class UserManager {
      */
     public void onStatuesChange(User user) {
         if (user != null) {
-            mMallManagerStatusObserver.onNext(user);
+            mManagerStatusObserver.onNext(user);
         }
     }
 
@@ -85,6 +85,6 @@ public class UserManager {
     }
 
     public Observable<User> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 }

@@ -10,7 +10,7 @@ public class PersonalInformationBeanManager {
      * double-checked locking below depends on this.
      */
     private static volatile PersonalInformationBeanManager sInst;
-    private PublishSubject<PersonalInformationBean> mMallManagerStatusObserver = null;
+    private PublishSubject<PersonalInformationBean> mManagerStatusObserver = null;
     private PersonalInformationBean personalInformationBean;
 
     public PersonalInformationBean getPersonalInformationBean() {
@@ -26,7 +26,7 @@ public class PersonalInformationBeanManager {
      * returned by getInstance.
      */
     public PersonalInformationBeanManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     /**
@@ -54,7 +54,7 @@ public class PersonalInformationBeanManager {
      */
     public void onStatuesChange(PersonalInformationBean status) {
 
-        mMallManagerStatusObserver.onNext(status);
+        mManagerStatusObserver.onNext(status);
     }
 
 
@@ -62,6 +62,6 @@ public class PersonalInformationBeanManager {
      * Subscribers get only values passed to onStatuesChange after they subscribe.
      */
     public Observable<PersonalInformationBean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 }
