@@ -43,8 +43,8 @@ public class GetAPPVersion extends BaseApi {
             appVersion1.setUpdateExplain(updateExplain);
             appVersion1.setUpdateType(updateType);
             appVersion1.parse(jsonObject);
-            // onLoginStatuesChange(true) is called for every entry, before setAPPVersion.
-            getAPPVersionManager.getInstance().onLoginStatuesChange(true);
+            // onAPPVersionChange(true) is called for every entry, before setAPPVersion.
+            getAPPVersionManager.getInstance().onAPPVersionChange(true);
             getAPPVersionManager.getInstance().setAPPVersion(appVersion1);
 
         }

@@ -14,10 +14,10 @@ public class getAPPVersionManager {
 
     private APPVersion appVersion;
 
-    private PublishSubject<Boolean> mMallManagerStatusObserver = null;
+    private PublishSubject<Boolean> mManagerStatusObserver = null;
 
     public getAPPVersionManager() {
-        mMallManagerStatusObserver = PublishSubject.create();
+        mManagerStatusObserver = PublishSubject.create();
     }
 
     public static getAPPVersionManager getInstance() {
@@ -42,11 +42,11 @@ public class getAPPVersionManager {
     /**
      * Tells the subscribers that a version entry arrived.
      */
-    public void onLoginStatuesChange(boolean status) {
-        mMallManagerStatusObserver.onNext(status);
+    public void onAPPVersionChange(boolean status) {
+        mManagerStatusObserver.onNext(status);
     }
 
     public Observable<Boolean> asManagerStatusObservable() {
-        return mMallManagerStatusObserver;
+        return mManagerStatusObserver;
     }
 }
