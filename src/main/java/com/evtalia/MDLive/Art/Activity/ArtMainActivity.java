@@ -259,9 +259,9 @@ public class ArtMainActivity extends BaseActivity implements LoginDialogUtils.On
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is the back key. The activity finishes only when the stored userId differs from
+        // The activity finishes only when the stored userId differs from
         // mUser's id. super runs in both cases.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Long userid= SPUtils.getInstance().getLong("userId");
             // getLong returns a primitive that is boxed here, so userid is never null.
             if (!userid.equals(mUser.getId())){
