@@ -1646,17 +1646,17 @@ public class SignInfoActivity extends BaseActivity {
     private int currentPage;
 
     /**
-     * Both calendar permissions are checked together; 0 is PackageManager.PERMISSION_GRANTED.
+     * Both calendar permissions are checked together.
      * Request code 100 must match the code checked in onRequestPermissionsResult.
      */
     private boolean checkPublishPermission() {
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             List<String> permissions = new ArrayList();
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_CALENDAR);
             }
 
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.WRITE_CALENDAR);
             }
 
