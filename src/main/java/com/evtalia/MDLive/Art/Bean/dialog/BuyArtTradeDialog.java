@@ -952,7 +952,7 @@ public class BuyArtTradeDialog extends BottomPopupView implements IListener, IWX
 
     private void jumpAlipays(String data) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = null;
             try {
                 // The payment data is URL-encoded so it survives as a single query parameter.
