@@ -281,7 +281,7 @@ public class SubstitutionFragment extends BaseFragment implements PhoneDialogUti
      * later.
      */
     private boolean checkPublishPermission() {
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             List<String> permissions = new ArrayList();
             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
