@@ -156,7 +156,7 @@ public class BindingAgentActivity extends BaseActivity {
                             // The layout manager and adapter are rebuilt on each success. The
                             // click handler reads contentDTOList, the same list the adapter
                             // displays.
-                            BindingAgentActivity.this.recyclerview.setLayoutManager(new LinearLayoutManager(BindingAgentActivity.this, 1, false));
+                            BindingAgentActivity.this.recyclerview.setLayoutManager(new LinearLayoutManager(BindingAgentActivity.this, LinearLayoutManager.VERTICAL, false));
                             BindingAgentAdapter bindingAgentAdapter = new BindingAgentAdapter(R.layout.item_bind_agent, BindingAgentActivity.this.contentDTOList);
                             BindingAgentActivity.this.recyclerview.setAdapter(bindingAgentAdapter);
                             bindingAgentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -218,7 +218,7 @@ public class BindingAgentActivity extends BaseActivity {
                                         BindingAgentActivity.this.contentDTOList.add(bindingAgentBean.getData().getContent().get(i));
                                     }
                                 }
-                                BindingAgentActivity.this.recyclerview.setLayoutManager(new LinearLayoutManager(BindingAgentActivity.this, 1, false));
+                                BindingAgentActivity.this.recyclerview.setLayoutManager(new LinearLayoutManager(BindingAgentActivity.this, LinearLayoutManager.VERTICAL, false));
                                 BindingAgentAdapter bindingAgentAdapter = new BindingAgentAdapter(R.layout.item_bind_agent, BindingAgentActivity.this.contentDTOList);
                                 BindingAgentActivity.this.recyclerview.setAdapter(bindingAgentAdapter);
                                 bindingAgentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
