@@ -211,7 +211,7 @@ public class LiveProtocolActivity extends BaseActivity {
         }
         // Below API 11, setDisplayZoomControls is not available, so older systems fall back to
         // replacing the private zoom controller field.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             setZoomControlGoneX(web.getSettings(), new Object[]{false});
         } else {
             setZoomControlGone(web);
