@@ -104,8 +104,8 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
         } else if (this.type == 2) {
             this.tvTitle.setText("我的邀请");
         }
-        // Orientation 0 is horizontal, so the header cells sit in a single row.
-        this.headRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // Horizontal, so the header cells sit in a single row.
+        this.headRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.mTabAdapter = new TabAdapter(this);
         // The header list does not scroll on its own; it moves together with headScrollView.
         this.headRecyclerView.setNestedScrollingEnabled(false);
