@@ -230,7 +230,7 @@ public class MyQRCodeActivity extends BaseActivity {
      * The list is never filled, so every path returns true and no permission request is made.
      */
     private boolean checkPublishPermission() {
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             List<String> mPermissionList = new ArrayList<>();
             if (mPermissionList.size() != 0) {
                 //请求权限方法
