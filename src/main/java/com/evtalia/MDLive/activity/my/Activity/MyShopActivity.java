@@ -691,7 +691,7 @@ public class MyShopActivity extends BaseActivity implements PhoneDialogUtils.OnC
     private boolean checkPublishPermission() {
         boolean checkSuccess = true;
         // Below API 20 nothing is checked and true is returned.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             String[] needRequestPermissionList = new String[]{
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO
