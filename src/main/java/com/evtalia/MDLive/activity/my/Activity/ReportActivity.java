@@ -220,7 +220,7 @@ public class ReportActivity extends BaseActivity {
     }
 
     private boolean checkPublishPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //多个权限申请
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
             List<String> pers = new ArrayList<>();
