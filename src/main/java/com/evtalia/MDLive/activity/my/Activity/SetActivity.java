@@ -688,7 +688,7 @@ public class SetActivity extends BaseActivity implements
         // Collects the storage, camera and audio permissions not yet granted and requests them
         // together with request code 100. Returns false while any is missing, and true when all
         // are granted or below API level 20.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             List<String> mPermissionList = new ArrayList<>();
             if (ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {//读取存储权限
                 mPermissionList.add(READ_EXTERNAL_STORAGE);
