@@ -145,81 +145,81 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
             // the row shows " abc", " 送出 ", " Rose ", a 30 by 30 image of bit, then "  x  3". A
             // null number prints as "null".
             splevel.append(new SpecialTextUnit(" ")
-                    .setGravity(tv_message.getPaint(), 2)
+                    .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
             )
                     .append(SpanUtils.spwatch(mContext))
                     .append(new SpecialTextUnit(" " + item.getNickName())
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     )
                     .append(new SpecialTextUnit(" 送出 ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.WHITE)
                     )
                     .append(new SpecialTextUnit(" " + title + " ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#F38E18"))
                     )
-                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(2))
+                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(SpecialImageUnit.GRAVITY_CENTER))
                     .append(new SpecialTextUnit("  x  " + number)
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     );
         } else if (item.getWhetherAdmin() && !item.getWhetherOfficial() && item.getGuardStatus() != 1) {
             // Admin only: the spmanager badge with one space before it, then the gift tail.
             splevel.append(new SpecialTextUnit(" ")
-                    .setGravity(tv_message.getPaint(), 2))
+                    .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER))
                     .append(SpanUtils.spmanager(mContext))
                     .append(new SpecialTextUnit(" " + item.getNickName())
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     )
                     .append(new SpecialTextUnit(" 送出 ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.WHITE)
                     )
                     .append(new SpecialTextUnit(" " + title + " ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#F38E18"))
                     )
-                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(2))
+                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(SpecialImageUnit.GRAVITY_CENTER))
                     .append(new SpecialTextUnit("  x  " + number)
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     );
         } else if (item.getGuardStatus() == 1 && !item.getWhetherAdmin() && !item.getWhetherOfficial()) {
             // Guard only: spAdmin takes both the guard type and the guard prefix, so the badge
             // varies with each.
             splevel.append(new SpecialTextUnit(" ")
-                    .setGravity(tv_message.getPaint(), 2))
+                    .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER))
                     .append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix()))
                     .append(new SpecialTextUnit(" " + item.getNickName())
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     )
                     .append(new SpecialTextUnit(" 送出 ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.WHITE)
                     )
                     .append(new SpecialTextUnit(" " + title + " ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#F38E18"))
                     )
-                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(2))
+                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(SpecialImageUnit.GRAVITY_CENTER))
                     .append(new SpecialTextUnit("  x  " + number)
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     );
 
@@ -228,64 +228,64 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
             // Official and admin: two badges, each with its own space unit before it, spwatch
             // first.
             splevel.append(new SpecialTextUnit(" ")
-                    .setGravity(tv_message.getPaint(), 2)
+                    .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
             )
                     .append(SpanUtils.spwatch(mContext))
                     .append(new SpecialTextUnit(" ")
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                     )
                     .append(SpanUtils.spmanager(mContext))
                     .append(new SpecialTextUnit(" " + item.getNickName())
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     )
                     .append(new SpecialTextUnit(" 送出 ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.WHITE)
                     )
                     .append(new SpecialTextUnit(" " + title + " ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#F38E18"))
                     )
-                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(2))
+                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(SpecialImageUnit.GRAVITY_CENTER))
                     .append(new SpecialTextUnit("  x  " + number)
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     );
 
         } else if (item.getWhetherOfficial() && item.getGuardStatus() == 1 && !item.getWhetherAdmin()) {
             // Official and guard: spwatch, then spAdmin, each preceded by a space unit.
             splevel.append(new SpecialTextUnit(" ")
-                    .setGravity(tv_message.getPaint(), 2)
+                    .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
             )
                     .append(SpanUtils.spwatch(mContext))
                     .append(new SpecialTextUnit(" ")
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                     )
                     .append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix()))
                     .append(new SpecialTextUnit(" " + item.getNickName())
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     )
                     .append(new SpecialTextUnit(" 送出 ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.WHITE)
                     )
                     .append(new SpecialTextUnit(" " + title + " ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#F38E18"))
                     )
-                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(2))
+                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(SpecialImageUnit.GRAVITY_CENTER))
                     .append(new SpecialTextUnit("  x  " + number)
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     );
 
@@ -293,31 +293,31 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && !item.getWhetherOfficial()) {
             // Admin and guard: spmanager, then spAdmin, each preceded by a space unit.
             splevel.append(new SpecialTextUnit(" ")
-                    .setGravity(tv_message.getPaint(), 2))
+                    .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER))
                     .append(SpanUtils.spmanager(mContext))
                     .append(new SpecialTextUnit(" ")
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                     )
                     .append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix()))
                     .append(new SpecialTextUnit(" " + item.getNickName())
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     )
                     .append(new SpecialTextUnit(" 送出 ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.WHITE)
                     )
                     .append(new SpecialTextUnit(" " + title + " ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#F38E18"))
                     )
-                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(2))
+                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(SpecialImageUnit.GRAVITY_CENTER))
                     .append(new SpecialTextUnit("  x  " + number)
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     );
 
@@ -326,35 +326,35 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
             // All three flags: three badges in the fixed order spwatch, spmanager, spAdmin, with a
             // space unit before each.
             splevel.append(new SpecialTextUnit(" ")
-                    .setGravity(tv_message.getPaint(), 2))
+                    .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER))
                     .append(SpanUtils.spwatch(mContext))
                     .append(new SpecialTextUnit(" ")
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                     )
                     .append(SpanUtils.spmanager(mContext))
                     .append(new SpecialTextUnit(" ")
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                     )
                     .append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix()))
                     .append(new SpecialTextUnit(" " + item.getNickName())
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     )
                     .append(new SpecialTextUnit(" 送出 ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.WHITE)
                     )
                     .append(new SpecialTextUnit(" " + title + " ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#F38E18"))
                     )
-                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(2))
+                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(SpecialImageUnit.GRAVITY_CENTER))
                     .append(new SpecialTextUnit("  x  " + number)
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     );
         }  else {
@@ -362,23 +362,23 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
             // separates it from the level badge.
             splevel.append(new SpecialTextUnit(" " + item.getNickName())
                     .setTextSize(13)
-                    .setGravity(tv_message.getPaint(), 2)
+                    .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                     .setTextColor(Color.parseColor("#89E8FC"))
             )
                     .append(new SpecialTextUnit(" 送出 ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.WHITE)
                     )
                     .append(new SpecialTextUnit(" " + title + " ")
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#F38E18"))
                     )
-                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(2))
+                    .append(new SpecialImageUnit(mContext, bit, 30, 30).setGravity(SpecialImageUnit.GRAVITY_CENTER))
                     .append(new SpecialTextUnit("  x  " + number)
                             .setTextSize(13)
-                            .setGravity(tv_message.getPaint(), 2)
+                            .setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)
                             .setTextColor(Color.parseColor("#89E8FC"))
                     );
         }
@@ -392,22 +392,22 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
         // nickname followed by the fixed phrase passed as title, both in the nickname colour, with
         // no colon. With nickname "abc", the row reads " abc" then " " + title.
         if (item.getWhetherOfficial() && item.getGuardStatus() != 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherAdmin() && !item.getWhetherOfficial() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getGuardStatus() == 1 && !item.getWhetherAdmin() && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherOfficial() && item.getWhetherAdmin() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherOfficial() && item.getGuardStatus() == 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else {
             // No role flags: only the nickname and title are appended after the level badge.
-            splevel.append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + title).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
 
         }
 
@@ -420,22 +420,22 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
         // Uses the same eight-branch flag pattern and badge order as getGift. The tail is the
         // nickname and then the message content, both in the nickname colour, with no colon.
         if (item.getWhetherOfficial() && item.getGuardStatus() != 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherAdmin() && !item.getWhetherOfficial() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getGuardStatus() == 1 && !item.getWhetherAdmin() && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherOfficial() && item.getWhetherAdmin() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherOfficial() && item.getGuardStatus() == 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else {
             // No role flags: the nickname's leading space separates it from the level badge.
-            splevel.append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         }
     }
 
@@ -447,22 +447,22 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
         // with ":" and the content follows in white. With nickname "abc" and content "hi", the
         // units are " abc:" and " hi".
         if (item.getWhetherOfficial() && item.getGuardStatus() != 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherAdmin() && !item.getWhetherOfficial() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getGuardStatus() == 1 && !item.getWhetherAdmin() && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherOfficial() && item.getWhetherAdmin() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherOfficial() && item.getGuardStatus() == 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else {
             // No role flags: only the name and content follow the level badge.
-            splevel.append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         }
     }
 
@@ -474,22 +474,22 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
         // and colon comes the target in the nickname colour, then the content in white. With
         // "abc", "@xyz" and "hi", the units are " abc:", " @xyz" and " hi".
         if (item.getWhetherOfficial() && item.getGuardStatus() != 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherAdmin() && !item.getWhetherOfficial() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getGuardStatus() == 1 && !item.getWhetherAdmin() && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherOfficial() && item.getWhetherAdmin() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherOfficial() && item.getGuardStatus() == 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         } else {
             // No role flags: three units follow the level badge directly.
-            splevel.append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.WHITE));
+            splevel.append(new SpecialTextUnit(" " + item.getNickName() + ":").setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + atTargetName).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.WHITE));
         }
     }
 
@@ -500,22 +500,22 @@ public class MessageAdapter extends BaseAdapter<MessgeBean, Context> {
         // Uses the same eight-branch flag pattern and badge order as getGift. The tail matches
         // getJion: the nickname and content, both in the nickname colour, with no colon.
         if (item.getWhetherOfficial() && item.getGuardStatus() != 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherAdmin() && !item.getWhetherOfficial() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getGuardStatus() == 1 && !item.getWhetherAdmin() && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherOfficial() && item.getWhetherAdmin() && item.getGuardStatus() != 1) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherOfficial() && item.getGuardStatus() == 1 && !item.getWhetherAdmin()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && !item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else if (item.getWhetherAdmin() && item.getGuardStatus() == 1 && item.getWhetherOfficial()) {
-            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), 2)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spwatch(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spmanager(mContext)).append(new SpecialTextUnit(" ").setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER)).append(SpanUtils.spAdmin(mContext, item.getGuardType(), item.getGuardPrefix())).append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         } else {
             // No role flags: only the nickname and content are appended.
-            splevel.append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), 2).setTextColor(Color.parseColor("#89E8FC")));
+            splevel.append(new SpecialTextUnit(" " + item.getNickName()).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC"))).append(new SpecialTextUnit(" " + msg).setTextSize(13).setGravity(tv_message.getPaint(), SpecialImageUnit.GRAVITY_CENTER).setTextColor(Color.parseColor("#89E8FC")));
         }
     }
 
