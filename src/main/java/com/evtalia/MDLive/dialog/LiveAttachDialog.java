@@ -109,7 +109,7 @@ public class LiveAttachDialog extends BubbleAttachPopupView {
     }
 
     private boolean checkPublishPermission() {
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             List<String> permissions = new ArrayList<>();
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.CAMERA);
