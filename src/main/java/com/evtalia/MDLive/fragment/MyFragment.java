@@ -525,7 +525,7 @@ public class MyFragment extends BaseFragment implements ConversationManagerKit.M
 
     private boolean checkPublishPermission() {
         // Below SDK 20 the camera permission is treated as granted without checking.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             // 缺少相机权限时申请权限。
             List<String> permissions = new ArrayList<String>();
             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
