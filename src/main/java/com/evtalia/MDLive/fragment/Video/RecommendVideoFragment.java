@@ -82,6 +82,7 @@ import com.tencent.liteav.demo.superplayer.ListenerManager;
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+import com.tencent.rtmp.TXLiveConstants;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -873,7 +874,7 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
 
 
                     } else {
-                        mVideoView.setRenderMode(0);
+                        mVideoView.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                         if (!findBean.getFilePath().startsWith("/")) {
                             getPlayerSignature(sp[sp.length - 1]);
                         } else {
