@@ -44,6 +44,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -255,13 +256,13 @@ public class ItemLiveFragment extends BaseFragment implements OnBannerListener, 
         if (mBanner == null) {
             return;
         }
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         mBanner.setImageLoader(mMyImageLoader);
         mBanner.setBannerAnimation(Transformer.ZoomOutSlide);
         // Waits 4000 ms between slides.
         mBanner.setDelayTime(4000);
         mBanner.isAutoPlay(true);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setImages(imagePath).setOnBannerListener(this).start();
     }
 
