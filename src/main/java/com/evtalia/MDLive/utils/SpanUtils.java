@@ -41,7 +41,7 @@ public class SpanUtils {
         }else {
             b=setLevel(context,level,R.mipmap.ic_51_60_level);
         }
-        SpecialImageUnit unit = new SpecialImageUnit(context,b).setGravity(2);
+        SpecialImageUnit unit = new SpecialImageUnit(context,b).setGravity(SpecialImageUnit.GRAVITY_CENTER);
         simplifySpanBuild.append(unit);
         return simplifySpanBuild;
     }
@@ -52,7 +52,7 @@ public class SpanUtils {
     public static SpecialImageUnit spwatch(Context context){
         // The official icon is drawn 65 wide by 25 high, unlike the square 25 by 25 manager icon.
         SpecialImageUnit icon_clock = new SpecialImageUnit(context, BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_official), 65, 25)
-                .setGravity(2);
+                .setGravity(SpecialImageUnit.GRAVITY_CENTER);
         return icon_clock;
     }
 
@@ -61,7 +61,7 @@ public class SpanUtils {
      */
     public static SpecialImageUnit spmanager(Context context){
         SpecialImageUnit icon_clock = new SpecialImageUnit(context, BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_manager), 25, 25)
-                .setGravity(2);
+                .setGravity(SpecialImageUnit.GRAVITY_CENTER);
         return icon_clock;
     }
 
@@ -94,7 +94,7 @@ public class SpanUtils {
     private static Bitmap setLevel(Context context,int length,int id){
         TextView mtextView = new TextView(context);
         SimplifySpanBuild h1 = new SimplifySpanBuild();
-        h1.append(new SpecialTextUnit(length+"").setTextSize(6).setGravity(mtextView.getPaint(),2)
+        h1.append(new SpecialTextUnit(length+"").setTextSize(6).setGravity(mtextView.getPaint(),SpecialImageUnit.GRAVITY_CENTER)
                 .setTextColor(Color.WHITE));
         mtextView.setText(h1.build());
         mtextView.setIncludeFontPadding(true);
@@ -117,8 +117,8 @@ public class SpanUtils {
     private static Bitmap setAdmin(Context context,int mipmap,String text,int id){
         TextView mtextView = new TextView(context);
         SimplifySpanBuild h1 = new SimplifySpanBuild();
-        h1.append(new SpecialImageUnit(context, BitmapFactory.decodeResource(context.getResources(), mipmap),20,20).setGravity(2));
-        h1.append(new SpecialTextUnit(" "+text).setTextSize(8).setGravity(mtextView.getPaint(),2)
+        h1.append(new SpecialImageUnit(context, BitmapFactory.decodeResource(context.getResources(), mipmap),20,20).setGravity(SpecialImageUnit.GRAVITY_CENTER));
+        h1.append(new SpecialTextUnit(" "+text).setTextSize(8).setGravity(mtextView.getPaint(),SpecialImageUnit.GRAVITY_CENTER)
                 .setTextColor(Color.WHITE));
         mtextView.setText(h1.build());
         mtextView.setIncludeFontPadding(true);
