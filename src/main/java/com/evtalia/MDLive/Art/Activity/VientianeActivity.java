@@ -292,7 +292,7 @@ public class VientianeActivity extends BaseActivity {
                         for (int i = 0; i < selectlist.size(); i++) {
                             list.add(String.valueOf(selectlist.get(i).getSkuId()));
                         }
-                        String str = (String) list.stream().map(String::valueOf).collect(Collectors.joining(","));
+                        String str = list.stream().map(String::valueOf).collect(Collectors.joining(","));
                         MessageDialog.build(VientianeActivity.this)
                                 .setStyle(DialogSettings.STYLE.STYLE_IOS)
                                 .setTheme(DialogSettings.THEME.DARK)
