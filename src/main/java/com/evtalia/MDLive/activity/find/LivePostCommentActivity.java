@@ -316,7 +316,7 @@ public class LivePostCommentActivity extends BaseActivity {
                 // All missing permissions are asked for in one request with code 100. Returning
                 // false stops the caller.
                 ActivityCompat.requestPermissions(this,
-                        (String[]) permissions.toArray(new String[0]),
+                        permissions.toArray(new String[0]),
                         100);
                 return false;
             }

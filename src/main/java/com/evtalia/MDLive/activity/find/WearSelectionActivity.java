@@ -305,7 +305,7 @@ public class WearSelectionActivity extends BaseActivity {
         if (findBean.isWhetherLiked()) {
             deleteLikedApi.token = mUser.getToken();
             deleteLikedApi.likedHomePage = 0;
-            deleteLikedApi.objId = (long) findBean.getId();
+            deleteLikedApi.objId = findBean.getId();
             deleteLikedApi.userId = mUser.getId();
             deleteLikedApi.likedStatus = 0;
             deleteLikedApi.likedType = 0;
@@ -343,7 +343,7 @@ public class WearSelectionActivity extends BaseActivity {
         } else {
             likedApi.token = mUser.getToken();
             likedApi.likedHomePage = 0;
-            likedApi.objId = (long) findBean.getId();
+            likedApi.objId = findBean.getId();
             likedApi.userId = mUser.getId();
             // likedStatus 1 adds a like. The unlike branch sends 0.
             likedApi.likedStatus = 1;

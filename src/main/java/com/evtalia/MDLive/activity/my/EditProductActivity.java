@@ -397,7 +397,7 @@ public class EditProductActivity extends BaseActivity {
 
             edtShopStock.setText(String.valueOf(ContentDTO.getStock()));
 
-            SellingPrice = (double) ContentDTO.getPrice();
+            SellingPrice = ContentDTO.getPrice();
             tvSellingPrice.setText(SellingPrice + "");
 
             TechnicalServiceFee = SellingPrice * 5 / 100; // 技术服务费

@@ -243,7 +243,7 @@ public class MallDetailActivity extends BaseActivity {
                                 }
                                 tvMallStock.setText(String.valueOf(diamondGoods.getData().getContent().get(0).getStock()));
                                 tvMallPrice.setText(String.valueOf( diamondGoods.getData().getContent().get(0).getPrice()));
-                                tvOriginalPrice.setText("￥"+(int)diamondGoods.getData().getContent().get(0).getOriginalPrice());
+                                tvOriginalPrice.setText("￥"+diamondGoods.getData().getContent().get(0).getOriginalPrice());
                                 tvMallDetailName.setText(diamondGoods.getData().getContent().get(0).getName());
                                 tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                                 setBanner(diamondGoods);

@@ -456,7 +456,7 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
             EventBus.getDefault().register(this);
         }
         try {
-            times = (String) serialUtils.deSerialization(time);
+            times = serialUtils.deSerialization(time);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
