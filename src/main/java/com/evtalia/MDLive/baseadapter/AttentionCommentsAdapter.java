@@ -96,7 +96,7 @@ public class AttentionCommentsAdapter extends BaseAdapter<CommentsRootBean, Cont
                 Log.i("position", AttentionCommentsAdapter.this.index + "");
                 // index points into this root's reply list. The clicked reply is passed to the
                 // shared branch manager.
-                CommentsBarchBean commentsBarchBean = (CommentsBarchBean) item.getCommentsBarchBeanArrayList().get(index);
+                CommentsBarchBean commentsBarchBean = item.getCommentsBarchBeanArrayList().get(index);
                 AttentionCommentsBranchManager.getInstance().onStatuesChange(commentsBarchBean);
             }
         });

@@ -89,7 +89,7 @@ public class CommentsAdapter extends BaseAdapter<CommentsRootBean, Context> {
                 // position is the root comment's index in this adapter. i indexes that root's
                 // reply list, whose elements are read as CommentsBarchBean.
                 index = position;
-                CommentsBarchBean commentsBarchBean = (CommentsBarchBean) data.getCommentsBarchBeanArrayList().get(i);
+                CommentsBarchBean commentsBarchBean = data.getCommentsBarchBeanArrayList().get(i);
                 CommentsBranchManager.getInstance().onStatuesChange(commentsBarchBean);
 
             }
