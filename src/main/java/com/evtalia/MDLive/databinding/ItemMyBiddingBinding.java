@@ -109,61 +109,61 @@ public final class ItemMyBiddingBinding implements ViewBinding {
       id = R.id.bt_commodity_status;
       // Each cast must match the view class declared in the layout. A mismatch throws
       // ClassCastException here rather than yielding null.
-      TextView btCommodityStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btCommodityStatus = ViewBindings.findChildViewById(rootView, id);
       if (btCommodityStatus == null) {
         break missingId;
       }
 
       id = R.id.bt_delete;
-      TextView btDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btDelete = ViewBindings.findChildViewById(rootView, id);
       if (btDelete == null) {
         break missingId;
       }
 
       id = R.id.bt_edit;
-      TextView btEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btEdit = ViewBindings.findChildViewById(rootView, id);
       if (btEdit == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      RoundedImageView imgPhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_huohao;
-      TextView tvShopHuohao = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShopHuohao = ViewBindings.findChildViewById(rootView, id);
       if (tvShopHuohao == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type_name;
-      TextView tvTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;
       }

@@ -94,49 +94,49 @@ public final class ItemMyEntrustBinding implements ViewBinding {
       id = R.id.bt_copy;
       // btCopy is only cast to ImageView, while img_photo below must be a RoundedImageView. The
       // layout has to keep both classes.
-      ImageView btCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btCopy = ViewBindings.findChildViewById(rootView, id);
       if (btCopy == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      RoundedImageView imgPhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number_total;
-      TextView tvNumberTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNumberTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

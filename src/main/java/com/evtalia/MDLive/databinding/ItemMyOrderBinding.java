@@ -137,31 +137,31 @@ public final class ItemMyOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_cancel;
-      TextView btCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_confirm_receipt;
-      TextView btConfirmReceipt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btConfirmReceipt = ViewBindings.findChildViewById(rootView, id);
       if (btConfirmReceipt == null) {
         break missingId;
       }
 
       id = R.id.bt_delete;
-      TextView btDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btDelete = ViewBindings.findChildViewById(rootView, id);
       if (btDelete == null) {
         break missingId;
       }
 
       id = R.id.bt_evaluate;
-      TextView btEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (btEvaluate == null) {
         break missingId;
       }
 
       id = R.id.bt_pay;
-      TextView btPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btPay = ViewBindings.findChildViewById(rootView, id);
       if (btPay == null) {
         break missingId;
       }
@@ -169,61 +169,61 @@ public final class ItemMyOrderBinding implements ViewBinding {
       id = R.id.img_avatar;
       // img_avatar must be a RoundedImageView. img_photo is only cast to ImageView, so any
       // ImageView subclass passes.
-      RoundedImageView imgAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_goodsn;
-      TextView tvGoodsn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsn = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsn == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      TextView tvOrderState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_num;
-      TextView tvShopNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShopNum = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNum == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_price;
-      TextView tvShopPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_title;
-      TextView tvShopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_spdata;
-      TextView tvSpdata = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSpdata = ViewBindings.findChildViewById(rootView, id);
       if (tvSpdata == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
@@ -231,7 +231,7 @@ public final class ItemMyOrderBinding implements ViewBinding {
       // The child with ID view must be a LinearLayout. It is found by lookup, unlike the root,
       // which is only cast.
       id = R.id.view;
-      LinearLayout view = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

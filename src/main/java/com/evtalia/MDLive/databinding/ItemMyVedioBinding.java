@@ -104,7 +104,7 @@ public final class ItemMyVedioBinding implements ViewBinding {
       id = R.id.bt_shop_detail;
       // This cast and the RoundedImageView one below throw ClassCastException if the layout
       // declares other classes under these IDs.
-      EasySwipeMenuLayout btShopDetail = (EasySwipeMenuLayout) ViewBindings.findChildViewById(rootView, id);
+      EasySwipeMenuLayout btShopDetail = ViewBindings.findChildViewById(rootView, id);
       if (btShopDetail == null) {
         break missingId;
       }
@@ -112,49 +112,49 @@ public final class ItemMyVedioBinding implements ViewBinding {
       // content and right are required just like the TextViews. A layout lacking either fails
       // bind.
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.id_delete;
-      TextView idDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idDelete = ViewBindings.findChildViewById(rootView, id);
       if (idDelete == null) {
         break missingId;
       }
 
       id = R.id.img_my_vedio_photo;
-      RoundedImageView imgMyVedioPhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgMyVedioPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgMyVedioPhoto == null) {
         break missingId;
       }
 
       id = R.id.off_the_shelf;
-      TextView offTheShelf = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView offTheShelf = ViewBindings.findChildViewById(rootView, id);
       if (offTheShelf == null) {
         break missingId;
       }
 
       id = R.id.right;
-      LinearLayout right = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = R.id.tv_episodes;
-      TextView tvEpisodes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEpisodes = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodes == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class ItemMygiftBinding implements ViewBinding {
     missingId: {
       id = R.id.img_head;
       // The layout must declare the app's own LiveRoundedImageView, or a subclass, at img_head.
-      LiveRoundedImageView imgHead = (LiveRoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      LiveRoundedImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class ItemMygiftBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tv_diamondnumber;
-      TextView tvDiamondnumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiamondnumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondnumber == null) {
         break missingId;
       }
 
       id = R.id.tv_giftname;
-      TextView tvGiftname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGiftname = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftname == null) {
         break missingId;
       }
 
       id = R.id.tv_level;
-      TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -41,7 +41,7 @@ public final class VideoAttachPopupBinding implements ViewBinding {
 
     @NonNull
     public static VideoAttachPopupBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull

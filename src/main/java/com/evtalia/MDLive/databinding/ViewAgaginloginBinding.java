@@ -37,7 +37,7 @@ public final class ViewAgaginloginBinding implements ViewBinding {
 
     @NonNull
     public static ViewAgaginloginBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull

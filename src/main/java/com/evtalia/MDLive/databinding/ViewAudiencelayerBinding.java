@@ -194,7 +194,7 @@ public final class ViewAudiencelayerBinding implements ViewBinding {
      */
     @NonNull
     public static ViewAudiencelayerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull

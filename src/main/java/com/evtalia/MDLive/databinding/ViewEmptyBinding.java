@@ -31,7 +31,7 @@ public final class ViewEmptyBinding implements ViewBinding {
 
     @NonNull
     public static ViewEmptyBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull

@@ -50,7 +50,7 @@ public final class ViewHeadpopupwindowBinding implements ViewBinding {
     @NonNull
     public static ViewHeadpopupwindowBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, the layout_* attributes on the layout's root are not applied.
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
