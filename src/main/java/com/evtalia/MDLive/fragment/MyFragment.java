@@ -538,7 +538,7 @@ public class MyFragment extends BaseFragment implements ConversationManagerKit.M
             // onRequestPermissionsResult does not open it.
             if (permissions.size() != 0) {
                 ActivityCompat.requestPermissions(getActivity(),
-                        (String[]) permissions.toArray(new String[0]),
+                        permissions.toArray(new String[0]),
                         100);
                 return false;
             }

@@ -48,7 +48,7 @@ public class YuanUniverseAdapter extends BaseQuickAdapter<YuanUniverseBean.DataD
 
         // Width and height are both set on every bind, so a recycled view never keeps the size
         // from its previous item.
-        params.width = (int) screenWidth;
+        params.width = screenWidth;
         img_photo.setLayoutParams(params);
 
         PhotoUtils.getPhoto(img_photo, item.getPhoto(), mContext);

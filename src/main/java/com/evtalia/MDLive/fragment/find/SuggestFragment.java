@@ -654,8 +654,8 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
      */
     private String getWebUrl() {
         Map<String,Object> map =new HashMap<>();
-        map.put("id",(long)findApi.findBeanList.get(position).getId());
-        map.put("userId",(long)findApi.findBeanList.get(position).getUserId());
+        map.put("id",findApi.findBeanList.get(position).getId());
+        map.put("userId",findApi.findBeanList.get(position).getUserId());
         map.put("moduleType",(int) findApi.moduleType);
         String msg =JSON.toJSONString(map);
         try {

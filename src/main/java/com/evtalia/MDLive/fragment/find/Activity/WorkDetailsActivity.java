@@ -126,7 +126,7 @@ public class WorkDetailsActivity extends BaseActivity {
                                float multiple = (float) width/contentDTO.getWidth();
                                ViewGroup.LayoutParams layoutParams = imgDetailPhoto.getLayoutParams();
                                layoutParams.height=(int)(contentDTO.getHeight()*multiple);
-                               layoutParams.width=(int)width;
+                               layoutParams.width=width;
                                imgDetailPhoto.setLayoutParams(layoutParams);
                                //加载图片
                                PhotoUtils.getPhoto(imgDetailPhoto,contentDTO.getPhoto(), WorkDetailsActivity.this);
