@@ -281,7 +281,7 @@ public class ArtDetailActivity extends BaseActivity implements LoginDialogUtils.
         }
         lp.setMargins(0, statusBarHeight, 0, 0);
         // The tab bar is 44 dp high and sits just below the status bar.
-        lp.height = (int) (Density.dip2px(this, 44));
+        lp.height = Density.dip2px(this, 44);
         viewTab.setLayoutParams(lp);
         setAndroidNativeLightStatusBar(false);
         //监听微信状态码接口的方法
@@ -621,7 +621,7 @@ public class ArtDetailActivity extends BaseActivity implements LoginDialogUtils.
                                                 } else {//比例适配
                                                     int screenWidth = ScreenUtils.getScreenWidth();
                                                     // Wider images fill the screen width minus 80 dp.
-                                                    scale = ((screenWidth - (int) (DensityUtil.dp2px(getApplicationContext(),80))) / Float.parseFloat(String.valueOf(width)));
+                                                    scale = ((screenWidth - DensityUtil.dp2px(getApplicationContext(),80)) / Float.parseFloat(String.valueOf(width)));
                                                     layoutParamscover.width = (int) (width * scale);
                                                     // At 2:1 or wider, the backdrop sits directly under
                                                     // the tab bar instead of under the cover.
