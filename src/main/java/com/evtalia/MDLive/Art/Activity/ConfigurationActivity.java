@@ -71,10 +71,10 @@ public class ConfigurationActivity extends BaseActivity {
 
     @Override
     public void initView(User user) {
-        fake_status_bar = (View)findViewById(R.id.fake_status_bar);
+        fake_status_bar = findViewById(R.id.fake_status_bar);
         BarHeightUtils.setStatusBarHeight(fake_status_bar, getStatusBarHeight());
 
-        bt_finish = (View)findViewById(R.id.bt_finish);
+        bt_finish = findViewById(R.id.bt_finish);
         view_title = (RelativeLayout)findViewById(R.id.view_title);
         bt_event_name = (RelativeLayout)findViewById(R.id.bt_event_name);
         bt_event_type = (RelativeLayout)findViewById(R.id.bt_event_type);
