@@ -421,9 +421,9 @@ public class VientianeActivity extends BaseActivity {
         // replaces the blank placeholder in the bottom list. If "result" is absent, selectlist
         // becomes null.
         if (requestCode == 1000 && data != null) {
-            Bundle bundle2 = data.getExtras();
-            if (bundle2 != null) {
-                selectlist = bundle2.getParcelableArrayList("result");
+            Bundle bundle = data.getExtras();
+            if (bundle != null) {
+                selectlist = bundle.getParcelableArrayList("result");
                 subtionMyAdapter.refresh(selectlist);
             }
         }
