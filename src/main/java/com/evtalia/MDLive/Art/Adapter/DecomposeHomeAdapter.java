@@ -52,7 +52,7 @@ public class DecomposeHomeAdapter extends BaseQuickAdapter<DecomposeBean.DataDTO
             PhotoUtils.getPhoto(img_coverUrl, item.getCover(), mContext);
         }else {
             // default cover is 1120x628, scaled to the screen width
-            float proportion_img = (float)ScreenUtils.getScreenWidth() / (float)Float.parseFloat(String.valueOf(1120));
+            float proportion_img = (float)ScreenUtils.getScreenWidth() / Float.parseFloat(String.valueOf(1120));
             img_coverUrlParams.width = ScreenUtils.getScreenWidth();
             // Example: a 1080 px screen gives 1080/1120 ≈ 0.964, so the height is 0.964*628 ≈ 605
             // px after truncation.
