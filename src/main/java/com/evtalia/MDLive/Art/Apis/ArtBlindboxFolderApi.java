@@ -50,9 +50,9 @@ public class ArtBlindboxFolderApi extends BaseApi {
         // response's array order.
         arthomelist.clear();
         for (int i = 0; i < data.size(); i++) {
-            ArtHomeBean.DataDTO.ContentDTO artHomeBean2 = new ArtHomeBean.DataDTO.ContentDTO();
-            artHomeBean2.parse(data.getJSONObject(i));
-            arthomelist.add(artHomeBean2);
+            ArtHomeBean.DataDTO.ContentDTO contentDTO = new ArtHomeBean.DataDTO.ContentDTO();
+            contentDTO.parse(data.getJSONObject(i));
+            arthomelist.add(contentDTO);
         }
     }
 }
