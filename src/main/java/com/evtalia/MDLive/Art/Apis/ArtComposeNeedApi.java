@@ -48,9 +48,9 @@ public class ArtComposeNeedApi extends BaseApi {
         // fresh DataDTO, in response order.
         composeNeedBeans.clear();
         for (int i = 0; i < data.size(); i++) {
-            ComposeNeedBean.DataDTO artHomeBean2 = new ComposeNeedBean.DataDTO();
-            artHomeBean2.parse(data.getJSONObject(i));
-            composeNeedBeans.add(artHomeBean2);
+            ComposeNeedBean.DataDTO dataDTO = new ComposeNeedBean.DataDTO();
+            dataDTO.parse(data.getJSONObject(i));
+            composeNeedBeans.add(dataDTO);
         }
     }
 }
