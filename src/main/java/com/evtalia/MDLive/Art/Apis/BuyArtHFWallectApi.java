@@ -54,16 +54,15 @@ public class BuyArtHFWallectApi extends BaseApi {
     }
 
     @Override
-    public void parseResult(JSONObject cc) {
-        JSONObject jsonobj=cc;
+    public void parseResult(JSONObject jsonObject) {
          // data is read from the top level of the response as a string. Whether it is present
          // decides how code and msg are filled.
-         data=JSONUtils.getString("data",jsonobj);
+         data=JSONUtils.getString("data",jsonObject);
          // When data is present, code and message are copied from the top level. The key used here
          // is "message", not "msg".
          if (data!=null){
-             code=JSONUtils.getString("code",jsonobj);
-             msg=JSONUtils.getString("message",jsonobj);
+             code=JSONUtils.getString("code",jsonObject);
+             msg=JSONUtils.getString("message",jsonObject);
          }else {
              // When data is absent, msg gets a fixed server-error text and code keeps whatever
              // value it held before.
