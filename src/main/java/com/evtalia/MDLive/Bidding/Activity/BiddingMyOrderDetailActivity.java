@@ -353,9 +353,7 @@ public class BiddingMyOrderDetailActivity extends BaseActivity {
      */
     private void initData() {
         try {
-            // new boolean[0] means the replace flag is absent, so OkGo applies its default for the
-            // parameter.
-            OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/personalAddress").params("userId", mUser.getId(), new boolean[0]).headers(new HeadersUtils().header()).execute(new StringCallback() {
+            OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/personalAddress").params("userId", mUser.getId()).headers(new HeadersUtils().header()).execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
                     String secretKey = response.headers().get("secretKey");
