@@ -358,8 +358,8 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
                 .setOkButton("支付", new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        Double aLong = personalInformationBean.getWallet().doubleValue();
-                        if (aLong < contentDTO.getPayPrice()) {
+                        Double balance = personalInformationBean.getWallet().doubleValue();
+                        if (balance < contentDTO.getPayPrice()) {
                             ToastUtils.showShort("钱包余额不足");
                         } else {
                             DeleteWalletDetailApi deleteWalletDetailApi = new DeleteWalletDetailApi();
