@@ -70,7 +70,7 @@ public class ChatgptUIActivity extends BaseActivity implements LoginDialogUtils.
   @BindView(R.id.tv_hint)
   TextView tvHint;
   private ChatAdapter mAdapter;
-  private LinearLayoutManager mLinearLayout;
+  private LinearLayoutManager mLayoutManager;
   private int type;
 
   private InputTextChatDialog inputTextMsgDialog;
@@ -107,7 +107,7 @@ public class ChatgptUIActivity extends BaseActivity implements LoginDialogUtils.
   protected void initContent() {
     List<Message> mReceiveMsgList = new ArrayList<>();
     mAdapter = new ChatAdapter(this, new ArrayList<>());
-    mLinearLayout = new LinearLayoutManager(this);
+    mLayoutManager = new LinearLayoutManager(this);
     myChatgptAPI.userid = String.valueOf(mUser.getId());
     myChatgptAPI.token = mUser.getToken();
     myChatgptAPI.type = type;
@@ -124,9 +124,7 @@ public class ChatgptUIActivity extends BaseActivity implements LoginDialogUtils.
       @Override
       public void onSuccess() {
         WaitDialog.dismiss();
-        List<Message> messages = new ArrayList<>();
         List<ChatGPTBean.DataDTO> mdata = myChatgptAPI.mdata;
-        int size = mdata.size();
         // Reverses myChatgptAPI.mdata in place, so the shared list itself is reordered before
         // bubbles are built.
         Collections.reverse(mdata);
@@ -193,11 +191,10 @@ public class ChatgptUIActivity extends BaseActivity implements LoginDialogUtils.
         if (mAdapter != null) {
           mAdapter.addData(mReceiveMsgList);
           mAdapter.notifyDataSetChanged();
-          LinearLayoutManager manager = (LinearLayoutManager) mLinearLayout;
           // Jumps to the last index. Stacking from the end keeps the list anchored to the bottom
           // as items are added.
-          manager.scrollToPositionWithOffset(mAdapter.getData().size() - 1, 0);
-          manager.setStackFromEnd(true);
+          mLayoutManager.scrollToPositionWithOffset(mAdapter.getData().size() - 1, 0);
+          mLayoutManager.setStackFromEnd(true);
         }
       }
 
@@ -211,7 +208,7 @@ public class ChatgptUIActivity extends BaseActivity implements LoginDialogUtils.
 
       }
     });
-    mRvChat.setLayoutManager(mLinearLayout);
+    mRvChat.setLayoutManager(mLayoutManager);
     mRvChat.setAdapter(mAdapter);
     mAdapter.addData(mReceiveMsgList);
     initChatUi();
@@ -219,7 +216,6 @@ public class ChatgptUIActivity extends BaseActivity implements LoginDialogUtils.
     mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MsgType typeMsg = mAdapter.getItem(position).getMsgType();
         if (mAdapter.getItem(position).getSenderId().equals(mSenderId)) {
           /**
            * 点击自己
