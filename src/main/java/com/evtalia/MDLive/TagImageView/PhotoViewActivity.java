@@ -112,7 +112,7 @@ public class PhotoViewActivity extends BaseActivity {
     }
 
     @Override
-    public void fillData(User id) {
+    public void fillData(User user) {
 
     }
 
