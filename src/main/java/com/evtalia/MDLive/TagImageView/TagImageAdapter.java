@@ -46,7 +46,7 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
      * This is the next index for tags added through notifyAllActivity. It follows the entries
      * already in mlist, so it never reuses an index read from taglist.
      */
-    private int page = 0;
+    private int nextTagIndex = 0;
     private double mrawX;
     private double mrawY;
     /**
@@ -204,9 +204,9 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
                 // This is the gap above the centered image. For a 1920 px screen and height 1080,
                 // it is (1920-1080)/2 = 420. Then rawY 900 with barHeight 60 gives an
                 // image-relative Y of 900-420-60 = 420.
-                int barhight = (Density.getScreenH(activity) - height) / 2;
+                int imageTop = (Density.getScreenH(activity) - height) / 2;
                 mrawX = rawX;
-                mrawY = rawY - barhight - barHeight;
+                mrawY = rawY - imageTop - barHeight;
                 TagImageAdapter.this.position = position;
                 tag_view = pageTagView;
                 // Only the touch point and page are stored here. The tag itself is created in
@@ -217,18 +217,18 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
         tag_view.setDeleteTagListener(new TagImageView.DeleteTagListener() {
 
             @Override
-            public void remove(String title, TagInfoBean tagBein) {
+            public void remove(String title, TagInfoBean tagBean) {
                 if (mOnPreservationRemoveClickListener != null) {
-                    mOnPreservationRemoveClickListener.onPreservationRemoClick(position, tagBein);
+                    mOnPreservationRemoveClickListener.onPreservationRemoClick(position, tagBean);
                 }
             }
         });
         tag_view.setTagListener(new TagImageView.TagListener() {
             @Override
-            public void Tag(TagInfoBean beanlist) {
+            public void Tag(TagInfoBean bean) {
                 // set() replaces an existing entry, so the bean's index must already be present in
                 // mlist.
-                mlist.set(beanlist.getIndex(), beanlist);
+                mlist.set(bean.getIndex(), bean);
             }
         });
         // Add order is the z-order: image at the bottom, tags above it, controls on top.
@@ -291,8 +291,8 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
                 tagbean.setCanMove(true);
                 tagbean.setTagId(tagId);//tag点id
                 // The new tag takes the next free index after the entries already in mlist.
-                page = mlist.size();
-                int index = page++;
+                nextTagIndex = mlist.size();
+                int index = nextTagIndex++;
                 tagbean.setIndex(index);//tag点所处的position
                 tagbean.setTagType(1);    // 1是图片，2是视频,必须要有，不然添加不成功
                 tagbean.setPicWidth(width);//图片的宽度像素（测量出来）
@@ -320,9 +320,9 @@ public class TagImageAdapter extends PagerAdapter implements IListener {
                 // then on, moves there write to the moved tag's index.
                 tag_view.setTagListener(new TagImageView.TagListener() {
                     @Override
-                    public void Tag(TagInfoBean beanlist) {
-                        tagbean = beanlist;
-                        mlist.set(beanlist.getIndex(), tagbean);
+                    public void Tag(TagInfoBean bean) {
+                        tagbean = bean;
+                        mlist.set(bean.getIndex(), tagbean);
                     }
                 });
             } catch (JSONException e) {
