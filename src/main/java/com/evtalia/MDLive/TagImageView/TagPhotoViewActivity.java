@@ -99,7 +99,7 @@ public class TagPhotoViewActivity extends BaseActivity {
 
                     String title = jsonObj.getString("title");
                     String tagId = jsonObj.getString("tagId");
-                    String url = jsonObj.getString("current");
+                    String current = jsonObj.getString("current");
                     int index = jsonObj.getInt("index");
                     Double Xpoint = jsonObj.getDouble("x");
                     Double Ypoint = jsonObj.getDouble("y");
@@ -109,7 +109,7 @@ public class TagPhotoViewActivity extends BaseActivity {
                     // "current" is read as a string and must hold an integer; Integer.valueOf
                     // throws NumberFormatException, which the JSONException handler does not
                     // catch.
-                    taginfobean.setCurrent(Integer.valueOf(url));
+                    taginfobean.setCurrent(Integer.valueOf(current));
                     taginfobean.setCanMove(true);
                     taginfobean.setIndex(index);
                     taginfobean.setTagId(tagId);
@@ -158,7 +158,7 @@ public class TagPhotoViewActivity extends BaseActivity {
             // result.
             adapter.OnPreservationClickListener(new TagImageAdapter.OnPreservationClickListener() {
                 @Override
-                public void onPreservationClick(String position, List<TagInfoBean> tagInfoBeans) {
+                public void onPreservationClick(String comment, List<TagInfoBean> tagInfoBeans) {
                     listbean.clear();
                     mlist = tagInfoBeans;
                     for (int i = 0; i < tagInfoBeans.size(); i++) {
