@@ -275,7 +275,7 @@ public class NewPersonalDataActivity extends BaseActivity implements
             int color2 = ContextCompat.getColor(getApplicationContext(), R.color.tv_theme_color) & 0x00ffffff;
 
             @Override
-            public void onScrollChange(View view, int scrollY, int l2, int l3) {
+            public void onScrollChange(View view, int scrollY, int oldScrollY, int scrollState) {
                 if (titleName != null) {
                     titleName.setVisibility(View.VISIBLE);
                 }
