@@ -287,8 +287,7 @@ public class LivePostCommentActivity extends BaseActivity {
             actualimagecursor.moveToFirst();
             img_path = actualimagecursor.getString(actual_image_column_index);
         }
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
 
     }
 
