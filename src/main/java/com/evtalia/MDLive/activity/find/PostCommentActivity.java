@@ -539,8 +539,7 @@ public class PostCommentActivity extends BaseActivity implements PopupWindow.OnD
             actual_image_cursor.moveToFirst();
             img_path = actual_image_cursor.getString(actual_image_column_index);
         }
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
 
     }
 }
