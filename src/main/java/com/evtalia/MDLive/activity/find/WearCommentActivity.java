@@ -550,7 +550,7 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
                                 for (int i = 0;i<taglist.get(0).getTagsList().size();i++){
                                     // Each tag id must be numeric text; anything else throws
                                     // NumberFormatException here.
-                                    Integer tagId = Integer.valueOf(((TagInfoBean) taglist.get(0).getTagsList().get(i)).getTagId());
+                                    Integer tagId = Integer.valueOf(taglist.get(0).getTagsList().get(i).getTagId());
                                     goodsId = goodsId+tagId+",";
                                 }
                                 JSONObject jsonObject = new JSONObject();
@@ -699,7 +699,6 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
             cursor.moveToFirst();
             img_path = cursor.getString(actual_image_column_index);
         }
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
     }
 }
