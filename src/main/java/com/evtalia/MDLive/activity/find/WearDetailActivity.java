@@ -466,22 +466,21 @@ public class WearDetailActivity extends BaseActivity implements LoginDialogUtils
                                                 // height scaled by screen width / picWidth, and the
                                                 // width follows from the picture's aspect ratio.
                                                 float scale = (float) (Density.getScreenW(WearDetailActivity.this) / b.getDouble("picWidth"));
-                                                float v = Float.parseFloat(height) * scale;
-                                                height1 = v;
+                                                height1 = Float.parseFloat(height) * scale;
                                                 width1 = (float) (height1 * b.getDouble("picWidth") / picHeight1);
                                                 double x = b.getDouble("x");
-                                                float v2;
+                                                float halfGap;
                                                 // Half the gap between the cover height and
                                                 // picHeight is added to both x and y before they
                                                 // become fractions again. Example: picWidth 500,
                                                 // picHeight 800, height "1000" gives a gap of 100.
                                                 // Then x 0.2 gives (100 + 100) / 500 = 0.4, and y
                                                 // 0.5 gives (400 + 100) / 800 = 0.625.
-                                                v2 = Math.abs((float) (Float.parseFloat(height) - b.getDouble("picHeight")) / 2.0F);
+                                                halfGap = Math.abs((float) (Float.parseFloat(height) - b.getDouble("picHeight")) / 2.0F);
                                                 double y = b.getDouble("y");
 
-                                                float x1 = (float) (((float) (x * b.getDouble("picWidth")) + v2) / b.getDouble("picWidth"));
-                                                float y1 = (float) (((float) (y * b.getDouble("picHeight")) + v2) / b.getDouble("picHeight"));
+                                                float x1 = (float) (((float) (x * b.getDouble("picWidth")) + halfGap) / b.getDouble("picWidth"));
+                                                float y1 = (float) (((float) (y * b.getDouble("picHeight")) + halfGap) / b.getDouble("picHeight"));
                                                 bean.setX(x1);
                                                 bean.setY(y1);
                                             }
