@@ -175,13 +175,13 @@ public class WearSearchResultActivity extends BaseActivity  implements IListener
         params.put("verifyStatus",1);//审核状态
         params.put("whetherPublish",true);//是否上架
         // The current value is sent; page moves on only when a non-empty page comes back.
-        params.put("page", page, new boolean[0]);//页码
-        params.put("size", 20, new boolean[0]);//分页
-        GetRequest<String> post = (GetRequest<String>)
-                OkGo.<String>get((MyApp.myApp.getHost() + "/api/mall/goods/app"))
+        params.put("page", page);//页码
+        params.put("size", 20);//分页
+        GetRequest<String> getRequest =
+                OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods/app")
                         .params(params).headers(new HeadersUtils().header());
 
-        post.execute(new StringCallback() {
+        getRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 // Responses without this header are dropped without touching the list.
@@ -239,17 +239,17 @@ public class WearSearchResultActivity extends BaseActivity  implements IListener
         // a refresh starts paging over
         page = 1;
         HttpParams params = new HttpParams();
-        params.put("blurry", name, new boolean[0]);
-        params.put("whetherDel", 0, new boolean[0]);//是否删除
-        params.put("verifyStatus",1, new boolean[0]);//审核状态
-        params.put("whetherPublish",true, new boolean[0]);//是否上架
-        params.put("page", 0, new boolean[0]);//页码
-        params.put("size", 20, new boolean[0]);//分页
-        GetRequest<String> post = (GetRequest<String>)
-                OkGo.<String>get((MyApp.myApp.getHost() + "/api/mall/goods/app"))
+        params.put("blurry", name);
+        params.put("whetherDel", 0);//是否删除
+        params.put("verifyStatus",1);//审核状态
+        params.put("whetherPublish",true);//是否上架
+        params.put("page", 0);//页码
+        params.put("size", 20);//分页
+        GetRequest<String> getRequest =
+                OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods/app")
                         .params(params).headers(new HeadersUtils().header());
 
-        post.execute(new StringCallback() {
+        getRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 // The callback can arrive after unbind() has set the views to null.
