@@ -159,9 +159,9 @@ public class WearSelectionActivity extends BaseActivity {
         httpParams.put("goodsId", id);
         // The current page is sent; the counter advances only once a success code comes back, so a
         // failed request asks for the same page again.
-        httpParams.put("page", page, new boolean[0]);
-        httpParams.put("size", 20, new boolean[0]);
-        GetRequest<String> getRequest = (GetRequest<String>) OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/socialGoodsRelation").params(httpParams).headers(new HeadersUtils().header());
+        httpParams.put("page", page);
+        httpParams.put("size", 20);
+        GetRequest<String> getRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/socialGoodsRelation").params(httpParams).headers(new HeadersUtils().header());
         getRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -223,9 +223,9 @@ public class WearSelectionActivity extends BaseActivity {
         httpParams.put("currentUserId", mUser.getId());
         httpParams.put("goodsId", id);
         // The first page is 0, while load-more continues from the page field.
-        httpParams.put("page", 0, new boolean[0]);
-        httpParams.put("size", 20, new boolean[0]);
-        GetRequest<String> getRequest = (GetRequest<String>) OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/socialGoodsRelation").params(httpParams).headers(new HeadersUtils().header());
+        httpParams.put("page", 0);
+        httpParams.put("size", 20);
+        GetRequest<String> getRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/live/socialGoodsRelation").params(httpParams).headers(new HeadersUtils().header());
         getRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
