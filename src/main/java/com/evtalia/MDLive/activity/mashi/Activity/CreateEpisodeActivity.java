@@ -159,10 +159,10 @@ public class CreateEpisodeActivity extends BaseActivity  {
      */
     private void initChildClassify() {
         HttpHeaders headers = new HeadersUtils().header();
-        GetRequest<String> post = OkGo.<String>get(MyApp.myApp.getHost()+"/api/video/overallClassify")
+        GetRequest<String> getRequest = OkGo.<String>get(MyApp.myApp.getHost()+"/api/video/overallClassify")
                 .params("whetherAvailable", true)
                 .headers(headers);
-        post.execute(new StringCallback() {
+        getRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String str=response.headers().get("secretKey");
@@ -547,8 +547,7 @@ public class CreateEpisodeActivity extends BaseActivity  {
             img_path = actualimagecursor
                     .getString(actual_image_column_index);
         }
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
     }
 
     /**
