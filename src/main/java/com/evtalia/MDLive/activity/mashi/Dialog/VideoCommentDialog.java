@@ -195,16 +195,16 @@ public class VideoCommentDialog extends BottomPopupView implements IListener {
 
     /**
      * tage 0 posts a root comment. tage 1 replies to CriticsId under the root comment at index.
-     * tage 2 replies to the author of the root comment at index. A non-null view2 scrolls the list
+     * tage 2 replies to the author of the root comment at index. A non-null view scrolls the list
      * by its top, and closing the dialog scrolls back.
      */
-    public void initInputTextMsgDialog(View view2, String Criticsname, final int index, final int tage, int CriticsId) {
+    public void initInputTextMsgDialog(View view, String Criticsname, final int index, final int tage, int CriticsId) {
         String hint = "回复：";
         // The previous dialog is always torn down first. This keeps the null check below true, so
         // each call builds a dialog whose listener holds the current tage and index.
         dismissInputDialog();
-        if (view2 != null) {
-            offsetY = view2.getTop();
+        if (view != null) {
+            offsetY = view.getTop();
             scrollLocation(offsetY);
         }
 
