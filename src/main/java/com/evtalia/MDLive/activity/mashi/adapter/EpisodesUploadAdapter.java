@@ -32,8 +32,7 @@ public class EpisodesUploadAdapter extends RecyclerView.Adapter<EpisodesUploadAd
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(MyApp.getAppContext()).inflate(R.layout.item_episodes_upload, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
