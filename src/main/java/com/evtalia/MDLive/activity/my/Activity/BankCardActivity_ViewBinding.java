@@ -44,31 +44,31 @@ public class BankCardActivity_ViewBinding implements Unbinder {
         // same target.onClick, which has to tell them apart by the view passed in.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View source2) {
-                target.onClick(source2);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         target.etAlipayCode = Utils.findRequiredViewAsType(source, R.id.et_alipay_code, "field 'etAlipayCode'", EditText.class);
-        View view2 = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
-        target.tvCode = Utils.castView(view2, R.id.tv_code, "field 'tvCode'", TextView.class);
-        this.viewTvCode = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View tvCodeView = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
+        target.tvCode = Utils.castView(tvCodeView, R.id.tv_code, "field 'tvCode'", TextView.class);
+        this.viewTvCode = tvCodeView;
+        tvCodeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View source2) {
-                target.onClick(source2);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.viewCode = Utils.findRequiredViewAsType(source, R.id.view_code, "field 'viewCode'", RelativeLayout.class);
         target.tvKaihuhang = Utils.findRequiredViewAsType(source, R.id.tv_kaihuhang, "field 'tvKaihuhang'", TextView.class);
         target.edtKaihuNews = Utils.findRequiredViewAsType(source, R.id.edt_kaihu_news, "field 'edtKaihuNews'", TextView.class);
-        View view3 = Utils.findRequiredView(source, R.id.tv_bind, "field 'tvBind' and method 'onClick'");
-        target.tvBind = Utils.castView(view3, R.id.tv_bind, "field 'tvBind'", TextView.class);
-        this.viewTvBind = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        View tvBindView = Utils.findRequiredView(source, R.id.tv_bind, "field 'tvBind' and method 'onClick'");
+        target.tvBind = Utils.castView(tvBindView, R.id.tv_bind, "field 'tvBind'", TextView.class);
+        this.viewTvBind = tvBindView;
+        tvBindView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View source2) {
-                target.onClick(source2);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.tvTishi = Utils.findRequiredViewAsType(source, R.id.tv_tishi, "field 'tvTishi'", TextView.class);
