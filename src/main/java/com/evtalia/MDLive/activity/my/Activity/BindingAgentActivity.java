@@ -20,7 +20,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.my.Adapter.BindingAgentAdapter;
@@ -122,7 +121,7 @@ public class BindingAgentActivity extends BaseActivity {
      */
     private void initSeach(String agentCode) {
         final int seq = ++this.requestSeq;
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(MyApp.myApp.getHost() + "/api/agentCode").params("certificationRole", 1, new boolean[0])).params("agentCode", agentCode, new boolean[0])).params("page", 0, new boolean[0])).params("size", 10000, new boolean[0])).headers(new HeadersUtils().header())).execute(new StringCallback() {
+        OkGo.<String>get(MyApp.myApp.getHost() + "/api/agentCode").params("certificationRole", 1).params("agentCode", agentCode).params("page", 0).params("size", 10000).headers(new HeadersUtils().header()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if (seq != BindingAgentActivity.this.requestSeq) {
@@ -186,7 +185,7 @@ public class BindingAgentActivity extends BaseActivity {
 
     private void initdata() {
         final int seq = ++this.requestSeq;
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(MyApp.myApp.getHost() + "/api/agentCode").params("certificationRole", 1, new boolean[0])).params("page", 0, new boolean[0])).params("size", 10000, new boolean[0])).headers(new HeadersUtils().header())).execute(new StringCallback() {
+        OkGo.<String>get(MyApp.myApp.getHost() + "/api/agentCode").params("certificationRole", 1).params("page", 0).params("size", 10000).headers(new HeadersUtils().header()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 // Stops the refresh spinner before the key check, so it ends even when the reply
@@ -208,9 +207,9 @@ public class BindingAgentActivity extends BaseActivity {
                         if (bindingAgentBean.getCode().equals("S00001")) {
                             if (bindingAgentBean.getData().getContent().size() > 0) {
                                 if (BindingAgentActivity.this.smartfresh != null) {
-                                    // 0 is View.VISIBLE. If every entry is disabled, the list
-                                    // stays visible but empty.
-                                    BindingAgentActivity.this.smartfresh.setVisibility(0);
+                                    // If every entry is disabled, the list stays visible but
+                                    // empty.
+                                    BindingAgentActivity.this.smartfresh.setVisibility(View.VISIBLE);
                                 }
                                 BindingAgentActivity.this.contentDTOList.clear();
                                 for (int i = 0; i < bindingAgentBean.getData().getContent().size(); i++) {
@@ -230,9 +229,8 @@ public class BindingAgentActivity extends BaseActivity {
                                     }
                                 });
                             } else if (BindingAgentActivity.this.smartfresh != null) {
-                                // 8 is View.GONE, which hides the list when the server returns no
-                                // entries at all.
-                                BindingAgentActivity.this.smartfresh.setVisibility(8);
+                                // Hides the list when the server returns no entries at all.
+                                BindingAgentActivity.this.smartfresh.setVisibility(View.GONE);
                             }
                         }
                     } catch (Exception e) {
