@@ -607,7 +607,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
         httpParams.put("userId", mUser.getId().longValue());
         // Only the first selected item is sent. An empty picList throws here.
         httpParams.put("avatar", new File(picList.get(0).getCompressPath()));
-        PostRequest postRequest = OkGo.post(MyApp.myApp.getHost() + "/api/users/updateAvatar");
+        PostRequest<String> postRequest = OkGo.<String>post(MyApp.myApp.getHost() + "/api/users/updateAvatar");
         postRequest.isMultipart(true);
         postRequest.params(httpParams);
         postRequest.headers(new HeadersUtils().header());
