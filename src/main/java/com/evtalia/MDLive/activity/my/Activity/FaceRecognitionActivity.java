@@ -785,8 +785,7 @@ public class FaceRecognitionActivity extends BaseActivity {
             options -= 10;
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-        Bitmap newBitmap = BitmapFactory.decodeStream(isBm, null, null);
-        return newBitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);
     }
 
 
