@@ -61,10 +61,9 @@ public class MyGuardActivity extends BaseActivity {
         this.smartfresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                MyGuardActivity myGuardActivity = MyGuardActivity.this;
                 // Pull-to-refresh reloads with the shared BaseActivity.mUser, not with the user
                 // passed to initView.
-                myGuardActivity.initData(BaseActivity.mUser);
+                MyGuardActivity.this.initData(BaseActivity.mUser);
             }
         });
     }
@@ -83,9 +82,8 @@ public class MyGuardActivity extends BaseActivity {
         if (this.getLiveGuardApi != null && this.getLiveGuardApi.isLoading()) {
             return;
         }
-        GetLiveGuardApi getLiveGuardApi = new GetLiveGuardApi();
-        this.getLiveGuardApi = getLiveGuardApi;
-        getLiveGuardApi.token = user.getToken();
+        this.getLiveGuardApi = new GetLiveGuardApi();
+        this.getLiveGuardApi.token = user.getToken();
         this.getLiveGuardApi.anchorUserId = user.getId();
         if (this.getLiveGuardApi.isLoading()) {
             return;
@@ -96,7 +94,7 @@ public class MyGuardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Throwable th) {
+            public void onFailure(Throwable e) {
                 MyGuardActivity.this.smartfresh.finishRefresh();
             }
 
