@@ -17,7 +17,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.app.MyApp;
@@ -61,7 +60,7 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
     CustomizeScrollView headScrollView;
     private StockAdapter mStockAdapter;
     private TabAdapter mTabAdapter;
-    private GlobalSetBean personalInformationBean;
+    private GlobalSetBean globalSetBean;
     @BindView(R.id.smartfresh)
     SmartRefreshLayout smartfresh;
     @BindView(R.id.tv_title)
@@ -92,9 +91,8 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
     @Override
     public void initView(final User user) {
         BarHeightUtils.setStatusBarHeight(this.fakeStatusBar, getStatusBarHeight());
-        this.personalInformationBean = GlobalSettingsBeanManager.getInstance().getPersonalInformationBean();
-        PaidVersionBean.DataDTO.ContentDTO contentDTO = (PaidVersionBean.DataDTO.ContentDTO) getIntent().getSerializableExtra("contentDTO");
-        this.contentDTO = contentDTO;
+        this.globalSetBean = GlobalSettingsBeanManager.getInstance().getPersonalInformationBean();
+        this.contentDTO = (PaidVersionBean.DataDTO.ContentDTO) getIntent().getSerializableExtra("contentDTO");
 
         // Defaults to 1 when the extra is absent. The value is sent as codeType. Types 1 and 2 set
         // the same title; any other value keeps the title from the layout.
@@ -149,9 +147,9 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
         httpParams.put("status", 1);
         // Page 0 with size 10000 fetches everything in one call. Entries past the 10000th are
         // never requested.
-        httpParams.put("page", 0, new boolean[0]);
-        httpParams.put("size", 10000, new boolean[0]);
-        ((GetRequest) ((GetRequest) OkGo.get(MyApp.myApp.getHost() + "/api/userCode/getCodeAuth").params(httpParams)).headers(new HeadersUtils().header())).execute(new StringCallback() {
+        httpParams.put("page", 0);
+        httpParams.put("size", 10000);
+        OkGo.<String>get(MyApp.myApp.getHost() + "/api/userCode/getCodeAuth").params(httpParams).headers(new HeadersUtils().header()).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
@@ -167,15 +165,15 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
                     MyInvitationActivity.this.smartfresh.finishRefresh();
                 }
                 // Without this header the body is ignored and the table stays as it was.
-                String str = response.headers().get("secretKey");
-                if (str != null) {
+                String secretKey = response.headers().get("secretKey");
+                if (secretKey != null) {
                     // The raw body is first encoded as a JSON string value, and that encoded form
                     // is what gets decrypted.
-                    String jSONString = JSON.toJSONString(response.body());
+                    String body = JSON.toJSONString(response.body());
                     try {
                         // The response header carries the AES key, encrypted with RSA
-                        AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("YOUR_RSA_PRIVATE_KEY", str);
-                        String decrypt = AesUtils.decrypt(jSONString);
+                        AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("YOUR_RSA_PRIVATE_KEY", secretKey);
+                        String decrypt = AesUtils.decrypt(body);
                         final CodeAuthBean codeAuthBean = new Gson().fromJson(decrypt, CodeAuthBean.class);
                         // Only this success code rebuilds the table. Any other code leaves the
                         // previous content on screen.
@@ -183,54 +181,54 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
                             MyInvitationActivity.this.contentRecyclerView.setLayoutManager(new LinearLayoutManager(MyInvitationActivity.this));
                             MyInvitationActivity.this.mStockAdapter = new StockAdapter(MyInvitationActivity.this);
                             MyInvitationActivity.this.mStockAdapter.setOnTabScrollViewListener(MyInvitationActivity.this);
-                            List<List<String>> arrayList = new ArrayList<>();
+                            List<List<String>> rows = new ArrayList<>();
                             // One row per entry, with cells in the same order as the header labels
                             // in values.
                             for (int i = 0; i < codeAuthBean.getData().getContent().size(); i++) {
-                                List<String> arrayList2 = new ArrayList<>();
+                                List<String> row = new ArrayList<>();
                                 // paidType 1 and 2 map to the two editions; any other value shows
                                 // "-".
                                 if (codeAuthBean.getData().getContent().get(i).getPaidType() == 1) {
-                                    arrayList2.add("个人版");
+                                    row.add("个人版");
                                 } else if (codeAuthBean.getData().getContent().get(i).getPaidType() == 2) {
-                                    arrayList2.add("机构版");
+                                    row.add("机构版");
                                 } else {
-                                    arrayList2.add("-");
+                                    row.add("-");
                                 }
                                 // Validity only applies to paid types (paidType > 0); unpaid
                                 // entries show "-".
                                 if (codeAuthBean.getData().getContent().get(i).getPaidType() > 0 && !codeAuthBean.getData().getContent().get(i).isWhetherExpire()) {
-                                    arrayList2.add("有效");
+                                    row.add("有效");
                                 } else if (codeAuthBean.getData().getContent().get(i).getPaidType() > 0 && codeAuthBean.getData().getContent().get(i).isWhetherExpire()) {
-                                    arrayList2.add("过期");
+                                    row.add("过期");
                                 } else {
-                                    arrayList2.add("-");
+                                    row.add("-");
                                 }
                                 if (codeAuthBean.getData().getContent().get(i).isWhetherAuth()) {
-                                    arrayList2.add("已认证");
+                                    row.add("已认证");
                                 } else {
-                                    arrayList2.add("未认证");
+                                    row.add("未认证");
                                 }
                                 // The expiry date is shown only for paid types, while the
                                 // registration time is always formatted.
                                 if (codeAuthBean.getData().getContent().get(i).getPaidType() > 0) {
-                                    arrayList2.add(utils.transForDate(Long.valueOf(codeAuthBean.getData().getContent().get(i).getExpireTime())));
+                                    row.add(utils.transForDate(Long.valueOf(codeAuthBean.getData().getContent().get(i).getExpireTime())));
                                 } else {
-                                    arrayList2.add("-");
+                                    row.add("-");
                                 }
-                                arrayList2.add(utils.transForDate(Long.valueOf(codeAuthBean.getData().getContent().get(i).getRegisterTime())));
-                                arrayList.add(arrayList2);
+                                row.add(utils.transForDate(Long.valueOf(codeAuthBean.getData().getContent().get(i).getRegisterTime())));
+                                rows.add(row);
                             }
                             // The raw entry list is passed alongside the cell rows, so a clicked
                             // row index maps back to its entry's userId.
-                            MyInvitationActivity.this.mStockAdapter.setStockBeans(arrayList, codeAuthBean.getData().getContent());
+                            MyInvitationActivity.this.mStockAdapter.setStockBeans(rows, codeAuthBean.getData().getContent());
                             MyInvitationActivity.this.mStockAdapter.setOnItemListener(new StockAdapter.OnItemClickListener() {
                                 @Override
-                                public void onClick(int i2) {
+                                public void onClick(int position) {
                                     // Rapid repeat taps are dropped, so the profile screen opens
                                     // only once.
                                     if (!utils.isFastDoubleClick()) {
-                                        RouterUtils.openPersonalDataActivity(MyInvitationActivity.this, codeAuthBean.getData().getContent().get(i2).getUserId());
+                                        RouterUtils.openPersonalDataActivity(MyInvitationActivity.this, codeAuthBean.getData().getContent().get(position).getUserId());
                                     }
                                 }
                             });
@@ -248,10 +246,10 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
         // Header scrolling moves every visible row's scroll view to the same x, with y kept at 0.
         this.headScrollView.setViewListener(new CustomizeScrollView.OnScrollViewListener() {
             @Override
-            public void onScroll(int i, int i2, int i3, int i4) {
+            public void onScroll(int l, int t, int oldl, int oldt) {
                 if (MyInvitationActivity.this.mStockAdapter != null) {
                     for (StockAdapter.ViewHolder viewHolder : MyInvitationActivity.this.mStockAdapter.getRecyclerViewHolder()) {
-                        viewHolder.mStockScrollView.scrollTo(i, 0);
+                        viewHolder.mStockScrollView.scrollTo(l, 0);
                     }
                 }
             }
@@ -260,8 +258,8 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
         // so they line up with the header.
         this.contentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                super.onScrolled(recyclerView, i, i2);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 for (StockAdapter.ViewHolder viewHolder : MyInvitationActivity.this.mStockAdapter.getRecyclerViewHolder()) {
                     viewHolder.mStockScrollView.scrollTo(MyInvitationActivity.this.mStockAdapter.getOffestX(), 0);
                 }
@@ -280,10 +278,9 @@ public class MyInvitationActivity extends BaseActivity implements StockAdapter.O
      * argument is ignored.
      */
     @Override
-    public void scrollTo(int i, int i2) {
-        CustomizeScrollView customizeScrollView = this.headScrollView;
-        if (customizeScrollView != null) {
-            customizeScrollView.scrollTo(i, 0);
+    public void scrollTo(int l, int t) {
+        if (this.headScrollView != null) {
+            this.headScrollView.scrollTo(l, 0);
         }
     }
 
