@@ -128,9 +128,9 @@ public class ReportActivity extends BaseActivity {
     }
 
     private void initData() {
-        GetRequest<String> get = (GetRequest<String>) (OkGo.<String>get(MyApp.myApp.getHost() + "/api/system/reportList")
+        GetRequest<String> get = OkGo.<String>get(MyApp.myApp.getHost() + "/api/system/reportList")
                 .params("available", 1)
-                .headers(new HeadersUtils().header()));
+                .headers(new HeadersUtils().header());
 
         get.execute(new StringCallback() {
             @Override
