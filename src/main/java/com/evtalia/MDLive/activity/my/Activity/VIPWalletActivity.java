@@ -275,8 +275,8 @@ public class VIPWalletActivity extends BaseActivity implements PhoneDialogUtils.
                 dianmindBeanList.get(position).setSelect(true);
                 walletAdapter.notifyDataSetChanged();
                 index=position;
-                Double z = dianmindBeanList.get(position).getWallet() * 0.01;
-                totalAmount = dianmindBeanList.get(position).getWallet() - z;
+                Double fee = dianmindBeanList.get(position).getWallet() * 0.01;
+                totalAmount = dianmindBeanList.get(position).getWallet() - fee;
                 tv_d.setText("到账：" + String.valueOf(totalAmount) + "元");
                 tv_munber.setText(dianmindBeanList.get(position).getWallet() + "");
                 et_je.setHint("自定义金额");
@@ -301,8 +301,8 @@ public class VIPWalletActivity extends BaseActivity implements PhoneDialogUtils.
                     walletAdapter.notifyDataSetChanged();
                      try{
                          etmoney = Double.parseDouble(Integer.parseInt(et_je.getText().toString()) + "");
-                         Double z = etmoney * 0.01;
-                         totalAmount = etmoney - z;
+                         Double fee = etmoney * 0.01;
+                         totalAmount = etmoney - fee;
                          tv_d.setText("到账：" + utils.getDoubleString(totalAmount) + "元");
                          tv_munber.setText(et_je.getText().toString());
                      }catch (NumberFormatException e){
@@ -314,8 +314,8 @@ public class VIPWalletActivity extends BaseActivity implements PhoneDialogUtils.
                 } else {
                     dianmindBeanList.get(index).setSelect(true);
                     walletAdapter.notifyDataSetChanged();
-                    Double z = dianmindBeanList.get(index).getWallet() * 0.01;
-                    totalAmount = dianmindBeanList.get(index).getWallet() - z;
+                    Double fee = dianmindBeanList.get(index).getWallet() * 0.01;
+                    totalAmount = dianmindBeanList.get(index).getWallet() - fee;
                     tv_d.setText("到账：" + utils.getDoubleString(totalAmount) + "元");
                     tv_munber.setText(dianmindBeanList.get(index).getWallet() + "");
                 }
