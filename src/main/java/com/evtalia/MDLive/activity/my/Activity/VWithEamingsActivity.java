@@ -167,13 +167,13 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
      * callbacks and the click handler branch on it.
      */
     private String paytype = "支付宝";
-    private GlobalSetBean personalInformationBean;
+    private GlobalSetBean globalSetBean;
     @Override
     public void initView(User user) {
         String time = SPUtils.getSharedStringData(getApplicationContext(), "TIME");
         frequency = SPUtils.getSharedIntData(getApplicationContext(), "FREQUENCY");
         SerialUtils<String> serialUtils = new SerialUtils<>();
-        personalInformationBean = GlobalSettingsBeanManager.getInstance().getPersonalInformationBean();
+        globalSetBean = GlobalSettingsBeanManager.getInstance().getPersonalInformationBean();
         try {
             times = serialUtils.deSerialization(time);
         } catch (IOException e) {
@@ -568,7 +568,7 @@ public class VWithEamingsActivity extends BaseActivity implements MyDialogUtils.
                         }
                         // Only Alipay is gated by the global isWithdrawalSettings flag. While the
                         // flag is false, no request is sent, whatever the amount and count.
-                        if (!personalInformationBean.isWithdrawalSettings()) {
+                        if (!globalSetBean.isWithdrawalSettings()) {
                             ToastUtils.showShort("支付宝提现维护中...");
                             return;
                         }
