@@ -129,7 +129,7 @@ public class VedioRecommendActivity extends BaseActivity {
             HttpParams params = new HttpParams();
             // Asks for the relations of the anchor whose id is the current user's id.
             params.put("anchorId", mUser.getId().longValue());
-            GetRequest getRequest = (GetRequest) OkGo.get(MyApp.myApp.getHost() + "/api/video/episodesAnchorRelation").params(params);
+            GetRequest<String> getRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/episodesAnchorRelation").params(params);
             getRequest.headers(new HeadersUtils().header());
             getRequest.execute(new StringCallback() {
                 @Override
@@ -191,9 +191,7 @@ public class VedioRecommendActivity extends BaseActivity {
                                         smartfresh.setVisibility(View.VISIBLE);
                                     }
                                     //展示推荐的视频列表
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(VedioRecommendActivity.this, 1, false);
-                                    // The 1 passed above is LinearLayoutManager.VERTICAL, and the
-                                    // list is not reversed.
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(VedioRecommendActivity.this, LinearLayoutManager.VERTICAL, false);
                                     recyclerview.setLayoutManager(linearLayoutManager);
                                     // The adapter shows data.content as parsed by Gson, while the
                                     // click handlers read findBeanList, which is built from the
