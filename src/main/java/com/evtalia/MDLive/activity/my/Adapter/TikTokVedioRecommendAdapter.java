@@ -99,8 +99,7 @@ public class TikTokVedioRecommendAdapter extends RecyclerView.Adapter<TikTokVedi
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Runs for every new holder, so the same adapter is registered once per holder created.
         ListenerManager.getInstance().registerListtener(this);
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_tiktok, viewGroup, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_tiktok, viewGroup, false));
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
