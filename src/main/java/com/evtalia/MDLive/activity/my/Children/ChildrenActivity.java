@@ -18,7 +18,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.app.MyApp;
@@ -131,7 +130,7 @@ public class ChildrenActivity extends BaseActivity {
         params.put("verifyStatus", 1);
         params.put("whetherPublish", true);
 
-        ((GetRequest) ((GetRequest) OkGo.get(MyApp.myApp.getHost() + "/api/mall/goods/app").params(params)).headers(new HeadersUtils().header())).execute(new StringCallback() {
+        OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods/app").params(params).headers(new HeadersUtils().header()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 WaitDialog.dismiss();
@@ -188,7 +187,7 @@ public class ChildrenActivity extends BaseActivity {
         params.put("verifyStatus", 1);
         params.put("whetherPublish", true);
 
-        ((GetRequest) ((GetRequest) OkGo.get(MyApp.myApp.getHost() + "/api/mall/goods/app").params(params)).headers(new HeadersUtils().header())).execute(new StringCallback() {
+        OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/goods/app").params(params).headers(new HeadersUtils().header()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 WaitDialog.dismiss();
