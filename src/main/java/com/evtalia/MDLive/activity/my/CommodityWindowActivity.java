@@ -221,10 +221,10 @@ public class CommodityWindowActivity extends BaseActivity{
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, encryptByPublicKey);
 
-        DeleteRequest DeleteRequest = OkGo.delete(MyApp.myApp.getHost() + "/api/mall/goodsAnchorRelation")
+        DeleteRequest deleteRequest = OkGo.delete(MyApp.myApp.getHost() + "/api/mall/goodsAnchorRelation")
                 .upRequestBody(requestBody)
                 .headers(new HeadersUtils().header());
-        DeleteRequest.execute(new StringCallback() {
+        deleteRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String secretKey = response.headers().get("secretKey");
