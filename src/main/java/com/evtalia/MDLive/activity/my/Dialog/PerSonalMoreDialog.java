@@ -294,8 +294,7 @@ public class PerSonalMoreDialog extends BottomPopupView implements View.OnClickL
         // Encodes the ciphertext so it can sit in a query parameter; the one-argument form uses
         // the platform default charset.
         String encode = URLEncoder.encode(webaesSecretKey);
-        String WebUrl = mUser.getShareUrl() + "/shareHome?param=" + encode;
-        return WebUrl;
+        return mUser.getShareUrl() + "/shareHome?param=" + encode;
     }
 
     @Override
