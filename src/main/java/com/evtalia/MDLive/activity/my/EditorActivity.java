@@ -472,9 +472,9 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
         params.put("userId", mUser.getId().longValue());
         params.put("avatar", new File(picList.get(0).getCutPath() != null ? picList.get(0).getCutPath() : picList.get(0).getPath()));
         //上传头像
-        PostRequest resultsPostRequest = (PostRequest) ((PostRequest) OkGo.<String>post(MyApp.myApp.getHost() + "/api/users/updateAvatar")
+        PostRequest<String> resultsPostRequest = OkGo.<String>post(MyApp.myApp.getHost() + "/api/users/updateAvatar")
                 .isMultipart(true)
-                .params(params))
+                .params(params)
                 .headers(new HeadersUtils().header());
         resultsPostRequest.execute(new StringCallback() {
             @Override
