@@ -178,8 +178,7 @@ public class MallSearchActivity extends BaseActivity {
                             // AesUtils.SecretKey is a static shared by every caller. It must be
                             // set from this response's header before decrypt runs.
                             AesUtils.SecretKey = RsaUtils.decryptByPrivateKey(privateKey, secretKey);
-                            String data = body;
-                            String decrypt = AesUtils.decrypt(data);
+                            String decrypt = AesUtils.decrypt(body);
                             ShoppingMallBean shoppingMallBean = new Gson().fromJson(decrypt, ShoppingMallBean.class);
                             // Any code other than "S00001" only finishes load-more.
                             if (shoppingMallBean.getCode().equals("S00001")) {
@@ -276,8 +275,7 @@ public class MallSearchActivity extends BaseActivity {
                         try {
                             String privateKey = "YOUR_RSA_PRIVATE_KEY";
                             AesUtils.SecretKey = RsaUtils.decryptByPrivateKey(privateKey, secretKey);
-                            String data = body;
-                            String decrypt = AesUtils.decrypt(data);
+                            String decrypt = AesUtils.decrypt(body);
                             ShoppingMallBean shoppingMallBean = new Gson().fromJson(decrypt, ShoppingMallBean.class);
                             if (shoppingMallBean.getCode().equals("S00001")) {
                                 // A copy, so the shuffle below and the click lookups work on this
