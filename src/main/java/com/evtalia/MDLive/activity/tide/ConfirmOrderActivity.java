@@ -420,10 +420,10 @@ public class ConfirmOrderActivity extends BaseActivity {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), upjson);
-        PostRequest<String> getRequest = OkGo.post(MyApp.myApp.getHost() + "/api/mall/order");
-        getRequest.upRequestBody(body);
-        getRequest.headers(new HeadersUtils().header());
-        getRequest.execute(new StringCallback() {
+        PostRequest<String> postRequest = OkGo.post(MyApp.myApp.getHost() + "/api/mall/order");
+        postRequest.upRequestBody(body);
+        postRequest.headers(new HeadersUtils().header());
+        postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 //获取响应头接受到的数据
@@ -478,10 +478,10 @@ public class ConfirmOrderActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        PostRequest<String> getRequest = OkGo.post(MyApp.myApp.getHost() + "/api/mall/diamondGoodsOrder");
-        getRequest.upJson(upjson);
-        getRequest.headers(new HeadersUtils().header());
-        getRequest.execute(new StringCallback() {
+        PostRequest<String> postRequest = OkGo.post(MyApp.myApp.getHost() + "/api/mall/diamondGoodsOrder");
+        postRequest.upJson(upjson);
+        postRequest.headers(new HeadersUtils().header());
+        postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 //获取响应头接受到的数据
