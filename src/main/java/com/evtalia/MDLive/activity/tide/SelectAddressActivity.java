@@ -83,11 +83,11 @@ public class SelectAddressActivity extends BaseActivity {
         if (mUser != null) {
             // Nothing is requested when mUser is null. The user id is sent as a long query
             // parameter.
-            GetRequest<String> userId = OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/personalAddress")
-                    .params("userId", mUser.getId().longValue(), new boolean[0])
+            GetRequest<String> getRequest = OkGo.<String>get(MyApp.myApp.getHost() + "/api/mall/personalAddress")
+                    .params("userId", mUser.getId().longValue())
 
                     .headers(new HeadersUtils().header());
-            userId.execute(new StringCallback() {
+            getRequest.execute(new StringCallback() {
 
                 @Override
                 public void onSuccess(Response<String> response) {
@@ -268,10 +268,10 @@ public class SelectAddressActivity extends BaseActivity {
         }
         HttpHeaders header = new HeadersUtils().header();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encryptByPublicKey);
-        DeleteRequest<String> putRequest = OkGo.<String>delete(MyApp.myApp.getHost() + "/api/mall/personalAddress")
+        DeleteRequest<String> deleteRequest = OkGo.<String>delete(MyApp.myApp.getHost() + "/api/mall/personalAddress")
                 .upRequestBody(requestBody)
                 .headers(header);
-        putRequest.execute(new StringCallback() {
+        deleteRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String secretKey = response.headers().get("secretKey");
