@@ -49,15 +49,15 @@ public class DecompostListApi extends BaseApi {
         dataDTO.clear();
         String code= data.getString("code");
         String message= data.getString("message");
-        JSONObject  JsonObject=data.getJSONObject("data");
-         JSONArray  dataJsonObject=JsonObject.getJSONArray("content");;
+        JSONObject  dataObject=data.getJSONObject("data");
+         JSONArray  contentArray=dataObject.getJSONArray("content");
         // Each element of content becomes one ContentDTO, in server order. An empty array leaves
         // the list empty.
-        for (int i = 0; i < dataJsonObject.size(); i++) {
-            JSONObject json= JSONUtils.getJSONObject(i,dataJsonObject);
-            DecomposeBean.DataDTO.ContentDTO dataDTO1=new DecomposeBean.DataDTO.ContentDTO();
-            dataDTO1.parse(json);
-            dataDTO.add(dataDTO1);
+        for (int i = 0; i < contentArray.size(); i++) {
+            JSONObject json= JSONUtils.getJSONObject(i,contentArray);
+            DecomposeBean.DataDTO.ContentDTO contentDTO=new DecomposeBean.DataDTO.ContentDTO();
+            contentDTO.parse(json);
+            dataDTO.add(contentDTO);
         }
 
     }
