@@ -33,6 +33,6 @@ public class EachEpisodeApi extends BaseApi {
 
     @Override
     public void parseResult(JSONObject data) {
-        JSONObject  getcustomerJson= JSONUtils.getJSONObject("data",data);
+        JSONObject  dataObject= JSONUtils.getJSONObject("data",data);
     }
 }
