@@ -37,7 +37,7 @@ public class GlobalSettingsApi extends BaseApi {
 
     @Override
     public void parseResult(JSONObject data) {
-        JSONObject getcustomerJson= JSONUtils.getJSONObject("data",data);
-        chatInfo.parse(getcustomerJson);
+        JSONObject dataObject= JSONUtils.getJSONObject("data",data);
+        chatInfo.parse(dataObject);
     }
 }
