@@ -71,13 +71,13 @@ public class PassWordLoginApi extends BaseApi {
     @Override
     public void parseResult(JSONObject response) {
         JSONObject data = JSONUtils.getJSONObject("data", response);
-        JSONArray getDynamicMenuArray = JSONUtils.getJSONArray("dynamicMenu", data);
+        JSONArray dynamicMenuArray = JSONUtils.getJSONArray("dynamicMenu", data);
 
         // size() is called on the array directly, so the reply is expected to carry dynamicMenu
         // under data.
-        for (int j = 0; j < getDynamicMenuArray.size(); j++) {
+        for (int j = 0; j < dynamicMenuArray.size(); j++) {
             //实例化模型层数据
-            JSONObject dynamicMenuObj = JSONUtils.getJSONObject(j, getDynamicMenuArray);
+            JSONObject dynamicMenuObj = JSONUtils.getJSONObject(j, dynamicMenuArray);
             DynamicMenuBean dynamicMenuBean = new DynamicMenuBean();
             dynamicMenuBean.parse(dynamicMenuObj);
             this.arrayList.add(dynamicMenuBean);
