@@ -120,23 +120,23 @@ public class PostLiveSocialApi extends BaseApi {
 
                     // getPath() has already tried mkdirs(), so this normally finds the folder
                     // present.
-                    File fileAvatarPath = new File(getPath());
-                    if (!fileAvatarPath.exists()) {
-                        fileAvatarPath.mkdir();
+                    File photoDir = new File(getPath());
+                    if (!photoDir.exists()) {
+                        photoDir.mkdir();
                     }
                     //新建文件
-                    File fileAvatar = new File(fileAvatarPath, System.currentTimeMillis() + ".jpg");
-                    if (fileAvatar.exists()) {
-                        fileAvatar.delete();
+                    File coverFile = new File(photoDir, System.currentTimeMillis() + ".jpg");
+                    if (coverFile.exists()) {
+                        coverFile.delete();
                     }
                     try {
-                        fileAvatar.createNewFile();
+                        coverFile.createNewFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     FileOutputStream out = null;
                     try {
-                        out = new FileOutputStream(fileAvatar, true);
+                        out = new FileOutputStream(coverFile, true);
                         if (bitmap != null) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         }
@@ -149,7 +149,7 @@ public class PostLiveSocialApi extends BaseApi {
                     }
                     // The key smuggles a filename into Content-Disposition. Concatenation is
                     // textual, so millis 1700 gives "17001.png".
-                    fileParams.put("MultipartFile_" + 0 + "\"; filename=\"" + System.currentTimeMillis() + 1 + ".png", RequestBody.create(MediaType.parse("image/jpeg"), fileAvatar));
+                    fileParams.put("MultipartFile_" + 0 + "\"; filename=\"" + System.currentTimeMillis() + 1 + ".png", RequestBody.create(MediaType.parse("image/jpeg"), coverFile));
                     fileParams.put("MultipartFile_" + 1 + "\"; filename=\"" + System.currentTimeMillis() + 0 + ".mp4", RequestBody.create(MediaType.parse(filePath.get(0).getPictureType()), new File(filePath.get(0).getPath())));
                 } else {
                     // Items whose compress path is null are skipped, which can leave index gaps
@@ -171,8 +171,8 @@ public class PostLiveSocialApi extends BaseApi {
      * if mkdirs() failed.
      */
     private String getPath() {
-        File fileAvatarPath = Environment.getExternalStoragePublicDirectory("MDLiveApp");
-        String path = fileAvatarPath.getAbsolutePath() + "/photo";
+        File appDir = Environment.getExternalStoragePublicDirectory("MDLiveApp");
+        String path = appDir.getAbsolutePath() + "/photo";
         File file = new File(path);
         if (file.mkdirs()) {
         }
