@@ -92,11 +92,11 @@ public class PostRealNameAuthaApi extends BaseApi {
              * 创建文件夹 并保存图片
              */
             String path = getPath();
-            File FileSC = new File(path);
-            if (!FileSC.exists()) {
-                FileSC.mkdir();
+            File photoDir = new File(path);
+            if (!photoDir.exists()) {
+                photoDir.mkdir();
             }
-            File file = new File(FileSC, System.currentTimeMillis() + "_" + i + ".jpg");
+            File file = new File(photoDir, System.currentTimeMillis() + "_" + i + ".jpg");
             // An existing file with the same name is removed, so createNewFile starts from an
             // empty file.
             if (file.exists()) {
