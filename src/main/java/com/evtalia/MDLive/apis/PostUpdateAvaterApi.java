@@ -48,11 +48,11 @@ public class PostUpdateAvaterApi extends BaseApi {
              * 创建文件夹 并保存图片
              */
             String path = getPath();
-            File FileSC = new File(path);
-            if (!FileSC.exists()) {
-                FileSC.mkdir();
+            File photoDir = new File(path);
+            if (!photoDir.exists()) {
+                photoDir.mkdir();
             }
-            File file = new File(FileSC, System.currentTimeMillis() + ".jpg");
+            File file = new File(photoDir, System.currentTimeMillis() + ".jpg");
             if (file.exists()) {
                 file.delete();
             }
