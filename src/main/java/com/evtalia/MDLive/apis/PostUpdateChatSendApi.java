@@ -41,11 +41,11 @@ public class PostUpdateChatSendApi extends BaseApi {
         map.put("chatSendCount",chatSendCount);
         map.put("chatOneMajId",chatOneMajId);
 
-        String mapnew = JSON.toJSONString(map);
+        String jsonString = JSON.toJSONString(map);
         try {
             // On failure only the stack trace is printed. The field keeps its previous value (null
             // on first use), and that value is sent.
-            encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", mapnew);
+            encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", jsonString);
         } catch (Exception e) {
             e.printStackTrace();
         }
