@@ -40,11 +40,11 @@ public class PostUpdateVideoChargeApi extends BaseApi {
 
         // The parameter map is turned into JSON and encrypted as one string. The endpoint receives
         // only that ciphertext.
-        String mapnew = JSON.toJSONString(parameter);
+        String jsonString = JSON.toJSONString(parameter);
         try {
             // If encryption throws, the previous encryptByPublicKey value (null at first) is what
             // gets posted.
-            encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", mapnew);
+            encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", jsonString);
         } catch (Exception e) {
             e.printStackTrace();
         }
