@@ -45,10 +45,10 @@ public class PostVoiceAndVideoDetailApi extends BaseApi {
         // Unset int fields are sent as 0, and a null sendUserId is left out by fastjson.
         parameter.put("diamondNum",diamondNum);//消耗钻石数量
 
-        String mapnew = JSON.toJSONString(parameter);
+        String jsonString = JSON.toJSONString(parameter);
         try {
             // If encryption fails, the previous ciphertext (or null) is posted.
-            encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", mapnew);
+            encryptByPublicKey = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", jsonString);
         } catch (Exception e) {
             e.printStackTrace();
         }
