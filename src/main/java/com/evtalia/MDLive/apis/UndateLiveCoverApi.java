@@ -44,15 +44,15 @@ public class UndateLiveCoverApi extends BaseApi{
         // filePath must not be null. On the first call it must hold at least one bitmap, or
         // fileList.get(0) below has nothing to return.
         for (int i = 0; i < filePath.size(); i++) {
-            Bitmap file = filePath.get(i);
-            File files = new File(getPath());
-            if (!files.exists()) {
-                files.mkdir();
+            Bitmap bitmap = filePath.get(i);
+            File photoDir = new File(getPath());
+            if (!photoDir.exists()) {
+                photoDir.mkdir();
             }
 
             // Names come from the clock, so two bitmaps written in the same millisecond share a
             // file, and the delete lets the later one replace the earlier.
-            File temp = new File(files,System.currentTimeMillis()+".jpg");
+            File temp = new File(photoDir,System.currentTimeMillis()+".jpg");
             if(temp.exists()){
                 temp.delete();
             }
@@ -66,7 +66,7 @@ public class UndateLiveCoverApi extends BaseApi{
             try {
                 out = new FileOutputStream(temp);
                 // Quality 100 is the highest JPEG setting.
-                file.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
                 out.close();
             } catch (FileNotFoundException e) {
