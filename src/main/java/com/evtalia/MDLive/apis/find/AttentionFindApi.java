@@ -76,13 +76,13 @@ public class AttentionFindApi  extends BaseApi {
                 if (appVersion.getUpdateType() == 4) {
                     FindBean findBean = new FindBean();
                     JSONObject jsonObject1 = JSONUtils.getJSONObject(index, jsonArray);
-                    Episodes object = jsonObject1.getObject("episodes", Episodes.class);
+                    Episodes episodes = jsonObject1.getObject("episodes", Episodes.class);
                     Long id = jsonObject1.getLong("id");
                     if (BrandUtil.isBrandHuawei()) {
                         //华为设备上跳过id为4899~4902的条目
                         if (id == 4899|| id == 4900|| id == 4901|| id == 4902){
                         }else {
-                            findBean.setEpisodes(object);
+                            findBean.setEpisodes(episodes);
                             if (jsonObject1.getLong("eachEpisodeId") != null) {
                                 findBean.setEachEpisodeId(jsonObject1.getLong("eachEpisodeId"));
                             }
@@ -90,7 +90,7 @@ public class AttentionFindApi  extends BaseApi {
                             findBeanList.add(findBean);
                         }
                     }else {
-                        findBean.setEpisodes(object);
+                        findBean.setEpisodes(episodes);
                         if (jsonObject1.getLong("eachEpisodeId") != null) {
                             findBean.setEachEpisodeId(jsonObject1.getLong("eachEpisodeId"));
                         }
@@ -100,8 +100,8 @@ public class AttentionFindApi  extends BaseApi {
                 }else {
                     FindBean findBean = new FindBean();
                     JSONObject jsonObject1 = JSONUtils.getJSONObject(index, jsonArray);
-                    Episodes object = jsonObject1.getObject("episodes", Episodes.class);
-                    findBean.setEpisodes(object);
+                    Episodes episodes = jsonObject1.getObject("episodes", Episodes.class);
+                    findBean.setEpisodes(episodes);
                     if (jsonObject1.getLong("eachEpisodeId") != null) {
                         findBean.setEachEpisodeId(jsonObject1.getLong("eachEpisodeId"));
                     }
