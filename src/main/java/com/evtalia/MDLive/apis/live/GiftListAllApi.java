@@ -53,15 +53,15 @@ public class GiftListAllApi extends BaseApi {
             for (int j = 0; j < array.size(); j++) {
                 JSONObject object = JSONUtils.getJSONObject(j, array);
                 GiftDtoListBean giftDtoListBean = new GiftDtoListBean();
-                Boolean f = object.getBoolean("whetherGlobalDisplay");
-                boolean giftV = object.getBooleanValue("giftValidity");
-                giftDtoListBean.setGiftValidity(giftV);
-                giftDtoListBean.setWhetherGlobalDisplay(f);
+                Boolean whetherGlobalDisplay = object.getBoolean("whetherGlobalDisplay");
+                boolean giftValidity = object.getBooleanValue("giftValidity");
+                giftDtoListBean.setGiftValidity(giftValidity);
+                giftDtoListBean.setWhetherGlobalDisplay(whetherGlobalDisplay);
                 giftDtoListBean.parse(object);
                 giftDtoListBeanList2.add(giftDtoListBean);
                 // Only gifts whose giftValidity is true go into the group's list in listList; a
                 // gift without it counts as not valid.
-                if(giftV){
+                if(giftValidity){
                     giftDtoListBeanList.add(giftDtoListBean);
                 }
             }
