@@ -50,10 +50,10 @@ public class WalletDetailApi extends BaseApi {
         // size field.
         int size = content.size();
         for (int i = 0; i < size; i++) {
-            DetailBean demoBean = new DetailBean();
+            DetailBean detailBean = new DetailBean();
             JSONObject jsonObject2 = JSONUtils.getJSONObject(i, content);
-            demoBean.parse(jsonObject2);
-            detailBeans.add(demoBean);
+            detailBean.parse(jsonObject2);
+            detailBeans.add(detailBean);
         }
     }
 }
