@@ -82,8 +82,7 @@ public class FindRecommendVidewAdapter extends RecyclerView.Adapter<FindRecommen
         // attachToRoot is false because the RecyclerView attaches the row itself. parent is still
         // passed so the layout params from the XML apply.
         View view = LayoutInflater.from(context).inflate(R.layout.item_find, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -133,17 +132,16 @@ public class FindRecommendVidewAdapter extends RecyclerView.Adapter<FindRecommen
             holder.llvideo.setVisibility(View.VISIBLE);
             holder.mVideoView.setVisibility(View.GONE);
             holder.img_list.setVisibility(View.GONE);
-            String parameter = filePath;
             // Entries are comma-separated relative paths, and their order is kept. An entry ending
             // in "mp4" is prefixed with the bean's video URL; every other entry is prefixed with
             // the app host. For example, "a.jpg,b.mp4" becomes [host + "a.jpg", videoUrl +
             // "b.mp4"].
-            List fruitList = Arrays.asList(parameter.split(","));
-            for (int i = 0; i < fruitList.size(); i++) {
-                String imgUrl = (String) fruitList.get(i);
-                String imgPath = MyApp.myApp.getHost() + (String) fruitList.get(i);
+            List pathList = Arrays.asList(filePath.split(","));
+            for (int i = 0; i < pathList.size(); i++) {
+                String imgUrl = (String) pathList.get(i);
+                String imgPath = MyApp.myApp.getHost() + (String) pathList.get(i);
                 if (imgUrl.endsWith("mp4")) {
-                    imgPath = findBean.getVideoUrl() + (String) fruitList.get(i);
+                    imgPath = findBean.getVideoUrl() + (String) pathList.get(i);
                 }
                 imgPashlist.add(imgPath);
             }
