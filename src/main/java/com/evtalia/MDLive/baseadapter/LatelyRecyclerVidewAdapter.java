@@ -76,8 +76,7 @@ public class LatelyRecyclerVidewAdapter extends RecyclerView.Adapter<LatelyRecyc
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_lately, parent, false);
 
-        ViewHolder findViewHolder = new ViewHolder(view);
-        return findViewHolder;
+        return new ViewHolder(view);
     }
 
 
