@@ -644,11 +644,10 @@ public class PerSonalSuggestVidewAdapter extends BaseQuickAdapter<FindBean, Base
             }
         });
 
-        final JzvdStd mVideoView = findvideo_view;
         controller.getmStartPlayButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                 mVideoView.startVideo();
+                 findvideo_view.startVideo();
             }
         });
         //点击分享
