@@ -89,9 +89,9 @@ public class RecommendAdapter extends BaseAdapter<FindBean, Context> {
         mname.setText(mData.getNickName());
         // filePath is a comma-separated list of relative paths, and each one gets the host prefix.
         // For example, "a.jpg,b.mp4" gives two full URLs.
-        List<String> newsLabelList = Arrays.asList(mData.getFilePath().split(","));
-        for (int j = 0; j < newsLabelList.size(); j++) {
-            imgPashArrList.add(MyApp.myApp.getHost() + newsLabelList.get(j));
+        List<String> pathList = Arrays.asList(mData.getFilePath().split(","));
+        for (int j = 0; j < pathList.size(); j++) {
+            imgPashArrList.add(MyApp.myApp.getHost() + pathList.get(j));
         }
         mData.setImgPashlist(imgPashArrList);
         // Only the last path decides whether this is a video item. The first path is still the one
