@@ -68,9 +68,9 @@ public class SociaAdapter extends BaseAdapter<FindBean, Context> {
                 mImg_path.setVisibility(View.VISIBLE);
             }
             // Only the first of the comma-separated paths is shown as the thumbnail.
-            List<String> newsLabelList = Arrays.asList(filePath.split(","));
-            for (int j = 0; j < newsLabelList.size(); j++) {
-                imgPashArrList.add(MyApp.myApp.getHost() + newsLabelList.get(j));
+            List<String> pathList = Arrays.asList(filePath.split(","));
+            for (int j = 0; j < pathList.size(); j++) {
+                imgPashArrList.add(MyApp.myApp.getHost() + pathList.get(j));
             }
 
             PhotoUtils.getPhoto(mImg_path, imgPashArrList.get(0), mContext);
