@@ -70,10 +70,10 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
 
         VideoHolders(View itemView) {
             super(itemView);
-            img_zhanweitu = (View) itemView.findViewById(R.id.img_zhanweitu);
-            view = (View) itemView.findViewById(R.id.view);
-            bt_selected_works = (View) itemView.findViewById(R.id.bt_selected_works);
-            view_selected_works = (View) itemView.findViewById(R.id.view_selected_works);
+            img_zhanweitu = itemView.findViewById(R.id.img_zhanweitu);
+            view = itemView.findViewById(R.id.view);
+            bt_selected_works = itemView.findViewById(R.id.bt_selected_works);
+            view_selected_works = itemView.findViewById(R.id.view_selected_works);
             tv_episode_name = (TextView) itemView.findViewById(R.id.tv_episode_name);
             img_episodesPic = (ImageView) itemView.findViewById(R.id.img_episodesPic);
             tv_zhuti = (TextView) itemView.findViewById(R.id.tv_zhuti);
