@@ -27,10 +27,10 @@ public final class VideoAttachPopupBinding implements ViewBinding {
     public final TextView tvSuixinkan;
 
 
-    private VideoAttachPopupBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.tvDuanju = textView;
-        this.tvSuixinkan = textView2;
+    private VideoAttachPopupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDuanju, @NonNull TextView tvSuixinkan) {
+        this.rootView = rootView;
+        this.tvDuanju = tvDuanju;
+        this.tvSuixinkan = tvSuixinkan;
     }
 
     @Override
@@ -45,30 +45,30 @@ public final class VideoAttachPopupBinding implements ViewBinding {
     }
 
     @NonNull
-    public static VideoAttachPopupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static VideoAttachPopupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the returned view as this layout's own root; with true the inflater
         // would return viewGroup and bind would search the wrong view.
-        View inflate = layoutInflater.inflate(R.layout.video_attach_popup, viewGroup, false);
-        // When z is true, viewGroup must not be null, or addView throws.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.video_attach_popup, viewGroup, false);
+        // When attachToParent is true, viewGroup must not be null, or addView throws.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static VideoAttachPopupBinding bind(@NonNull View view) {
-        // i always holds the ID being looked up, so the exception below names the first missing
+        // id always holds the ID being looked up, so the exception below names the first missing
         // view, checked in field order.
-        int i = R.id.tv_duanju;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_duanju);
-        if (textView != null) {
-            i = R.id.tv_suixinkan;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_suixinkan);
-            if (textView2 != null) {
-                return new VideoAttachPopupBinding((LinearLayout) view, textView, textView2);
+        int id = R.id.tv_duanju;
+        TextView tvDuanju = ViewBindings.findChildViewById(view, R.id.tv_duanju);
+        if (tvDuanju != null) {
+            id = R.id.tv_suixinkan;
+            TextView tvSuixinkan = ViewBindings.findChildViewById(view, R.id.tv_suixinkan);
+            if (tvSuixinkan != null) {
+                return new VideoAttachPopupBinding((LinearLayout) view, tvDuanju, tvSuixinkan);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
