@@ -24,9 +24,9 @@ public final class ViewAgaginloginBinding implements ViewBinding {
     public final TextView tvAgainsure;
 
 
-    private ViewAgaginloginBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.tvAgainsure = textView;
+    private ViewAgaginloginBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAgainsure) {
+        this.rootView = rootView;
+        this.tvAgainsure = tvAgainsure;
     }
 
     @Override
@@ -41,24 +41,24 @@ public final class ViewAgaginloginBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewAgaginloginBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ViewAgaginloginBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so the inflater returns this layout's root rather than
         // viewGroup, and attaching is done by hand below.
-        View inflate = layoutInflater.inflate(R.layout.view_agaginlogin, viewGroup, false);
-        // Requires a non-null viewGroup whenever z is true.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.view_agaginlogin, viewGroup, false);
+        // Requires a non-null viewGroup whenever attachToParent is true.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ViewAgaginloginBinding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_againsure);
-        if (textView != null) {
+        TextView tvAgainsure = ViewBindings.findChildViewById(view, R.id.tv_againsure);
+        if (tvAgainsure != null) {
             // The root must be a LinearLayout; any other root type fails this cast with
             // ClassCastException instead of the exception below.
-            return new ViewAgaginloginBinding((LinearLayout) view, textView);
+            return new ViewAgaginloginBinding((LinearLayout) view, tvAgainsure);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_againsure)));
     }
