@@ -141,42 +141,42 @@ public final class ViewAudiencelayerBinding implements ViewBinding {
      * LinearLayouts). Swapping two of the same type still compiles but binds fields to the wrong
      * views, so the order must match the assignments below and the call in bind.
      */
-    private ViewAudiencelayerBinding(@NonNull RelativeLayout relativeLayout, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull EditText editText, @NonNull GiftItemLayout giftItemLayout, @NonNull GiftRootLayout giftRootLayout, @NonNull ImageView imageView, @NonNull CircleImageView circleImageView, @NonNull LinearLayout linearLayout3, @NonNull ImageView imageView2, @NonNull GiftItemLayout giftItemLayout2, @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5, @NonNull LinearLayout linearLayout6, @NonNull LinearLayout linearLayout7, @NonNull RecyclerView recyclerView, @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4, @NonNull RelativeLayout relativeLayout5, @NonNull RelativeLayout relativeLayout6, @NonNull RelativeLayout relativeLayout7, @NonNull RelativeLayout relativeLayout8, @NonNull RecyclerView recyclerView2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull RelativeLayout relativeLayout9, @NonNull TextView textView10) {
-        this.rootView = relativeLayout;
-        this.btLeaderboard = linearLayout;
-        this.btList = linearLayout2;
-        this.etInput = editText;
-        this.firstItemLayout = giftItemLayout;
-        this.giftRoot = giftRootLayout;
-        this.imgRoomguardPrefix = imageView;
-        this.imgRoomheader = circleImageView;
-        this.imgWishList = linearLayout3;
-        this.imgXinyuanGift = imageView2;
-        this.lastItemLayout = giftItemLayout2;
-        this.layoutBottom = linearLayout4;
-        this.llPublicchat = linearLayout5;
-        this.llinputparent = linearLayout6;
-        this.llpicimage = linearLayout7;
-        this.lvmessage = recyclerView;
-        this.rlBeauty = relativeLayout2;
-        this.rlClose = relativeLayout3;
-        this.rlFx = relativeLayout4;
-        this.rlOfo = relativeLayout5;
-        this.rlRoom = relativeLayout6;
-        this.rlVideo = relativeLayout7;
-        this.rlsentimenttime = relativeLayout8;
-        this.roomhlvaudience = recyclerView2;
-        this.sendInput = textView;
-        this.tvGiftNum = textView2;
-        this.tvNowGiftNum = textView3;
-        this.tvRoomaudienceAttention = textView4;
-        this.tvRoomfieldgetdiaNum = textView5;
-        this.tvRoomliveMunber = textView6;
-        this.tvRoomnickname = textView7;
-        this.tvZuanshiNum = textView8;
-        this.tvqq = textView9;
-        this.viewlayer = relativeLayout9;
-        this.xinyuan = textView10;
+    private ViewAudiencelayerBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout btLeaderboard, @NonNull LinearLayout btList, @NonNull EditText etInput, @NonNull GiftItemLayout firstItemLayout, @NonNull GiftRootLayout giftRoot, @NonNull ImageView imgRoomguardPrefix, @NonNull CircleImageView imgRoomheader, @NonNull LinearLayout imgWishList, @NonNull ImageView imgXinyuanGift, @NonNull GiftItemLayout lastItemLayout, @NonNull LinearLayout layoutBottom, @NonNull LinearLayout llPublicchat, @NonNull LinearLayout llinputparent, @NonNull LinearLayout llpicimage, @NonNull RecyclerView lvmessage, @NonNull RelativeLayout rlBeauty, @NonNull RelativeLayout rlClose, @NonNull RelativeLayout rlFx, @NonNull RelativeLayout rlOfo, @NonNull RelativeLayout rlRoom, @NonNull RelativeLayout rlVideo, @NonNull RelativeLayout rlsentimenttime, @NonNull RecyclerView roomhlvaudience, @NonNull TextView sendInput, @NonNull TextView tvGiftNum, @NonNull TextView tvNowGiftNum, @NonNull TextView tvRoomaudienceAttention, @NonNull TextView tvRoomfieldgetdiaNum, @NonNull TextView tvRoomliveMunber, @NonNull TextView tvRoomnickname, @NonNull TextView tvZuanshiNum, @NonNull TextView tvqq, @NonNull RelativeLayout viewlayer, @NonNull TextView xinyuan) {
+        this.rootView = rootView;
+        this.btLeaderboard = btLeaderboard;
+        this.btList = btList;
+        this.etInput = etInput;
+        this.firstItemLayout = firstItemLayout;
+        this.giftRoot = giftRoot;
+        this.imgRoomguardPrefix = imgRoomguardPrefix;
+        this.imgRoomheader = imgRoomheader;
+        this.imgWishList = imgWishList;
+        this.imgXinyuanGift = imgXinyuanGift;
+        this.lastItemLayout = lastItemLayout;
+        this.layoutBottom = layoutBottom;
+        this.llPublicchat = llPublicchat;
+        this.llinputparent = llinputparent;
+        this.llpicimage = llpicimage;
+        this.lvmessage = lvmessage;
+        this.rlBeauty = rlBeauty;
+        this.rlClose = rlClose;
+        this.rlFx = rlFx;
+        this.rlOfo = rlOfo;
+        this.rlRoom = rlRoom;
+        this.rlVideo = rlVideo;
+        this.rlsentimenttime = rlsentimenttime;
+        this.roomhlvaudience = roomhlvaudience;
+        this.sendInput = sendInput;
+        this.tvGiftNum = tvGiftNum;
+        this.tvNowGiftNum = tvNowGiftNum;
+        this.tvRoomaudienceAttention = tvRoomaudienceAttention;
+        this.tvRoomfieldgetdiaNum = tvRoomfieldgetdiaNum;
+        this.tvRoomliveMunber = tvRoomliveMunber;
+        this.tvRoomnickname = tvRoomnickname;
+        this.tvZuanshiNum = tvZuanshiNum;
+        this.tvqq = tvqq;
+        this.viewlayer = viewlayer;
+        this.xinyuan = xinyuan;
     }
 
     /**
@@ -198,15 +198,15 @@ public final class ViewAudiencelayerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewAudiencelayerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ViewAudiencelayerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // false makes the inflater return this layout's root; with true it would return viewGroup,
         // and bind would then look for the children under the wrong view.
-        View inflate = layoutInflater.inflate(R.layout.view_audiencelayer, viewGroup, false);
-        // When z is true, viewGroup must not be null, or addView throws.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.view_audiencelayer, viewGroup, false);
+        // When attachToParent is true, viewGroup must not be null, or addView throws.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -216,133 +216,133 @@ public final class ViewAudiencelayerBinding implements ViewBinding {
      */
     @NonNull
     public static ViewAudiencelayerBinding bind(@NonNull View view) {
-        // i is reassigned before each lookup, so when a lookup returns null it still holds that ID
+        // id is reassigned before each lookup, so when a lookup returns null it still holds that ID
         // for the message at the end.
-        int i = R.id.bt_leaderboard;
+        int id = R.id.bt_leaderboard;
         // The search covers only views below the root; an ID set on the root itself is not found.
         // A view found with the right ID but a different class fails the cast with
         // ClassCastException, not the exception below.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bt_leaderboard);
-        if (linearLayout != null) {
-            i = R.id.bt_list;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bt_list);
-            if (linearLayout2 != null) {
-                i = R.id.etInput;
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etInput);
-                if (editText != null) {
-                    i = R.id.firstItemLayout;
+        LinearLayout btLeaderboard = ViewBindings.findChildViewById(view, R.id.bt_leaderboard);
+        if (btLeaderboard != null) {
+            id = R.id.bt_list;
+            LinearLayout btList = ViewBindings.findChildViewById(view, R.id.bt_list);
+            if (btList != null) {
+                id = R.id.etInput;
+                EditText etInput = ViewBindings.findChildViewById(view, R.id.etInput);
+                if (etInput != null) {
+                    id = R.id.firstItemLayout;
                     // The view with this ID must be a GiftItemLayout or a subclass, or the cast
                     // throws.
-                    GiftItemLayout giftItemLayout = (GiftItemLayout) ViewBindings.findChildViewById(view, R.id.firstItemLayout);
-                    if (giftItemLayout != null) {
-                        i = R.id.giftRoot;
+                    GiftItemLayout firstItemLayout = ViewBindings.findChildViewById(view, R.id.firstItemLayout);
+                    if (firstItemLayout != null) {
+                        id = R.id.giftRoot;
                         // Must be a GiftRootLayout or a subclass in the layout.
-                        GiftRootLayout giftRootLayout = (GiftRootLayout) ViewBindings.findChildViewById(view, R.id.giftRoot);
-                        if (giftRootLayout != null) {
-                            i = R.id.img_roomguardPrefix;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_roomguardPrefix);
-                            if (imageView != null) {
-                                i = R.id.img_roomheader;
+                        GiftRootLayout giftRoot = ViewBindings.findChildViewById(view, R.id.giftRoot);
+                        if (giftRoot != null) {
+                            id = R.id.img_roomguardPrefix;
+                            ImageView imgRoomguardPrefix = ViewBindings.findChildViewById(view, R.id.img_roomguardPrefix);
+                            if (imgRoomguardPrefix != null) {
+                                id = R.id.img_roomheader;
                                 // Must be a CircleImageView or a subclass, not a plain ImageView,
                                 // or the cast throws.
-                                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.img_roomheader);
-                                if (circleImageView != null) {
-                                    i = R.id.img_wishList;
+                                CircleImageView imgRoomheader = ViewBindings.findChildViewById(view, R.id.img_roomheader);
+                                if (imgRoomheader != null) {
+                                    id = R.id.img_wishList;
                                     // The cast follows the element type in the layout, not the ID
                                     // prefix: this ID must be a LinearLayout.
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.img_wishList);
-                                    if (linearLayout3 != null) {
-                                        i = R.id.img_xinyuan_gift;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_xinyuan_gift);
-                                        if (imageView2 != null) {
-                                            i = R.id.lastItemLayout;
-                                            GiftItemLayout giftItemLayout2 = (GiftItemLayout) ViewBindings.findChildViewById(view, R.id.lastItemLayout);
-                                            if (giftItemLayout2 != null) {
-                                                i = R.id.layout_bottom;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_bottom);
-                                                if (linearLayout4 != null) {
-                                                    i = R.id.ll_publicchat;
-                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_publicchat);
-                                                    if (linearLayout5 != null) {
-                                                        i = R.id.llinputparent;
-                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llinputparent);
-                                                        if (linearLayout6 != null) {
-                                                            i = R.id.llpicimage;
-                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llpicimage);
-                                                            if (linearLayout7 != null) {
-                                                                i = R.id.lvmessage;
+                                    LinearLayout imgWishList = ViewBindings.findChildViewById(view, R.id.img_wishList);
+                                    if (imgWishList != null) {
+                                        id = R.id.img_xinyuan_gift;
+                                        ImageView imgXinyuanGift = ViewBindings.findChildViewById(view, R.id.img_xinyuan_gift);
+                                        if (imgXinyuanGift != null) {
+                                            id = R.id.lastItemLayout;
+                                            GiftItemLayout lastItemLayout = ViewBindings.findChildViewById(view, R.id.lastItemLayout);
+                                            if (lastItemLayout != null) {
+                                                id = R.id.layout_bottom;
+                                                LinearLayout layoutBottom = ViewBindings.findChildViewById(view, R.id.layout_bottom);
+                                                if (layoutBottom != null) {
+                                                    id = R.id.ll_publicchat;
+                                                    LinearLayout llPublicchat = ViewBindings.findChildViewById(view, R.id.ll_publicchat);
+                                                    if (llPublicchat != null) {
+                                                        id = R.id.llinputparent;
+                                                        LinearLayout llinputparent = ViewBindings.findChildViewById(view, R.id.llinputparent);
+                                                        if (llinputparent != null) {
+                                                            id = R.id.llpicimage;
+                                                            LinearLayout llpicimage = ViewBindings.findChildViewById(view, R.id.llpicimage);
+                                                            if (llpicimage != null) {
+                                                                id = R.id.lvmessage;
                                                                 // Must be an androidx RecyclerView; the cast rejects
                                                                 // any other list class.
-                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.lvmessage);
-                                                                if (recyclerView != null) {
-                                                                    i = R.id.rl_beauty;
-                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_beauty);
-                                                                    if (relativeLayout != null) {
-                                                                        i = R.id.rl_close;
-                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_close);
-                                                                        if (relativeLayout2 != null) {
-                                                                            i = R.id.rl_fx;
-                                                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_fx);
-                                                                            if (relativeLayout3 != null) {
-                                                                                i = R.id.rl_ofo;
-                                                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_ofo);
-                                                                                if (relativeLayout4 != null) {
-                                                                                    i = R.id.rl_room;
-                                                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_room);
-                                                                                    if (relativeLayout5 != null) {
-                                                                                        i = R.id.rl_video;
-                                                                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_video);
-                                                                                        if (relativeLayout6 != null) {
-                                                                                            i = R.id.rlsentimenttime;
-                                                                                            RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlsentimenttime);
-                                                                                            if (relativeLayout7 != null) {
-                                                                                                i = R.id.roomhlvaudience;
+                                                                RecyclerView lvmessage = ViewBindings.findChildViewById(view, R.id.lvmessage);
+                                                                if (lvmessage != null) {
+                                                                    id = R.id.rl_beauty;
+                                                                    RelativeLayout rlBeauty = ViewBindings.findChildViewById(view, R.id.rl_beauty);
+                                                                    if (rlBeauty != null) {
+                                                                        id = R.id.rl_close;
+                                                                        RelativeLayout rlClose = ViewBindings.findChildViewById(view, R.id.rl_close);
+                                                                        if (rlClose != null) {
+                                                                            id = R.id.rl_fx;
+                                                                            RelativeLayout rlFx = ViewBindings.findChildViewById(view, R.id.rl_fx);
+                                                                            if (rlFx != null) {
+                                                                                id = R.id.rl_ofo;
+                                                                                RelativeLayout rlOfo = ViewBindings.findChildViewById(view, R.id.rl_ofo);
+                                                                                if (rlOfo != null) {
+                                                                                    id = R.id.rl_room;
+                                                                                    RelativeLayout rlRoom = ViewBindings.findChildViewById(view, R.id.rl_room);
+                                                                                    if (rlRoom != null) {
+                                                                                        id = R.id.rl_video;
+                                                                                        RelativeLayout rlVideo = ViewBindings.findChildViewById(view, R.id.rl_video);
+                                                                                        if (rlVideo != null) {
+                                                                                            id = R.id.rlsentimenttime;
+                                                                                            RelativeLayout rlsentimenttime = ViewBindings.findChildViewById(view, R.id.rlsentimenttime);
+                                                                                            if (rlsentimenttime != null) {
+                                                                                                id = R.id.roomhlvaudience;
                                                                                                 // Same rule as lvmessage: an androidx RecyclerView
                                                                                                 // is required.
-                                                                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.roomhlvaudience);
-                                                                                                if (recyclerView2 != null) {
-                                                                                                    i = R.id.sendInput;
-                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.sendInput);
-                                                                                                    if (textView != null) {
-                                                                                                        i = R.id.tv_gift_num;
-                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_gift_num);
-                                                                                                        if (textView2 != null) {
-                                                                                                            i = R.id.tv_now_gift_num;
-                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_now_gift_num);
-                                                                                                            if (textView3 != null) {
-                                                                                                                i = R.id.tv_roomaudience_attention;
-                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_roomaudience_attention);
-                                                                                                                if (textView4 != null) {
-                                                                                                                    i = R.id.tv_roomfieldgetdiaNum;
-                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_roomfieldgetdiaNum);
-                                                                                                                    if (textView5 != null) {
-                                                                                                                        i = R.id.tv_roomlive_munber;
-                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_roomlive_munber);
-                                                                                                                        if (textView6 != null) {
-                                                                                                                            i = R.id.tv_roomnickname;
-                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_roomnickname);
-                                                                                                                            if (textView7 != null) {
-                                                                                                                                i = R.id.tv_zuanshi_num;
-                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_zuanshi_num);
-                                                                                                                                if (textView8 != null) {
-                                                                                                                                    i = R.id.tvqq;
-                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvqq);
-                                                                                                                                    if (textView9 != null) {
+                                                                                                RecyclerView roomhlvaudience = ViewBindings.findChildViewById(view, R.id.roomhlvaudience);
+                                                                                                if (roomhlvaudience != null) {
+                                                                                                    id = R.id.sendInput;
+                                                                                                    TextView sendInput = ViewBindings.findChildViewById(view, R.id.sendInput);
+                                                                                                    if (sendInput != null) {
+                                                                                                        id = R.id.tv_gift_num;
+                                                                                                        TextView tvGiftNum = ViewBindings.findChildViewById(view, R.id.tv_gift_num);
+                                                                                                        if (tvGiftNum != null) {
+                                                                                                            id = R.id.tv_now_gift_num;
+                                                                                                            TextView tvNowGiftNum = ViewBindings.findChildViewById(view, R.id.tv_now_gift_num);
+                                                                                                            if (tvNowGiftNum != null) {
+                                                                                                                id = R.id.tv_roomaudience_attention;
+                                                                                                                TextView tvRoomaudienceAttention = ViewBindings.findChildViewById(view, R.id.tv_roomaudience_attention);
+                                                                                                                if (tvRoomaudienceAttention != null) {
+                                                                                                                    id = R.id.tv_roomfieldgetdiaNum;
+                                                                                                                    TextView tvRoomfieldgetdiaNum = ViewBindings.findChildViewById(view, R.id.tv_roomfieldgetdiaNum);
+                                                                                                                    if (tvRoomfieldgetdiaNum != null) {
+                                                                                                                        id = R.id.tv_roomlive_munber;
+                                                                                                                        TextView tvRoomliveMunber = ViewBindings.findChildViewById(view, R.id.tv_roomlive_munber);
+                                                                                                                        if (tvRoomliveMunber != null) {
+                                                                                                                            id = R.id.tv_roomnickname;
+                                                                                                                            TextView tvRoomnickname = ViewBindings.findChildViewById(view, R.id.tv_roomnickname);
+                                                                                                                            if (tvRoomnickname != null) {
+                                                                                                                                id = R.id.tv_zuanshi_num;
+                                                                                                                                TextView tvZuanshiNum = ViewBindings.findChildViewById(view, R.id.tv_zuanshi_num);
+                                                                                                                                if (tvZuanshiNum != null) {
+                                                                                                                                    id = R.id.tvqq;
+                                                                                                                                    TextView tvqq = ViewBindings.findChildViewById(view, R.id.tvqq);
+                                                                                                                                    if (tvqq != null) {
                                                                                                                                         // The root is cast only after the first 32 lookups
                                                                                                                                         // succeed. A missing child among them is reported
                                                                                                                                         // first, and a root that is not a RelativeLayout
                                                                                                                                         // throws ClassCastException here.
-                                                                                                                                        RelativeLayout relativeLayout8 = (RelativeLayout) view;
+                                                                                                                                        RelativeLayout viewlayer = (RelativeLayout) view;
                                                                                                                                         // xinyuan is the only lookup made after the root
                                                                                                                                         // cast, so it runs only once the root type is
                                                                                                                                         // confirmed.
-                                                                                                                                        i = R.id.xinyuan;
-                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.xinyuan);
-                                                                                                                                        if (textView10 != null) {
-                                                                                                                                            // relativeLayout8 is passed twice, as rootView and
+                                                                                                                                        id = R.id.xinyuan;
+                                                                                                                                        TextView xinyuan = ViewBindings.findChildViewById(view, R.id.xinyuan);
+                                                                                                                                        if (xinyuan != null) {
+                                                                                                                                            // The root view is passed twice, as rootView and
                                                                                                                                             // as viewlayer, so both fields point to the same
                                                                                                                                             // view.
-                                                                                                                                            return new ViewAudiencelayerBinding(relativeLayout8, linearLayout, linearLayout2, editText, giftItemLayout, giftRootLayout, imageView, circleImageView, linearLayout3, imageView2, giftItemLayout2, linearLayout4, linearLayout5, linearLayout6, linearLayout7, recyclerView, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, recyclerView2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, relativeLayout8, textView10);
+                                                                                                                                            return new ViewAudiencelayerBinding(viewlayer, btLeaderboard, btList, etInput, firstItemLayout, giftRoot, imgRoomguardPrefix, imgRoomheader, imgWishList, imgXinyuanGift, lastItemLayout, layoutBottom, llPublicchat, llinputparent, llpicimage, lvmessage, rlBeauty, rlClose, rlFx, rlOfo, rlRoom, rlVideo, rlsentimenttime, roomhlvaudience, sendInput, tvGiftNum, tvNowGiftNum, tvRoomaudienceAttention, tvRoomfieldgetdiaNum, tvRoomliveMunber, tvRoomnickname, tvZuanshiNum, tvqq, viewlayer, xinyuan);
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }
@@ -379,6 +379,6 @@ public final class ViewAudiencelayerBinding implements ViewBinding {
         // Reached only when a lookup returned null. getResourceName gives the package:type/entry
         // form, e.g. a missing bt_list yields "Missing required view with ID:
         // <package>:id/bt_list".
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
