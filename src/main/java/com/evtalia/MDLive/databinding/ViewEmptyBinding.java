@@ -19,8 +19,8 @@ public final class ViewEmptyBinding implements ViewBinding {
     private final FrameLayout rootView;
 
 
-    private ViewEmptyBinding(@NonNull FrameLayout frameLayout) {
-        this.rootView = frameLayout;
+    private ViewEmptyBinding(@NonNull FrameLayout rootView) {
+        this.rootView = rootView;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class ViewEmptyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewEmptyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_empty, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ViewEmptyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_empty, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
