@@ -33,12 +33,12 @@ public final class ViewHeadpopupwindowBinding implements ViewBinding {
     public final TextView tvHeadphotograph;
 
 
-    private ViewHeadpopupwindowBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = linearLayout;
-        this.tvHeadcancel = textView;
-        this.tvHeadphotoAlbums = textView2;
-        this.tvHeadphotoLook = textView3;
-        this.tvHeadphotograph = textView4;
+    private ViewHeadpopupwindowBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHeadcancel, @NonNull TextView tvHeadphotoAlbums, @NonNull TextView tvHeadphotoLook, @NonNull TextView tvHeadphotograph) {
+        this.rootView = rootView;
+        this.tvHeadcancel = tvHeadcancel;
+        this.tvHeadphotoAlbums = tvHeadphotoAlbums;
+        this.tvHeadphotoLook = tvHeadphotoLook;
+        this.tvHeadphotograph = tvHeadphotograph;
     }
 
     @Override
@@ -54,40 +54,40 @@ public final class ViewHeadpopupwindowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewHeadpopupwindowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ViewHeadpopupwindowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // false keeps the returned view as this layout's root instead of viewGroup, so bind
         // searches the right view.
-        View inflate = layoutInflater.inflate(R.layout.view_headpopupwindow, viewGroup, false);
-        // viewGroup must be non-null whenever z is true.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.view_headpopupwindow, viewGroup, false);
+        // viewGroup must be non-null whenever attachToParent is true.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ViewHeadpopupwindowBinding bind(@NonNull View view) {
-        // i tracks the ID currently being looked up, so the exception names the first missing view
+        // id tracks the ID currently being looked up, so the exception names the first missing view
         // in this order.
-        int i = R.id.tv_headcancel;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_headcancel);
-        if (textView != null) {
-            i = R.id.tv_headphoto_albums;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_headphoto_albums);
-            if (textView2 != null) {
-                i = R.id.tv_headphoto_look;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_headphoto_look);
-                if (textView3 != null) {
-                    i = R.id.tv_headphotograph;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_headphotograph);
-                    if (textView4 != null) {
+        int id = R.id.tv_headcancel;
+        TextView tvHeadcancel = ViewBindings.findChildViewById(view, R.id.tv_headcancel);
+        if (tvHeadcancel != null) {
+            id = R.id.tv_headphoto_albums;
+            TextView tvHeadphotoAlbums = ViewBindings.findChildViewById(view, R.id.tv_headphoto_albums);
+            if (tvHeadphotoAlbums != null) {
+                id = R.id.tv_headphoto_look;
+                TextView tvHeadphotoLook = ViewBindings.findChildViewById(view, R.id.tv_headphoto_look);
+                if (tvHeadphotoLook != null) {
+                    id = R.id.tv_headphotograph;
+                    TextView tvHeadphotograph = ViewBindings.findChildViewById(view, R.id.tv_headphotograph);
+                    if (tvHeadphotograph != null) {
                         // The root must be a LinearLayout; another root type throws
                         // ClassCastException here after all four lookups succeed.
-                        return new ViewHeadpopupwindowBinding((LinearLayout) view, textView, textView2, textView3, textView4);
+                        return new ViewHeadpopupwindowBinding((LinearLayout) view, tvHeadcancel, tvHeadphotoAlbums, tvHeadphotoLook, tvHeadphotograph);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
