@@ -43,7 +43,7 @@ public class CommonTipsDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
         // Integer arithmetic sets the width to four fifths of the screen width, e.g. 1080 * 4 / 5
         // = 864 px.
-        p.width = (int) (d.getWidth() * 4 / 5); // 宽度设置为屏幕的0.8
+        p.width = d.getWidth() * 4 / 5; // 宽度设置为屏幕的0.8
         getWindow().setAttributes(p);
 
         setCanceledOnTouchOutside(true);
