@@ -393,8 +393,7 @@ public class WearMoreDialog extends BubbleAttachPopupView implements View.OnClic
         // The single-argument encode turns '+', '/' and '=' into %2B, %2F and %3D, so the
         // ciphertext survives as one query value.
         String aesSecretKey = URLEncoder.encode(webaesSecretKey);
-        String WebUrl = mUser.getShareUrl() + "/shareMall?param=" + aesSecretKey;
-        return WebUrl;
+        return mUser.getShareUrl() + "/shareMall?param=" + aesSecretKey;
     }
 
     /**
