@@ -567,9 +567,9 @@ public class ShopMoreDialog extends BottomPopupView implements View.OnClickListe
         map.put("goodsId", ContentDTO.getId());
         map.put("userId", mUser.getId());
         map.put("shareModule", "mall");
-        String bas= JSON.toJSONString(map);
+        String json= JSON.toJSONString(map);
         try {
-            webaesSecretKey= RsaUtils.encryptByPublicKey("MIGfMA0GCSiTALb1CRMGATBRJ3ZILJILhOJHuVLdVFZd+aR1rDexBrj5sBtfH4GURPPvLHi475BNzFhnHD3d5nQ5ftyHpD4AjGRVbvl8nXMsM1YkaeK/vWssof9BA3ppnNMsoKu0rthgUqMPb/aJ8mJZHpGg4kpj2WSvaAqQlK9f9I27JmPsCGtSTiuFRYK4beBMwU9bC6sXdF35qoCAKKSB",bas);
+            webaesSecretKey= RsaUtils.encryptByPublicKey("MIGfMA0GCSiTALb1CRMGATBRJ3ZILJILhOJHuVLdVFZd+aR1rDexBrj5sBtfH4GURPPvLHi475BNzFhnHD3d5nQ5ftyHpD4AjGRVbvl8nXMsM1YkaeK/vWssof9BA3ppnNMsoKu0rthgUqMPb/aJ8mJZHpGg4kpj2WSvaAqQlK9f9I27JmPsCGtSTiuFRYK4beBMwU9bC6sXdF35qoCAKKSB",json);
 
         } catch (Exception e) {
             e.printStackTrace();
