@@ -269,8 +269,8 @@ public class PerSonalWearFragment extends BaseFragment {
      * Local state changes only after the server call succeeds.
      */
     private void getLike(FindBean findBean, ImageView img_like, View v) {
-        boolean isNo = findBean.isWhetherLiked();
-        if (isNo) { //1 是 表示点赞
+        boolean isLiked = findBean.isWhetherLiked();
+        if (isLiked) { //1 是 表示点赞
             //取消喜欢
             deleteLikedApi.token = BaseActivity.mUser.getToken();
             deleteLikedApi.likedHomePage = 0;
