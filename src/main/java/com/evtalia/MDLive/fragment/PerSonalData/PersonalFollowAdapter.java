@@ -193,11 +193,11 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
                 map.put("likedType",1);
                 map.put("likedStatus",1);
                 map.put("likedHomePage",0);
-                String TagA = JSON.toJSONString(map);
+                String json = JSON.toJSONString(map);
                 try {
                     // The request JSON is RSA-encrypted with the public key, and the ciphertext is
                     // sent as the request body.
-                    String accountEncrypt = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", TagA);
+                    String accountEncrypt = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", json);
                     HttpHeaders headers = new HttpHeaders();
                     // Follow builds its headers by hand, while the like requests take theirs from
                     // HeadersUtils.
@@ -309,9 +309,9 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
         map.put("objId",content.get(position).getId());
         map.put("likedType",likedType);
         map.put("likedStatus",likedStatus);
-        String TagA = JSON.toJSONString(map);
+        String json = JSON.toJSONString(map);
         try {
-            String accountEncrypt = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", TagA);
+            String accountEncrypt = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", json);
             HttpHeaders headers = new HeadersUtils().header();
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), accountEncrypt);
             DeleteRequest<String> req = OkGo.<String>delete(MyApp.myApp.getHost() + "/api/video/liked")
@@ -365,9 +365,9 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
         map.put("objId",content.get(position).getId());
         map.put("likedType",likedType);
         map.put("likedStatus",likedStatus);
-        String TagA = JSON.toJSONString(map);
+        String json = JSON.toJSONString(map);
         try {
-            String accountEncrypt = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", TagA);
+            String accountEncrypt = RsaUtils.encryptByPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCvLTRi+qX4uSoxAaj2dOnoK8RWWLEmRCa963FPaZvvVE6y3xT0xszOvY0DzIJKkuo2uDAjC0XcabY/tIaelw0PF3gxsYQtaAc4jtokOgIEg/uT8kXGQoMy4hmz5FIiiGqSnA7o8C96YvOhGOpAWyhSWYW8skXDuM3rV2pCgW31lwIDAQAB", json);
             HttpHeaders headers = new HeadersUtils().header();
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), accountEncrypt);
             PostRequest<String> req = OkGo.<String>post(MyApp.myApp.getHost() + "/api/video/liked")
