@@ -101,10 +101,10 @@ public class PersonalShopFragment extends BaseFragment implements IListener {
         // items; a failed request steps it back.
         params.put("page", page++);
         params.put("size", 20);
-        GetRequest<String> goods = OkGo.get(MyApp.myApp.getHost() + "/api/mall/goods/app");
-        goods.params(params);
-        goods.headers(new HeadersUtils().header());
-        goods.execute(new StringCallback() {
+        GetRequest<String> request = OkGo.get(MyApp.myApp.getHost() + "/api/mall/goods/app");
+        request.params(params);
+        request.headers(new HeadersUtils().header());
+        request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 // A response without a secretKey header is ignored entirely, and finishLoadMore is
@@ -113,12 +113,12 @@ public class PersonalShopFragment extends BaseFragment implements IListener {
                 if (secretKey != null) {
                     // fastjson serialises the body String as a JSON string literal, so the quoted,
                     // escaped form is what gets decrypted.
-                    String emall = JSON.toJSONString(response.body());
+                    String body = JSON.toJSONString(response.body());
                     try {
                         // The header carries the RSA-encrypted AES key. It is stored in the shared
                         // static AesUtils.SecretKey first, because decrypt takes no key argument.
                         AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("RSA_PRIVATE_KEY_PLACEHOLDER", secretKey);
-                        String decrypt = AesUtils.decrypt(emall);
+                        String decrypt = AesUtils.decrypt(body);
                         ShoppingMallBean shoppingMallBean = new Gson().fromJson(decrypt, ShoppingMallBean.class);
                         // Only code S00001 is handled. Any other code leaves the list and the
                         // refresh layout unchanged.
@@ -190,10 +190,10 @@ public class PersonalShopFragment extends BaseFragment implements IListener {
         params.put("whetherPublish", true);
         params.put("page", 0);
         params.put("size", 20);
-        GetRequest<String> goods = OkGo.get(MyApp.myApp.getHost() + "/api/mall/goods/app");
-        goods.params(params);
-        goods.headers(header);
-        goods.execute(new StringCallback() {
+        GetRequest<String> request = OkGo.get(MyApp.myApp.getHost() + "/api/mall/goods/app");
+        request.params(params);
+        request.headers(header);
+        request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if (refreshLayout != null) {
@@ -201,10 +201,10 @@ public class PersonalShopFragment extends BaseFragment implements IListener {
                 }
                 String secretKey = response.headers().get("secretKey");
                 if (secretKey != null) {
-                    String emall = JSON.toJSONString(response.body());
+                    String body = JSON.toJSONString(response.body());
                     try {
                         AesUtils.SecretKey = RsaUtils.decryptByPrivateKey("RSA_PRIVATE_KEY_PLACEHOLDER", secretKey);
-                        String decrypt = AesUtils.decrypt(emall);
+                        String decrypt = AesUtils.decrypt(body);
                         ShoppingMallBean shoppingMallBean = new Gson().fromJson(decrypt, ShoppingMallBean.class);
                         if (shoppingMallBean.getCode().equals("S00001")) {
                             if (shoppingMallBean.getData().getContent().size() > 0) {
