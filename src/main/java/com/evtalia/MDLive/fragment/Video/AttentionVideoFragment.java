@@ -27,8 +27,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PutRequest;
 import com.evtalia.MDLive.BaseFragment;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.apis.CommentsBrachApi;
@@ -436,8 +434,8 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
         mDialogBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                // 5 is BottomSheetBehavior.STATE_HIDDEN; a hidden sheet also closes the dialog.
-                if (newState == 5) {
+                // A hidden sheet also closes the dialog.
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     bottomSheetDialog.dismiss();
                 } else if (newState == BottomSheetBehavior.STATE_SETTLING) {
                     // slideOffset runs from 0 (collapsed) to -1 (hidden). If the sheet settles
@@ -817,10 +815,10 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
     }
 
     private void getPlayerSignature(String fileId) {
-        GetRequest<String> headers = OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/episodes/getPlayerSignature")
+        OkGo.<String>get(MyApp.myApp.getHost() + "/api/video/episodes/getPlayerSignature")
                 .params("fileId", fileId)
-                .headers(new HeadersUtils().header());
-        headers.execute(new StringCallback() {
+                .headers(new HeadersUtils().header())
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 // The signed play request works only when the response carries a "secretKey"
@@ -863,10 +861,10 @@ public class AttentionVideoFragment extends BaseFragment implements ShareDialogU
             encryptByPublicKey = RsaUtils.encryptByPublicKey(RSA_PUBLIC_KEY, json);
         }catch (Exception e){e.printStackTrace();}
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encryptByPublicKey);
-        PutRequest<String> headers = (PutRequest<String>) OkGo.<String>put(MyApp.myApp.getHost() + "/api/video/eachEpisode/updateViewNum")
+        OkGo.<String>put(MyApp.myApp.getHost() + "/api/video/eachEpisode/updateViewNum")
                 .upRequestBody(requestBody)
-                .headers(new HeadersUtils().header());
-        headers.execute(new StringCallback() {
+                .headers(new HeadersUtils().header())
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String secretKey = response.headers().get("secretKey");
