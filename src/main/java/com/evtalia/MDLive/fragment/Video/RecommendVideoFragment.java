@@ -418,9 +418,9 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
                                 // commentsAdapter.index names the root comment the tapped reply
                                 // belongs to. It is cast to int and used to pick
                                 // itemcommentsRootBean, which postChild needs for the comment id.
-                                Object itemCommentsBarchBean = commentsRootApi.commentsRootBeanArrayList.get((int) commentsAdapter.index);
-                                if (itemCommentsBarchBean instanceof CommentsRootBean) {
-                                    itemcommentsRootBean = (CommentsRootBean) itemCommentsBarchBean;
+                                Object item = commentsRootApi.commentsRootBeanArrayList.get((int) commentsAdapter.index);
+                                if (item instanceof CommentsRootBean) {
+                                    itemcommentsRootBean = (CommentsRootBean) item;
                                 }
                                 initInputTextMsgDialog(null, false, null, 2);
                             }
@@ -540,9 +540,9 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
         commentsAdapter.setOnItemClickListener(R.id.comment_root, new BaseAdapter.ItemClickListener() {
             @Override
             public void onItemClicked(View view, int position) {
-                Object itemCommentsBarchBean = commentsRootApi.commentsRootBeanArrayList.get(position);
-                if (itemCommentsBarchBean instanceof CommentsRootBean) {
-                    itemcommentsRootBean = (CommentsRootBean) itemCommentsBarchBean;
+                Object item = commentsRootApi.commentsRootBeanArrayList.get(position);
+                if (item instanceof CommentsRootBean) {
+                    itemcommentsRootBean = (CommentsRootBean) item;
                     if (BaseFragment.mUser.getId().equals(itemcommentsRootBean.getCriticsId())) {
                         ToastUtils.showShort("自己不能评论自己！！！");
                     } else {
@@ -555,12 +555,12 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
         commentsAdapter.setOnItemClickListener(R.id.tv_commentnumber, new BaseAdapter.ItemClickListener() {
             @Override
             public void onItemClicked(View view, int position) {
-                Object itemCommentsBarchBean = commentsRootApi.commentsRootBeanArrayList.get(position);
-                if (itemCommentsBarchBean instanceof CommentsRootBean) {
-                    CommentsRootBean itemCommentsRootBean = (CommentsRootBean) itemCommentsBarchBean;
+                Object item = commentsRootApi.commentsRootBeanArrayList.get(position);
+                if (item instanceof CommentsRootBean) {
+                    CommentsRootBean itemCommentsRootBean = (CommentsRootBean) item;
                     // A closed root comment fetches its replies each time it is opened. Closing
                     // only hides them, without clearing the loaded list.
-                    if (!((CommentsRootBean) itemCommentsBarchBean).isIsopen()) {
+                    if (!itemCommentsRootBean.isIsopen()) {
                         commentsBrachApi = new CommentsBrachApi();
                         commentsBrachApi.token = mUser.getToken();
                         commentsBrachApi.commentId = itemCommentsRootBean.getId();
@@ -648,8 +648,7 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
      */
     private int getWindowHeight() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int heightPixels = dm.heightPixels;
-        return heightPixels;
+        return dm.heightPixels;
     }
 
     /**
@@ -1234,14 +1233,14 @@ public class RecommendVideoFragment extends com.evtalia.MDLive.BaseFragment impl
                 if (findBeanAtgtention == null || findApi.findBeanList.size() == 0) {
                     return;
                 }
-                ViewPagerLayoutManager mBayun = (ViewPagerLayoutManager) recyclerView.getLayoutManager();
-                if (mBayun == null || !(mBayun instanceof ViewPagerLayoutManager)) {
+                ViewPagerLayoutManager layoutManager = (ViewPagerLayoutManager) recyclerView.getLayoutManager();
+                if (layoutManager == null || !(layoutManager instanceof ViewPagerLayoutManager)) {
                     return;
                 }
                 // findBeanAtgtention is the last bean followed or unfollowed. As pages scroll in,
                 // the follow icon is re-synced for any page by the same author, because their
                 // holders may have been bound before the state changed.
-                firstPosition = mBayun.findFirstVisibleItemPosition();
+                firstPosition = layoutManager.findFirstVisibleItemPosition();
                 if (dy < 0) {
                     FindBean findBean = findApi.findBeanList.get(firstPosition);
                     if (findBeanAtgtention.getUserId() == findBean.getUserId()) {
