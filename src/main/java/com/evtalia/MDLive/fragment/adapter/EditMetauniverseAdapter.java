@@ -76,13 +76,13 @@ public class EditMetauniverseAdapter extends BaseQuickAdapter<EditMetaUniverse.C
         @Override
         public void afterTextChanged(Editable s) {
             // the hosting context receives the edited price and time
-            SaveEditListener setProgressBarVisibility =(SaveEditListener) mContext;
+            SaveEditListener listener =(SaveEditListener) mContext;
 
             if (null != s) {
 
                 // The position comes from the holder when the text changes, not when the row was
                 // bound.
-                setProgressBarVisibility.SaveEdit(helper.getPosition(),edt_price.getText().toString(),bt_time.getText().toString());
+                listener.SaveEdit(helper.getPosition(),edt_price.getText().toString(),bt_time.getText().toString());
             }
 
         }
