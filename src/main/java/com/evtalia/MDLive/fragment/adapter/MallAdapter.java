@@ -41,8 +41,8 @@ public class MallAdapter extends BaseQuickAdapter<DiamondGoods.DataDTO.ContentDT
         }
         tv_mallP_name.setText(item.getName());
         tv_mall_price.setText(String.valueOf(item.getPrice()));
-        // The cast truncates, so 99.9 shows as ￥99. The text is drawn struck through.
-        tv_mall_originalPrice.setText("￥"+(int)item.getOriginalPrice());
+        // The text is drawn struck through.
+        tv_mall_originalPrice.setText("￥"+item.getOriginalPrice());
         tv_mall_originalPrice.getPaint().setFlags(tv_mall_originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
