@@ -37,8 +37,7 @@ public class PreferenceAreaItemAdapter extends BaseQuickAdapter<MallHomeBean.Dat
         }else {
             tv_shop_price.setText("免费");
             if (item.getOriginalPrice()!=null){
-                // The original price is cast to Double, so it must hold a Double.
-                tv_price.setText("¥"+utils.getDoubleString(((Double) item.getOriginalPrice()).doubleValue()));
+                tv_price.setText("¥"+utils.getDoubleString(item.getOriginalPrice().doubleValue()));
                 tv_price.setVisibility(View.VISIBLE);
                 // setFlags replaces every paint flag, so anti-aliasing has to be turned back on
                 // afterwards.
