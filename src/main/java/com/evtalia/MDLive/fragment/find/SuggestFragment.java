@@ -661,17 +661,17 @@ public class SuggestFragment extends BaseFragment implements ShareDialogUtils.On
         try {
             // The share parameter is a fastjson object such as
             // {"id":12,"userId":34,"moduleType":2}, encrypted with the embedded RSA public key and
-            // then URL-encoded. The long and int casts decide how fastjson writes these numbers.
+            // then URL-encoded.
             // If encryption throws, aesSecretKey keeps whatever value it already held.
             aesSecretKey= RsaUtils.encryptByPublicKey("MIGfMA0GCSiTALb1CRMGATBRJ3ZILJILhOJHuVLdVFZd+aR1rDexBrj5sBtfH4GURPPvLHi475BNzFhnHD3d5nQ5ftyHpD4AjGRVbvl8nXMsM1YkaeK/vWssof9BA3ppnNMsoKu0rthgUqMPb/aJ8mJZHpGg4kpj2WSvaAqQlK9f9I27JmPsCGtSTiuFRYK4beBMwU9bC6sXdF35qoCAKKSB",msg);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String letsRock= URLEncoder.encode(aesSecretKey);
+        String param= URLEncoder.encode(aesSecretKey);
 
         // Also stores the result in WebUrl. The link is the user's share base plus
         // "/sharePage?param=" and the encoded cipher text.
-        return WebUrl= mUser.getShareUrl()+"/sharePage?param=" + letsRock;
+        return WebUrl= mUser.getShareUrl()+"/sharePage?param=" + param;
     }
 
     @Override
