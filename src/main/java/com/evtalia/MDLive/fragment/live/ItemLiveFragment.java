@@ -159,11 +159,11 @@ public class ItemLiveFragment extends BaseFragment implements OnBannerListener, 
                             decrypt = null;
                             //解密key
                             try {
-                                String test = "YOUR_RSA_PRIVATE_KEY";
+                                String privateKey = "YOUR_RSA_PRIVATE_KEY";
                                 // The RSA step recovers the AES key from the header. It must run
                                 // before AesUtils.decrypt because the key lives in the static
                                 // AesUtils.SecretKey, which every caller shares.
-                                AesUtils.SecretKey = RsaUtils.decryptByPrivateKey(test, key);
+                                AesUtils.SecretKey = RsaUtils.decryptByPrivateKey(privateKey, key);
                                 //解密返回json
                                 decrypt = AesUtils.decrypt(json);
                             } catch (Exception e) {
@@ -520,8 +520,7 @@ public class ItemLiveFragment extends BaseFragment implements OnBannerListener, 
 
         @Override
         public ImageView createImageView(Context context) {
-            BannerRoundImageView imageView = new BannerRoundImageView(context);
-            return imageView;
+            return new BannerRoundImageView(context);
         }
     }
 
