@@ -376,8 +376,7 @@ public class DiamondMallFragment extends BaseFragment {
         @Override
         public ImageView createImageView(Context context) {
             // Every slide is a BannerRoundImageView instead of a plain ImageView.
-            ImageView imageView = new BannerRoundImageView(context);
-            return imageView;
+            return new BannerRoundImageView(context);
         }
     }
 }
