@@ -50,16 +50,14 @@ public class WearController {
         if (mHelper == null) {
             mHelper = new DaoMaster.DevOpenHelper(context,"person.db", null);
         }
-        SQLiteDatabase db = mHelper.getReadableDatabase();
-        return db;
+        return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
             mHelper = new DaoMaster.DevOpenHelper(context,"person.db", null);
         }
-        SQLiteDatabase db = mHelper.getWritableDatabase();
-        return db;
+        return mHelper.getWritableDatabase();
     }
 
     // 新添加数据
