@@ -1372,8 +1372,6 @@ public class RouterUtils {
 
     }
 
-    // ---- area "main screens" (issue 8): launchers its callers use ----
-
     /**
      * 赠送金币
      */
@@ -1611,8 +1609,6 @@ public class RouterUtils {
         activity.overridePendingTransition(0,0);
     }
 
-    // ---- area "mall" (issue 9): launchers its callers use ----
-
     /**
      * 商城搜索结果 for the searched text
      */
@@ -1632,8 +1628,6 @@ public class RouterUtils {
         activity.startActivity(intent);
         activity.overridePendingTransition(0,0);
     }
-
-    // ---- area "art market" (issue 12): launchers its callers use ----
 
     /**
      * 藏品详情 of the art with id
@@ -1962,8 +1956,6 @@ public class RouterUtils {
         openWebActivity(activity, name, url, jumpType);
     }
 
-    // ---- area "my" (issue 10): launchers its screens call ----
-
     /**
      * 钱包提现, with the recharged amount (inMoney) that cannot be withdrawn
      */
@@ -2193,7 +2185,6 @@ public class RouterUtils {
         activity.startActivity(intent);
         activity.overridePendingTransition(0,0);
     }
-    // ---- end of area "my" (issue 10) ----
 
     /**
      * 智能助手问答 (type: which of the assistant's kinds the questions go to; ChatgptUIActivity reads "type")
@@ -2203,8 +2194,6 @@ public class RouterUtils {
         intent.putExtra("type", type);
         activity.startActivity(intent);
     }
-
-    // ---- area "auctions and short plays" (issue 13) ----
 
     /**
      * 捡漏规则
@@ -2302,7 +2291,6 @@ public class RouterUtils {
         activity.startActivity(intent);
         activity.overridePendingTransition(0,0);
     }
-    // ---- end of area "auctions and short plays" (issue 13) ----
 
     /**
      * 排行榜, as LiveAttachDialog opens it: LeaderBoardActivity reads only the room and the anchor,
