@@ -84,8 +84,7 @@ public class SpanUtils {
         }else if (Type==6){
             b=setAdmin(context,R.mipmap.icon_guard_type_06_pre,name, R.drawable.shape_grade_sh5);
         }
-        SpecialImageUnit unit = new SpecialImageUnit(context,b).setGravity(2);
-        return unit;
+        return new SpecialImageUnit(context,b).setGravity(SpecialImageUnit.GRAVITY_CENTER);
     }
 
     /**
@@ -129,8 +128,7 @@ public class SpanUtils {
         mtextView.layout(0, 3, 104, 34);
         mtextView.setDrawingCacheEnabled(true);// 设置缓存
 
-        Bitmap b=Bitmap.createBitmap(mtextView.getDrawingCache());
-        return b;
+        return Bitmap.createBitmap(mtextView.getDrawingCache());
 
     }
 }
