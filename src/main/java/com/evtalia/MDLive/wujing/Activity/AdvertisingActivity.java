@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.evtalia.MDLive.BaseActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.SplashActivity;
@@ -97,26 +96,25 @@ public class AdvertisingActivity extends BaseActivity  {
      */
 
     private void initData() {
-        ((GetRequest)((GetRequest)
-                OkGo.get(MyApp.myApp.getHost()+ "/api/sale/homeAdvertise").
-                        params("type",1,new boolean[0]))
-                .params("whetherStatus",true,new boolean[0]))
+        OkGo.<String>get(MyApp.myApp.getHost()+ "/api/sale/homeAdvertise").
+                        params("type",1)
+                .params("whetherStatus",true)
                 .execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> stringResponse) {
 
                 // The AES key comes RSA-encrypted in the "secretKey" response header. Without that
                 // header nothing happens and no timer starts.
-                String weatherRequestAESKey = stringResponse.headers().get("secretKey");
+                String secretKey = stringResponse.headers().get("secretKey");
 
                 // 成功
-                if(weatherRequestAESKey!=null){
+                if(secretKey!=null){
                     String ciphertextLogin = JSON.toJSONString(stringResponse.body().toString());
                     try {
                         String miyao = "YOUR_RSA_PRIVATE_KEY";
                         // Sets the shared static AesUtils.SecretKey before the body is decrypted
                         // on the next step.
-                        AesUtils.SecretKey = RsaUtils.decryptByPrivateKey(miyao, weatherRequestAESKey);
+                        AesUtils.SecretKey = RsaUtils.decryptByPrivateKey(miyao, secretKey);
 
                         decrypt = AesUtils.decrypt(ciphertextLogin);
                         Gson gson = new Gson();
