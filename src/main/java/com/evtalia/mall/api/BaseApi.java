@@ -167,11 +167,10 @@ public abstract class BaseApi {
                                 break;
                             case "E10010":
                                 // 直播房间已存在
-                                String msgs = msg;
                                 // Only this exact message text turns E10010 into onBefore with the
                                 // parsed result. Any other E10010 message is a failure and shows a
                                 // toast.
-                                if (msgs.equals("直播房间已存在")) {
+                                if (msg.equals("直播房间已存在")) {
                                     parseResult(jsonObject);
                                     mIsFirstLoaded = true;
                                     requestListener.onBefore();
