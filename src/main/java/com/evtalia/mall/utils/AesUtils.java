@@ -60,8 +60,7 @@ public class AesUtils {
 
         try {
             byte[] bytes = key.toString().getBytes(Encode);
-            SecretKeySpec secretKey = new SecretKeySpec(bytes, EncryptAlg);
-            return secretKey;
+            return new SecretKeySpec(bytes, EncryptAlg);
         } catch (Exception e) {
             e.printStackTrace();
         }
