@@ -77,27 +77,27 @@ public class GridViewAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		GiftDtoListBean date= getItem(position);
+		GiftDtoListBean gift= getItem(position);
 		ViewGroup.LayoutParams layoutParam =holder.item_layout.getLayoutParams();
 		// Each cell gets a quarter of the width left after 60 px are taken off. For example, a
 		// width of 1140 gives (1140 - 60) / 4 = 270.
 		layoutParam.width= (width-60)/4;
 		holder.item_layout.setLayoutParams(layoutParam);
 		
-		holder.tv.setText(date.getGiftName());
-		holder.textView_number.setText(date.getGiftPrice()+"钻石");
-		Glide.with(mContext).load(MyApp.myApp.getHost()+date.getGiftPath()).into(holder.iv);
+		holder.tv.setText(gift.getGiftName());
+		holder.textView_number.setText(gift.getGiftPrice()+"钻石");
+		Glide.with(mContext).load(MyApp.myApp.getHost()+gift.getGiftPath()).into(holder.iv);
 		// Both branches set a background, because a recycled view would otherwise keep the
 		// previous item's selection look.
-		if (date.isSelected()) {
+		if (gift.isSelected()) {
 			holder.item_layout.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.item_selector));
 		} else {
 			holder.item_layout.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_my_frame_tmlive));
 		}
 		// The level badge shows only for levels above 1. The GONE branch hides a badge left over
 		// from a recycled view.
-		if (parseLevel(date.getGiftLevel())>1) {
-			holder.tv_dj.setText("LV"+date.getGiftLevel());
+		if (parseLevel(gift.getGiftLevel())>1) {
+			holder.tv_dj.setText("LV"+gift.getGiftLevel());
 			holder.tv_dj.setVisibility(View.VISIBLE);
 		} else {
 			holder.tv_dj.setVisibility(View.GONE);
