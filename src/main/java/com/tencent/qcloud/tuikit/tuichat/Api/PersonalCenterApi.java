@@ -43,10 +43,10 @@ public class PersonalCenterApi extends BaseApi{
     public void parseResult( JSONObject responseObject) {
         // The response must hold "data" with "user", "personalInformation", "photoWallList" and
         // "socialList". Each is used without a null check.
-        JSONObject dataJsonArray = JSONUtils.getJSONObject("data",responseObject);
-        JSONObject userObject =JSONUtils.getJSONObject("user",dataJsonArray);
-        JSONObject personalInformationObjec =JSONUtils.getJSONObject("personalInformation",dataJsonArray);
-        JSONArray  photoWallListObject= JSONUtils.getJSONArray("photoWallList",dataJsonArray);
+        JSONObject dataObject = JSONUtils.getJSONObject("data",responseObject);
+        JSONObject userObject =JSONUtils.getJSONObject("user",dataObject);
+        JSONObject personalInformationObjec =JSONUtils.getJSONObject("personalInformation",dataObject);
+        JSONArray  photoWallListObject= JSONUtils.getJSONArray("photoWallList",dataObject);
         presonalUserBean=new PresonalUserBean();
         // parse does not read whetherAnchor, so setting it before parse keeps it. whetherOfficial
         // is set after parse and overrides the value parse wrote.
@@ -78,7 +78,7 @@ public class PersonalCenterApi extends BaseApi{
             mPhotoWallBean.parse(jsonObject);
             photoWallBeanList.add(mPhotoWallBean);
         }
-        JSONArray  socialListObject= JSONUtils.getJSONArray("socialList",dataJsonArray);
+        JSONArray  socialListObject= JSONUtils.getJSONArray("socialList",dataObject);
         findBeanList.clear();
         // An empty socialList still yields one unparsed FindBean, so the list always holds at
         // least one entry after this step.
