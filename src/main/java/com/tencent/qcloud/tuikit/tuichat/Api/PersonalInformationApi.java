@@ -26,9 +26,9 @@ public class PersonalInformationApi extends BaseApi{
 
     @Override
     public void parseResult( JSONObject responseObject) {
-        JSONObject dataJsonArray = JSONUtils.getJSONObject("data",responseObject);
+        JSONObject dataObject = JSONUtils.getJSONObject("data",responseObject);
         personalInformationBean= new PersonalInformationBean();
-        personalInformationBean.parse(dataJsonArray);
+        personalInformationBean.parse(dataObject);
 
         // The bean is stored in the shared manager for other readers. No onStatuesChange call is
         // made, so subscribers are not notified of it.
