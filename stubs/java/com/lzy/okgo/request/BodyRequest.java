@@ -1,8 +1,6 @@
 // Stand-in for OkGo 3 (com.lzy.okgo), which is not served here: written from the app's calls; see the class comment for what it does.
 package com.lzy.okgo.request;
 
-import com.lzy.okgo.model.HttpParams;
-
 import java.io.File;
 import java.net.URLConnection;
 import java.util.List;
@@ -58,29 +56,28 @@ public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R
         if (requestBody != null) {
             return requestBody;
         }
-        HttpParams p = params;
-        if (isMultipart || !p.fileParamsMap.isEmpty()) {
+        if (isMultipart || !params.fileParamsMap.isEmpty()) {
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            for (Map.Entry<String, List<String>> entry : p.urlParamsMap.entrySet()) {
+            for (Map.Entry<String, List<String>> entry : params.urlParamsMap.entrySet()) {
                 for (String value : entry.getValue()) {
                     builder.addFormDataPart(entry.getKey(), value);
                 }
             }
-            for (Map.Entry<String, List<File>> entry : p.fileParamsMap.entrySet()) {
+            for (Map.Entry<String, List<File>> entry : params.fileParamsMap.entrySet()) {
                 for (File file : entry.getValue()) {
                     String type = URLConnection.guessContentTypeFromName(file.getName());
                     MediaType mediaType = MediaType.parse(type == null ? "application/octet-stream" : type);
                     builder.addFormDataPart(entry.getKey(), file.getName(), RequestBody.create(mediaType, file));
                 }
             }
-            if (p.urlParamsMap.isEmpty() && p.fileParamsMap.isEmpty()) {
+            if (params.urlParamsMap.isEmpty() && params.fileParamsMap.isEmpty()) {
                 // okhttp refuses an empty multipart body; send an empty form instead.
                 return new FormBody.Builder().build();
             }
             return builder.build();
         }
         FormBody.Builder builder = new FormBody.Builder();
-        for (Map.Entry<String, List<String>> entry : p.urlParamsMap.entrySet()) {
+        for (Map.Entry<String, List<String>> entry : params.urlParamsMap.entrySet()) {
             for (String value : entry.getValue()) {
                 builder.add(entry.getKey(), value);
             }
