@@ -9,7 +9,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -230,7 +229,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         if (newOffset <= 0 && old <= 0 && (newOffset != 0 || old != 0)) {
             if (multiPurposeListener != null) {
-                multiPurposeListener.onFooterMoving((RefreshFooter) null, dragging, -newOffset / (float) footerHeight,
+                multiPurposeListener.onFooterMoving(null, dragging, -newOffset / (float) footerHeight,
                         -newOffset, footerHeight, footerHeight * 2);
             }
         }
