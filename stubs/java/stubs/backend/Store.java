@@ -44,8 +44,7 @@ final class Store {
     }
 
     File folder() {
-        File parent = file.getAbsoluteFile().getParentFile();
-        return parent;
+        return file.getAbsoluteFile().getParentFile();
     }
 
     File file() {
