@@ -122,9 +122,9 @@ public abstract class AppTestBase {
         for (Class<?> db : new Class<?>[]{SaveIdController.class, UserController.class, WearController.class,
                 MallController.class, LiveController.class, ArtSeachController.class, PublicAuthorController.class,
                 AnchorLiveController.class, SmelterController.class}) {
-            Field helper = db.getDeclaredField("mDbController"); // opened on an earlier test's files
-            helper.setAccessible(true);
-            helper.set(null, null);
+            Field instance = db.getDeclaredField("mDbController"); // opened on an earlier test's files
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
         Field last = utils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);

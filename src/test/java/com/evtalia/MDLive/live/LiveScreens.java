@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import stubs.backend.BackendServer;
 
-/** The live area's ways through the app's screens, shared by its tests. */
+/** The ways through the app's live screens, shared by the live tests. */
 abstract class LiveScreens extends AppTestBase {
 
     /**

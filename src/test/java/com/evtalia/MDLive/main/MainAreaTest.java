@@ -12,7 +12,7 @@ import java.util.function.Consumer;
 
 import stubs.backend.BackendServer;
 
-/** The main area's tests: the stand-in's data as the operator sees and changes it. */
+/** Base for tests that use the stand-in's data as the operator sees and changes it. */
 public abstract class MainAreaTest extends AppTestBase {
 
     /** What the stand-in keeps (its data file). */

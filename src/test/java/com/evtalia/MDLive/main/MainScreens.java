@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-/** Small helpers for the main-area tests: the main tabs and finding texts on a screen. */
+/** Small helpers for the tests of this package: the main tabs and finding texts on a screen. */
 final class MainScreens {
 
     private MainScreens() {

@@ -46,7 +46,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The chat and message screens of the area: nothing in the present app opens the message centre,
+ * The chat and message screens: nothing in the present app opens the message centre,
  * the private chat settings or the group chat settings (their hosts are missing), so these start
  * them as their hosts would, with the extras they read.
  */

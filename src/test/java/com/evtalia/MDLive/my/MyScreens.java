@@ -49,7 +49,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The way into the area (logged in on the app's login screen, then the "我的" tab) and small reading aids. */
+/** The way into the "我的" tab (logged in on the app's login screen first) and small reading aids. */
 final class MyScreens {
 
     private MyScreens() {
