@@ -95,6 +95,11 @@ public class ArtMarketTest extends AppTestBase {
         ((android.widget.EditText) search.findViewById(R.id.edt_sousuo)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         com.evtalia.MDLive.Art.Activity.SearchArtDetailActivity found = startNext(com.evtalia.MDLive.Art.Activity.SearchArtDetailActivity.class);
         waitUntil("the arts found", () -> rows(found.findViewById(R.id.recyclerview)) == 1);
+        // the term is kept in the search history: found there by its text, and removed by it
+        com.evtalia.MDLive.utils.GreenDao.ArtSeachController history = com.evtalia.MDLive.utils.GreenDao.ArtSeachController.getInstance(search);
+        assertEquals("脸谱", history.searchByWhere("脸谱").get(0).getName());
+        history.delete("脸谱");
+        assertEquals(0, history.searchAll().size());
     }
 
     @Test

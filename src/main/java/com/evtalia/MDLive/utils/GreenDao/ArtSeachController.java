@@ -7,7 +7,6 @@ import com.evtalia.MDLive.bean.ArtShopHistory;
 import com.evtalia.MDLive.greendao.ArtShopHistoryDao;
 import com.evtalia.MDLive.greendao.DaoMaster;
 import com.evtalia.MDLive.greendao.DaoSession;
-import com.evtalia.MDLive.greendao.LiveSearchHistoryDao;
 
 import java.util.List;
 
@@ -91,7 +90,7 @@ public class ArtSeachController {
     }
 
     public List<ArtShopHistory> searchByWhere(String arg) {
-        return artInforDao.queryBuilder().where(LiveSearchHistoryDao.Properties.History.eq(arg)).build().list();
+        return artInforDao.queryBuilder().where(ArtShopHistoryDao.Properties.Name.eq(arg)).build().list();
     }
 
     public List<ArtShopHistory> searchAll() {
@@ -99,7 +98,7 @@ public class ArtSeachController {
     }
 
     public void delete(String arg) {
-        artInforDao.queryBuilder().where(LiveSearchHistoryDao.Properties.History.eq(arg)).buildDelete().executeDeleteWithoutDetachingEntities();
+        artInforDao.queryBuilder().where(ArtShopHistoryDao.Properties.Name.eq(arg)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     public void clean() {
