@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.evtalia.MDLive.bean.LiveSearchHistory;
-import com.evtalia.MDLive.bean.MallSearchHistory;
 import com.evtalia.MDLive.greendao.DaoMaster;
 import com.evtalia.MDLive.greendao.DaoSession;
 import com.evtalia.MDLive.greendao.LiveSearchHistoryDao;
@@ -89,8 +88,8 @@ public class LiveController {
         }
     }
 
-    public List<MallSearchHistory> searchByWhere(String arg) {
-        return (List) personInforDao.queryBuilder().where(LiveSearchHistoryDao.Properties.History.eq(arg)).build().list();
+    public List<LiveSearchHistory> searchByWhere(String arg) {
+        return personInforDao.queryBuilder().where(LiveSearchHistoryDao.Properties.History.eq(arg)).build().list();
     }
 
     public List<LiveSearchHistory> searchAll() {
