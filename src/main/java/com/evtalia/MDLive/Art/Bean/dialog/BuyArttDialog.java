@@ -461,15 +461,15 @@ public class BuyArttDialog extends BottomPopupView implements IListener,IWXAPIEv
                 if (url != null && url.startsWith("http")) {
                     RouterUtils.openOpenAccountMainActivity((AppCompatActivity) context,url);
                 } else {
-                    if ("00".equals(buyArtYilianApi.code)) {
+                    if ("00".equals(buyArthfApi.code)) {
                         WaitDialog.dismiss();
-                        String tn = buyArtYilianApi.artPayBean.getTn();
+                        String tn = buyArthfApi.data;
                         UPPayAssistEx.startPay(context, null, null, tn, serverMode);
                         dismiss();
                     } else {
                         WaitDialog.dismiss();
                         dismiss();
-                        ToastUtils.showShort(buyArtYilianApi.message);
+                        ToastUtils.showShort(buyArthfApi.msg);
                     }
                 }
 
