@@ -23,10 +23,15 @@ import com.evtalia.MDLive.Bidding.Activity.DeliverGoodsActivity;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.tide.ReceiptAddressActivity;
+import com.evtalia.MDLive.bean.MyBiddingOrder;
+import com.evtalia.MDLive.wxapi.WXPayEntryActivity;
 import com.evtalia.mall.managers.UserManager;
+import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The auction won: the winner pays his order from the wallet, the seller ships it. */
@@ -165,6 +170,34 @@ public class AuctionOrderTest extends AppTestBase {
         BiddingDetailActivity goodsScreen = start(BiddingDetailActivity.class,
                 toGoods.setClass(mine, BiddingDetailActivity.class));
         waitUntil("the deleted goods, still readable", () -> "铜镜".equals(((TextView) goodsScreen.findViewById(R.id.tv_title)).getText().toString()));
+    }
+
+    @Test
+    public void aWechatPaymentReportedToThePayEntryPutsTheBuyersAddressOnTheOrder() {
+        loginByPhone("13922220023");
+        startNext(MainActivity.class);
+        settle(1000);
+        long buyer = UserManager.getInstance().getUser().getId();
+        backend.add("/api/mall/personalAddress", address(buyer, "买家", "天目山路3号", true));
+        JSONObject o = new JSONObject(true);
+        o.put("buyersId", buyer);
+        o.put("goodsName", "铜镜");
+        o.put("payPrice", 110.0);
+        o.put("buyCount", 1);
+        o.put("status", 0);
+        long orderId = backend.add("/api/mall/auctionGoodsOrder", o).getLongValue("id");
+        MyBiddingOrder.DataDTO.ContentDTO won = new Gson().fromJson(order(orderId).toJSONString(), MyBiddingOrder.DataDTO.ContentDTO.class);
+        BiddingOrderPayActivity payScreen = start(BiddingOrderPayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BiddingOrderPayActivity.class).putExtra("contentDTO", won));
+        waitUntil("the receipt address", () -> "买家".equals(((TextView) payScreen.findViewById(R.id.tv_name)).getText().toString()));
+
+        // WeChat hands its pay result to the app's pay entry screen
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        waitUntil("the payment", () -> "购买成功".equals(toast()));
+        waitUntil("the buyer's address on the order", () -> order(orderId).getString("buyersReceiveAddress") != null);
+        assertEquals("浙江省 杭州市 西湖区 天目山路3号", order(orderId).getString("buyersReceiveAddress"));
     }
 
     private static int indexOf(RecyclerView rows, String text) {

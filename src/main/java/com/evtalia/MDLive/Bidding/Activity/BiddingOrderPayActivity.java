@@ -40,6 +40,7 @@ import com.evtalia.MDLive.bean.AddRessBean;
 import com.evtalia.MDLive.bean.MyBiddingOrder;
 import com.evtalia.MDLive.bean.my.PersonalInformationBean;
 import com.evtalia.MDLive.manager.PersonalInformationBeanManager;
+import com.evtalia.MDLive.manager.WxPayIntManager;
 import com.evtalia.MDLive.utils.PayResult;
 import com.evtalia.MDLive.utils.PhotoUtils;
 import com.evtalia.MDLive.utils.RouterUtils;
@@ -56,9 +57,13 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -193,6 +198,17 @@ public class BiddingOrderPayActivity extends BaseActivity implements IWXAPIEvent
 
     @Override
     public void setListener() {
+        // WeChat hands the pay result to WXPayEntryActivity, which passes its code on here
+        registerSubscriber(WxPayIntManager.getInstance().asManagerStatusObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer code) throws Exception {
+                        PayResp resp = new PayResp();
+                        resp.errCode = code;
+                        onResp(resp);
+                    }
+                }));
     }
 
     private void initAddRess() {
