@@ -22,6 +22,8 @@ import com.evtalia.mall.managers.UserManager;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Bidding on a running auction: the margin first (from the wallet), then the bid. */
 public class AuctionBidTest extends AppTestBase {
@@ -117,6 +119,25 @@ public class AuctionBidTest extends AppTestBase {
         waitUntil("the margin list", () -> rows.getChildCount() > 0);
         assertNotNull(withText(rows, "捡漏保证金"));
         assertNotNull(withText(rows, "-￥50.00"));
+    }
+
+    @Test
+    public void hisPageShowsTheMarginFrozenNowAndAgainWhenHeComesBack() {
+        loginByPhone("13922220015");
+        MainActivity main = startNext(MainActivity.class);
+        settle(1000);
+        long me = UserManager.getInstance().getUser().getId();
+        openMyTab(main); // the app keeps his data as it is now: no margin
+        setBalance(backend, me, "freezeAuctionMargin", 50.0);
+        ActivityController<BiddingActivity> screen = Robolectric.buildActivity(BiddingActivity.class).setup();
+        tap(screen.get(), R.id.bt_wode);
+        TextView margin = screen.get().findViewById(R.id.tv_bond_price);
+        waitUntil("his margin", () -> "50.00".equals(margin.getText().toString()));
+        // away on another screen while his margin changes; then back on his page
+        screen.pause().stop();
+        setBalance(backend, me, "freezeAuctionMargin", 80.0);
+        screen.restart().start().resume();
+        waitUntil("his margin now", () -> "80.00".equals(margin.getText().toString()));
     }
 
     @Test

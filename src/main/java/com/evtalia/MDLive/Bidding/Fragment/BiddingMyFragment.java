@@ -150,6 +150,7 @@ public class BiddingMyFragment extends BaseFragment implements LoginDialogUtils.
     public void onResume() {
         // Runs on every resume so the margin and published count reflect changes made in other
         // screens.
+        getPersonalInformation();
         initData();
         super.onResume();
     }
@@ -175,6 +176,7 @@ public class BiddingMyFragment extends BaseFragment implements LoginDialogUtils.
                 @Override
                 public void onSuccess() {
                     DecimalFormat df = new DecimalFormat("0.00");
+                    tvBondPrice.setText(df.format(personalInformationApi.personalInformationBean.getFreezeAuctionMargin()));
                 }
 
                 @Override
