@@ -321,7 +321,8 @@ public class BiddingMyFragment extends BaseFragment implements LoginDialogUtils.
                 if(BaseActivity.mUser.getType().equals("随便看看")){
                     getLogin();
                 }else{
-                    if (!utils.isFastDoubleClick()) {
+                    // Until getPersonalInformation has an answer there are no earnings to show.
+                    if (!utils.isFastDoubleClick() && personalInformationApi.personalInformationBean != null) {
                         // Formats to two decimals, e.g. 12.5 becomes "12.50" and 3 becomes "3.00",
                         // before passing it with mode 2.
                         DecimalFormat df = new DecimalFormat("0.00");
