@@ -10,6 +10,7 @@ import static com.evtalia.MDLive.main.MainScreens.tapSlowly;
 import static com.evtalia.MDLive.main.MainScreens.waitForText;
 import static com.evtalia.MDLive.main.MainScreens.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.find.FindDetailsActivity;
+import com.evtalia.MDLive.bean.find.FindBean;
+import com.evtalia.mall.player.VideoView;
 import com.evtalia.MDLive.activity.find.PostCommentActivity;
 import com.evtalia.MDLive.dialog.InputTextMsgDialog;
 import com.evtalia.MDLive.fragment.find.Activity.ChooseAddRessActivity;
@@ -46,9 +50,12 @@ import com.evtalia.MDLive.activity.PersonalDataActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
@@ -235,6 +242,26 @@ public class FindTest extends AppTestBase {
             View player = row.findViewById(R.id.findvideo_view);
             assertTrue(player.getLayoutParams().height > player.getLayoutParams().width); // upright, as its cover
         }
+    }
+
+    @Test
+    public void aVideoPostsDetailPlaysItsVideoAndPlaysItAgainAfterAPause() {
+        loginToMain("13966660011");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        FindBean post = new FindBean();
+        post.setNickName("拍视频的人");
+        post.setFilePath("/files/live-2.png,/files/social-2.mp4");
+        post.setCoverWidth("1080"); // whole numbers, as the post screens send them
+        post.setCoverHeight("1920");
+        ActivityController<FindDetailsActivity> screen = Robolectric.buildActivity(FindDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FindDetailsActivity.class).putExtra("FindBean", post)).setup();
+        VideoView player = screen.get().findViewById(R.id.videoplayer);
+        waitUntil("the video", player::isPlaying);
+        assertTrue(player.getLayoutParams().height > player.getLayoutParams().width); // upright, as its cover
+        screen.pause();
+        assertFalse(player.isPlaying());
+        screen.resume();
+        waitUntil("the video again", player::isPlaying);
     }
 
     /** A new writer's 25 posts (a page holds 20): the newest reads "<name>的第25条". */

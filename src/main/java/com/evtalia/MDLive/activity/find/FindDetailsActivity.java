@@ -890,7 +890,8 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
     public void onResume() {
         super.onResume();
         if (jcVideoPlayer!=null) {
-            VideoViewManager.instance().release();
+            // Starts again the player that onPause released; one still preparing goes on.
+            jcVideoPlayer.start();
         }
 
     }
