@@ -31,6 +31,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.TagImageView.TagImageView;
@@ -47,8 +49,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 /** The placeholder layouts stack every view: a tall screen leaves room for the lists. */
 @Config(qualifiers = "w360dp-h2400dp")
@@ -106,6 +111,21 @@ public class WearTest extends AppTestBase {
         click(findText(tags.getWindow().getDecorView(), "完成"));
         shadowOf(wear).receiveResult(tagging.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
 
+        // the place: the chooser answers with the spot picked on its map, the map service names its city
+        click(wear, R.id.bt_get_address);
+        ShadowActivity.IntentForResult asked = shadowOf(wear).getNextStartedActivityForResult();
+        Map<String, Object> place = new HashMap<>();
+        place.put("address", "西湖•断桥");
+        place.put("lat", 30.26);
+        place.put("lon", 120.15);
+        shadowOf(wear).receiveResult(asked.intent, 1000, new Intent().putExtra("result", (Serializable) place));
+        RegeocodeAddress spot = new RegeocodeAddress();
+        spot.setProvince("浙江省");
+        spot.setCity("杭州市");
+        spot.setDistrict("西湖区");
+        spot.setFormatAddress("浙江省杭州市西湖区断桥");
+        wear.onRegeocodeSearched(new RegeocodeResult(null, spot), 1000);
+
         type(wear, R.id.et_postcomment_idea, "耳机配T恤");
         click(wear, R.id.tv_post);
         waitUntil("the wear", wear::isFinishing);
@@ -114,6 +134,8 @@ public class WearTest extends AppTestBase {
         JSONObject posted = posts.getJSONObject(posts.size() - 1);
         assertEquals("1", posted.getString("moduleType"));
         assertEquals("1,2,", posted.getString("goodsId"));
+        assertEquals(30.26, posted.getDoubleValue("latitude"), 1e-9);
+        assertEquals(120.15, posted.getDoubleValue("longitude"), 1e-9);
 
         // both goods now show the wear in their selection
         WearSelectionActivity tshirt = selection(1);

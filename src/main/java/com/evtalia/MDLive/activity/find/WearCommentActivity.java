@@ -288,6 +288,7 @@ public class WearCommentActivity extends BaseActivity implements PopupWindow.OnD
                 postLiveSocialApi.district = district;
                 postLiveSocialApi.location = address;
                 postLiveSocialApi.latitude = lat;
+                postLiveSocialApi.longitude = lon;
                 postLiveSocialApi.goodsId = goodsId;
                 // While a request is in flight, further taps send nothing.
                 if (postLiveSocialApi.isLoading())return;
