@@ -11,6 +11,7 @@ import static com.evtalia.MDLive.main.MainScreens.waitForText;
 import static com.evtalia.MDLive.main.MainScreens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,6 +177,29 @@ public class WearTest extends AppTestBase {
         click(later, R.id.bt_clean);
         click(button(shownDialog().getWindow().getDecorView(), "确定"));
         assertEquals(View.GONE, later.findViewById(R.id.view_history).getVisibility());
+    }
+
+    @Test
+    public void aWearWhosePlaceTheMapServiceDidNotNameIsPostedWithoutAPlace() throws Exception {
+        loginToMain("13977770005");
+        WearCommentActivity wear = start(WearCommentActivity.class);
+        RecyclerView pictures = wear.findViewById(R.id.postComment_recycler_view);
+        click(pictures.getChildAt(0).findViewById(R.id.pic_im));
+        pickPicture(wear);
+        click(wear, R.id.bt_get_address);
+        ShadowActivity.IntentForResult asked = shadowOf(wear).getNextStartedActivityForResult();
+        Map<String, Object> place = new HashMap<>();
+        place.put("address", "西湖•断桥");
+        place.put("lat", 30.26);
+        place.put("lon", 120.15);
+        shadowOf(wear).receiveResult(asked.intent, 1000, new Intent().putExtra("result", (Serializable) place));
+        // the map service does not answer: the screen still shows no place
+        type(wear, R.id.et_postcomment_idea, "没有地点的穿搭");
+        click(wear, R.id.tv_post);
+        waitUntil("the wear", wear::isFinishing);
+        JSONArray posts = JSON.parseObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
+                .getJSONObject("collections").getJSONArray("/api/live/social");
+        assertNull(posts.getJSONObject(posts.size() - 1).getString("location"));
     }
 
     @Test
