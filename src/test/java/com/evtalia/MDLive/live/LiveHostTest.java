@@ -18,16 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.activity.live.AnchorActivity;
 import com.evtalia.MDLive.activity.live.EndLiveActivity;
 import com.evtalia.MDLive.activity.live.LiveCoverActivity;
 import com.evtalia.MDLive.activity.live.PCLiveActivity;
+import com.evtalia.MDLive.bean.live.AnchorLiveBean;
+import com.tencent.rtmp.TXLivePusher;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import stubs.backend.BackendServer;
 
@@ -85,6 +90,23 @@ public class LiveHostTest extends LiveScreens {
         assertEquals("共0分钟", ((TextView) end.findViewById(R.id.tv_timemuber)).getText().toString());
         assertEquals("0", ((TextView) end.findViewById(R.id.tv_zs)).getText().toString());
         assertEquals(null, rooms("今晚唱歌"));
+    }
+
+    @Test
+    public void theBroadcastScreenPushesToItsRoomsAddress() throws ReflectiveOperationException {
+        addAnchor("13700000071", "主播推流");
+        openMain("13700000071");
+        AnchorLiveBean room = new AnchorLiveBean();
+        room.setNickName("主播推流");
+        room.setPushUrl("rtmp://127.0.0.1/live/anchor-71");
+        room.setPlayUrl("http://127.0.0.1/live/anchor-71.flv");
+        AnchorActivity screen = start(AnchorActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AnchorActivity.class).putExtra("anchorLiveBean", room));
+        Field field = AnchorActivity.class.getDeclaredField("mLivePusher");
+        field.setAccessible(true);
+        TXLivePusher pusher = (TXLivePusher) field.get(screen);
+        assertTrue(pusher.isPushing());
+        assertEquals("rtmp://127.0.0.1/live/anchor-71", pusher.getPushUrl());
     }
 
     @Test

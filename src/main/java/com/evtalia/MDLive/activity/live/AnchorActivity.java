@@ -72,8 +72,8 @@ public class AnchorActivity extends BaseActivity implements LogOutLiveDialogUtil
         tv_fieldgetdiaNum.setText("本场钻石 " + anchorLiveBean.getFieldGetDiaNum());
         Log.e("拉流地址：", anchorLiveBean.getPlayUrl());
 
-        // Nothing set on mLivePushConfig reaches the pusher until setConfig at the end of this
-        // method.
+        // Nothing set on mLivePushConfig reaches the pusher until setConfig, just before pushing
+        // starts to the room's push address at the end of this method.
         mLivePusher = new TXLivePusher(this);
         mLivePushConfig = new TXLivePushConfig();
 
@@ -90,6 +90,7 @@ public class AnchorActivity extends BaseActivity implements LogOutLiveDialogUtil
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_pause_pusher);
         mLivePushConfig.setPauseImg(bitmap);
         mLivePusher.setConfig(mLivePushConfig);
+        mLivePusher.startPusher(anchorLiveBean.getPushUrl());
     }
 
     @Override
