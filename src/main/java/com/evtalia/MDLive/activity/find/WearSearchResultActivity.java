@@ -121,6 +121,13 @@ public class WearSearchResultActivity extends BaseActivity  implements IListener
     public void notifyAllActivity(int type, String content) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        //注销监听器
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroy();
+    }
     /**
      * Sets result code 1000 before finishing, so the caller sees the same result as from the two
      * close buttons.
