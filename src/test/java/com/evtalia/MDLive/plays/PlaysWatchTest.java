@@ -4,8 +4,10 @@ import static com.evtalia.MDLive.bidding.BiddingScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -39,6 +41,7 @@ import com.evtalia.MDLive.fragment.Video.RecommendVideoFragment;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.widget.CommonTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.liteav.demo.superplayer.ListenerManager;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
 import org.junit.Test;
@@ -240,6 +243,13 @@ public class PlaysWatchTest extends AppTestBase {
         click(input.findViewById(R.id.iv_confirm));
         waitUntil("his comment in the list", () -> withText(rows, "等更新") != null);
         assertNotNull(withText(rows, "第一集拍得真好"));
+
+        // closed, the comments no longer open a reply box when a comment asks for one
+        popup(player).dismiss();
+        Dialog last = ShadowDialog.getLatestDialog();
+        ListenerManager.getInstance().sendBroadCast(10, "{\"position\":0,\"name\":\"作者\",\"CriticsId\":" + author + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -361,6 +361,18 @@ public class VideoCommentDialog extends BottomPopupView implements IListener {
     }
 
     @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        ListenerManager.getInstance().unRegisterListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void notifyAllActivity(int type, String title) {
         // Type 10 carries JSON with position, name and CriticsId from a child comment and opens
         // the reply dialog in mode 1. Malformed JSON is logged and ignored.
