@@ -292,6 +292,12 @@ public class MaShiVedioFragment extends BaseFragment implements IListener {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroyView();
+    }
+
     // When idx is 1, marks the episode at index userevent as the selected one
     @Override
     public void notifyAllActivity(int idx, String userevent) {
