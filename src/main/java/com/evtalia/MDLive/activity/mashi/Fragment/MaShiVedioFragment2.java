@@ -130,6 +130,12 @@ public class MaShiVedioFragment2 extends BaseFragment implements IListener{
     }
 
     @Override
+    public void onDestroyView() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments the fields stay null and initView will throw.
