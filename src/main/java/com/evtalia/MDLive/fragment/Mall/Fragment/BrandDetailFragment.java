@@ -304,6 +304,7 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
 
     @Override
     public void onDestroyView() {
+        ListenerManager.getInstance().unRegisterListener(this);
         if (recyclerview != null && classificationDetailAdapter == recyclerview.getAdapter()) {
             classificationDetailAdapter = null;
         }
