@@ -496,7 +496,7 @@ public class RealNameActivity extends BaseActivity {
                         // On success, both the app photo folder and the compression folder are
                         // deleted recursively before closing.
                         String photoPath = Environment.getExternalStoragePublicDirectory("MDLiveApp").getAbsolutePath() + "/photo";
-                        String luban = Environment.getExternalStorageDirectory().getPath() + "/Luban/image/";
+                        String luban = getPath();
                         File file = new File(photoPath);
                         File luban1 = new File(luban);
                         deleteDirectory(file);
@@ -564,7 +564,7 @@ public class RealNameActivity extends BaseActivity {
      * existing directory is not treated as an error.
      */
     private String getPath() {
-        String path = Environment.getExternalStorageDirectory().getPath() + "/Luban/image/";
+        String path = new File(getCacheDir(), "Luban/image").getPath() + "/";
         File file = new File(path);
         if (file.mkdirs()) {
         }

@@ -158,7 +158,9 @@ public class AgainPostRealNameAuthaApi extends BaseApi {
         }
 
 
-        super.loadData(getBaseApiService().post_aginrealNameAutha( requestUtils.Upheader(),parameterMultipartFile, imageBody), onRequestListener);
+        // The files are needed only while the request is sent; they are removed once it ends.
+        super.loadData(getBaseApiService().post_aginrealNameAutha( requestUtils.Upheader(),parameterMultipartFile, imageBody)
+                .doFinally(() -> { for (File f : fileList) f.delete(); }), onRequestListener);
     }
 
     @Override

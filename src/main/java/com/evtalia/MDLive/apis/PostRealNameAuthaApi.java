@@ -1,9 +1,9 @@
 package com.evtalia.MDLive.apis;
 
 import android.graphics.Bitmap;
-import android.os.Environment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evtalia.MDLive.app.MyApp;
 import com.evtalia.MDLive.utils.RequestUtils;
 import com.evtalia.mall.api.BaseApi;
 import com.evtalia.mall.api.OnRequestListener;
@@ -82,7 +82,7 @@ public class PostRealNameAuthaApi extends BaseApi {
             mBodyMap.put("remark", RequestBody.create(MediaType.parse("multipart/form-data"), remark));
         }
 
-        // Each Bitmap is first written to a JPEG file at quality 100 in the public photo folder,
+        // Each Bitmap is first written to a JPEG file at quality 100 in the app's own cache folder,
         // because the multipart bodies below are built from files.
         for (int i = 0; i < filePath.size(); i++) {
 
@@ -131,7 +131,9 @@ public class PostRealNameAuthaApi extends BaseApi {
             paramsMap.put(photo, multipart);
         }
         Map<String, Object> header = requestUtils.Upheader();
-        super.loadData(getBaseApiService().post_realNameAutha(header, mBodyMap, paramsMap), requestListener);
+        // The files are needed only while the request is sent; they are removed once it ends.
+        super.loadData(getBaseApiService().post_realNameAutha(header, mBodyMap, paramsMap)
+                .doFinally(() -> { for (File f : fileList) f.delete(); }), requestListener);
     }
 
     @Override
@@ -140,12 +142,12 @@ public class PostRealNameAuthaApi extends BaseApi {
     }
 
     /**
-     * Returns <public external storage>/MDLiveApp/photo, creating it if needed. The mkdirs result
+     * Returns <app cache>/photo, creating it if needed. The mkdirs result
      * does not change what is returned.
      */
     private String getPath() {
-        //App完整的外部公共目录
-        String path = Environment.getExternalStoragePublicDirectory("MDLiveApp").getAbsolutePath();
+        //App自己的缓存目录
+        String path = MyApp.getAppContext().getCacheDir().getAbsolutePath();
         path += "/photo";
         File file = new File(path);
         if (file.mkdirs()) {

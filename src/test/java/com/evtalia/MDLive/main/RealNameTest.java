@@ -9,6 +9,8 @@ import static com.evtalia.MDLive.main.MainScreens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+
 import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
@@ -19,6 +21,8 @@ import com.evtalia.MDLive.activity.RealNameActivity;
 import com.evtalia.mall.managers.UserManager;
 
 import org.junit.Test;
+
+import java.io.File;
 
 
 
@@ -52,6 +56,9 @@ public class RealNameTest extends MainAreaTest {
         type(form, R.id.et_code, "000000".equals(smsCode(phone)) ? "111111" : "000000");
         click(form, R.id.tv_change);
         waitForToast("验证码错误");
+        // a refused submit leaves no ID photo in shared storage, and the upload's own copies are gone
+        waitUntil("the photos removed", () -> files(Environment.getExternalStorageDirectory()) == 0
+                && files(new File(form.getCacheDir(), "photo")) == 0);
 
         type(form, R.id.et_code, smsCode(phone));
         click(form, R.id.tv_change);
@@ -92,6 +99,16 @@ public class RealNameTest extends MainAreaTest {
         RealNameActivity form = startWhenAsked(RealNameActivity.class);
         click(form, R.id.tv_change);
         waitForToast("请输入姓名");
+    }
+
+    /** How many files the folder holds, in it and below. */
+    static int files(File dir) {
+        File[] in = dir.listFiles();
+        int n = 0;
+        for (File f : in == null ? new File[0] : in) {
+            n += f.isDirectory() ? files(f) : 1;
+        }
+        return n;
     }
 
     /** The reviewer's decision on the user's application (status 2 refused, 3 approved). */
