@@ -306,6 +306,19 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
+    public void addingAnAccountLeadsToTheLoginScreen() {
+        SetActivity set = openSettings("13910000015");
+        tap(set, R.id.ll_qiehuan);
+        AccountActivity accounts = startNext(AccountActivity.class);
+        // the list's rows hold a hidden view of the same id: the screen's own is the one labelled so
+        tap((View) MyScreens.withText(accounts.getWindow().getDecorView(), "添加账号").getParent());
+        MyScreens.await("the login screen", () -> {
+            Intent i = nextStarted();
+            return i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName());
+        });
+    }
+
+    @Test
     public void aDisabledAccountIsNotSwitchedTo() {
         MyScreens.openMyTab("13910000013");
         long first = MyScreens.userId();

@@ -234,6 +234,7 @@ public class AccountActivity extends BaseActivity implements LaunchDialogUtils.O
                 }
                 /*退出登录*/
                 logoutApi.token = mUser.getToken();
+                logoutApi.context = getApplicationContext();
                 if (logoutApi.isLoading()) {
                     dismissLoadingDialog();
                     return;
