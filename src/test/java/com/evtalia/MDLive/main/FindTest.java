@@ -167,6 +167,27 @@ public class FindTest extends AppTestBase {
     }
 
     @Test
+    public void aDynamicWhosePlaceTheMapServiceDidNotNameIsPostedWithoutAPlace() throws Exception {
+        MainActivity writer = loginToMain("13966660003");
+        tab(writer, 3);
+        click(writer, R.id.img_publish);
+        PostCommentActivity post = startWhenAsked(PostCommentActivity.class);
+        type(post, R.id.et_postcomment_idea, "没有地点的动态");
+        click(post, R.id.bt_get_address);
+        ShadowActivity.IntentForResult asked = shadowOf(post).getNextStartedActivityForResult();
+        Map<String, Object> place = new HashMap<>();
+        place.put("address", "西湖•断桥");
+        place.put("lat", 30.26);
+        place.put("lon", 120.15);
+        shadowOf(post).receiveResult(asked.intent, 1000, new Intent().putExtra("result", (Serializable) place));
+        // the map service does not answer: the screen still shows no place
+        click(post, R.id.tv_post);
+        waitUntil("the post", post::isFinishing);
+        JSONArray posts = stored("/api/live/social");
+        assertNull(posts.getJSONObject(posts.size() - 1).getString("location"));
+    }
+
+    @Test
     public void theFollowPageShowsThoseFollowedAndTheCityPageThoseNearby() {
         loginToMain("13966660003");
         long writer = UserManager.getInstance().getUser().getId();

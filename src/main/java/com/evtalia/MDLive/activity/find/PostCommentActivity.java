@@ -242,7 +242,8 @@ public class PostCommentActivity extends BaseActivity implements PopupWindow.OnD
                 postLiveSocialApi.city = city;
                 postLiveSocialApi.province = province;
                 postLiveSocialApi.district = district;
-                postLiveSocialApi.location = address;
+                // A place the map service has not named (no city) goes out as no place, as shown.
+                postLiveSocialApi.location = city == null ? null : address;
                 postLiveSocialApi.latitude = lat;
                 postLiveSocialApi.longitude = lon;
 
