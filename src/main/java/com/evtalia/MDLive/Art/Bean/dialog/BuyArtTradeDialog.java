@@ -437,16 +437,16 @@ public class BuyArtTradeDialog extends BottomPopupView implements IListener, IWX
                     RouterUtils.openOpenAccountMainActivity((AppCompatActivity) context, data);
                 } else {
 
-                    if ("00".equals(buyArtYilianApi.code)) {
+                    if ("00".equals(buyhfYilianApi.code)) {
                         WaitDialog.dismiss();
                         // 银联支付
-                        String tn = buyArtYilianApi.artPayBean.getTn();
+                        String tn = buyhfYilianApi.data;
                         UPPayAssistEx.startPay(context, null, null, tn, serverMode);
                         dismiss();
                     } else {
                         WaitDialog.dismiss();
                         dismiss();
-                        ToastUtils.showShort(buyArtYilianApi.message);
+                        ToastUtils.showShort(buyhfYilianApi.msg);
                     }
                 }
             }
