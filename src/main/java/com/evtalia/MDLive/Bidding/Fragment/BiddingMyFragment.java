@@ -176,7 +176,8 @@ public class BiddingMyFragment extends BaseFragment implements LoginDialogUtils.
                 @Override
                 public void onSuccess() {
                     DecimalFormat df = new DecimalFormat("0.00");
-                    tvBondPrice.setText(df.format(personalInformationApi.personalInformationBean.getFreezeAuctionMargin()));
+                    Double margin = personalInformationApi.personalInformationBean.getFreezeAuctionMargin();
+                    tvBondPrice.setText(df.format(margin == null ? 0 : margin));
                 }
 
                 @Override
