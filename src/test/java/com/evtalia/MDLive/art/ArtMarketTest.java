@@ -142,6 +142,12 @@ public class ArtMarketTest extends AppTestBase {
         tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type));
         ok();
         waitUntil("the refund", () -> counters(backend, me()).getDoubleValue("wallet") == 30.0);
+        waitForAnswers();
+        orders.getAdapter().notifyItemChanged(0); // the row bound again, as when scrolled back into view
+        orders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        orders.layout(0, 0, 1080, 4000);
+        assertEquals("已取消", text(orders.findViewHolderForAdapterPosition(0).itemView, R.id.tv_type));
     }
 
     /** Lays the bids out and taps the first one's sell button at once (the row has no click guard). */

@@ -178,9 +178,10 @@ public class MyEntrustActivity extends BaseActivity {
                                                     @Override
                                                     public void onSuccess() {
 
-                                                        // Only the row's TextView, if on screen, changes. The row in mdata
-                                                        // keeps its old state until the list is reloaded.
+                                                        // The row in mdata takes the cancelled state, so a rebind shows it
+                                                        // too; the row's TextView, if on screen, changes at once.
                                                         if (demandCancelApi.code == 0) {
+                                                            mdata.get(position).setState(1);
                                                             TextView rowType = rowTypeView(position);
                                                             if (rowType != null) {
                                                                 rowType.setText("已取消");
@@ -237,6 +238,7 @@ public class MyEntrustActivity extends BaseActivity {
                                                     public void onSuccess() {
 
                                                         if (demandCancelApi.code == 0) {
+                                                            mdata.get(position).setState(1);
                                                             TextView rowType = rowTypeView(position);
                                                             if (rowType != null) {
                                                                 rowType.setText("已取消");
