@@ -136,6 +136,47 @@ public class ArtExchangeTest extends AppTestBase {
         assertEquals(99, counters(backend, me()).getLongValue("diamondNum"));
     }
 
+    /** Test-only setup: a smelter with no odds of winning (its rounds only count); another platform's pieces count double. */
+    private static void smelterThatNeverGives() {
+        JSONObject nil = new JSONObject(true);
+        nil.put("goodid", 5);
+        nil.put("worth", 100);
+        nil.put("priceratio", 1);
+        nil.put("otherpriceratio", 2);
+        nil.put("countratio", 0);
+        nil.put("maxodds", 0);
+        nil.put("diamondratio", 100);
+        backend.add("/anew/smelter", nil);
+    }
+
+    /** Casts one held piece into that smelter, loses the round and leaves the session open. */
+    private static void loseARound() {
+        FirewoodActivity firewood = openEntry(2, FirewoodActivity.class);
+        tap(firewood, R.id.bt_firewood_add);
+        pickSmelter(firewood, 1);
+        tapRow(firewood.findViewById(R.id.recyclerview), 0);
+        pickMaterials(firewood, 1);
+        tap(firewood, R.id.bt_synthesis);
+        ok();
+        toastSays("暂未获得心仪藏品，请再接再厉！");
+    }
+
+    @Test
+    public void anOpenFirewoodSessionIsTakenUpAgainByItsOwnUser() {
+        smelterThatNeverGives();
+        enter("13900001314"); // another user leaves a session open on this phone
+        realNamed();
+        hold(1);
+        loseARound();
+        enter("13900001315");
+        realNamed();
+        hold(1);
+        loseARound();
+
+        FirewoodActivity again = start(FirewoodActivity.class);
+        assertEquals("9.9 %", text(again.getWindow().getDecorView(), R.id.tv_progress_num)); // 9.9 / 100
+    }
+
     @Test
     public void aSmelterGroupGivesOneOfItsArtsShownWithItsChainRecord() {
         enter("13900001313");

@@ -222,7 +222,8 @@ public class FirewoodActivity extends BaseActivity {
     public void fillData(User mUser) {
         //判断本地数据有没有数据，存在即有一个熔铸的过程
         List<SmelterGreenDao> list = SmelterController.getInstance(FirewoodActivity.this).searchAll();
-        // Stored rows restore an unfinished session only when they belong to the current user.
+        // Stored rows restore an unfinished session only when they belong to the current user;
+        // another user's rows are cleared.
         if (list.size() > 0) {
             userid = list.get(0).getUserid();
             if (mUser.getId() == userid) {
@@ -267,6 +268,11 @@ public class FirewoodActivity extends BaseActivity {
                 for (int i = 0; i < list.size(); i++) {
                     tokens.add(list.get(i).getToken());
                 }
+            } else {
+                // Rows of another user's session are stale: they are dropped, and requests go
+                // with the current user's id.
+                SmelterController.getInstance(FirewoodActivity.this).clean();
+                userid = mUser.getId();
             }
         }else {
             userid = mUser.getId();
