@@ -158,6 +158,7 @@ public class ArtExchangeTest extends AppTestBase {
         pickMaterials(firewood, 1);
         tap(firewood, R.id.bt_synthesis);
         ok();
+        waitForAnswers();
         toastSays("暂未获得心仪藏品，请再接再厉！");
     }
 
