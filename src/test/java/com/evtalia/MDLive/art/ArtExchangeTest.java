@@ -176,6 +176,11 @@ public class ArtExchangeTest extends AppTestBase {
 
         FirewoodActivity again = start(FirewoodActivity.class);
         assertEquals("9.9 %", text(again.getWindow().getDecorView(), R.id.tv_progress_num)); // 9.9 / 100
+        // a piece bought on another platform joins the session: 9.9 x 2 / 100 more
+        pieceOnSale(backend, me(), 3, "数字藏品·国潮锦鲤", 9.9, false).fluentPut("goodState", 1).put("updateUser", "7");
+        tapRow(again.findViewById(R.id.recyclerview), 0);
+        pickMaterials(again, 1);
+        assertEquals("29.7 %", text(again.getWindow().getDecorView(), R.id.tv_progress_num));
     }
 
     @Test

@@ -727,6 +727,7 @@ public class FirewoodActivity extends BaseActivity {
                     greenDao.setRatio(ratio);
                     greenDao.setMaxodds(maxodds);
                     greenDao.setPriceratio(priceratio);
+                    greenDao.setOtherpriceratio(otherpriceratio);
                     greenDao.setWorth(worth);
                     SmelterController.getInstance(FirewoodActivity.this).insert(greenDao);
                     tokens.add(dataDTO.getToken());
