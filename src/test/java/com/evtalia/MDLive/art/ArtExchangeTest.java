@@ -181,6 +181,12 @@ public class ArtExchangeTest extends AppTestBase {
         tapRow(again.findViewById(R.id.recyclerview), 0);
         pickMaterials(again, 1);
         assertEquals("29.7 %", text(again.getWindow().getDecorView(), R.id.tv_progress_num));
+        tap(again, R.id.bt_synthesis);
+        ok();
+        waitForAnswers();
+        JSONArray rounds = records(backend, "/anew/smelterround"); // this round joins the open session
+        assertEquals(rounds.getJSONObject(rounds.size() - 2).getString("session"),
+                rounds.getJSONObject(rounds.size() - 1).getString("session"));
     }
 
     @Test

@@ -227,10 +227,11 @@ public class FirewoodActivity extends BaseActivity {
         if (list.size() > 0) {
             userid = list.get(0).getUserid();
             if (mUser.getId() == userid) {
-                // Ratio is read from the last row, while every other field comes from the first.
-                // Each stored row holds the running total, so the last row carries the latest
-                // progress.
+                // Ratio and the token the next round sends are read from the last row, while every
+                // other field comes from the first. Each stored row holds the running total, so the
+                // last row carries the latest progress.
                 this.ratio = list.get(list.size() - 1).getRatio();
+                this.smeltertoken = list.get(list.size() - 1).getToken();
                 this.countDown = list.get(0).getCreatetime();
                 this.goodid = list.get(0).getSmelterid();
                 this.coverurl = list.get(0).getCoverurl();
