@@ -55,14 +55,15 @@ public class ArtExchangeTest extends AppTestBase {
         r.layout(0, 0, 1080, 4000);
     }
 
-    /** In the smelters list the screen opened, casts with the one at the position. */
+    /** In the smelters list the screen opened, casts with the one at the position (-1: the one added last). */
     private static void pickSmelter(Activity from, int position) {
         Intent asked = shadowOf(from).getNextStartedActivityForResult().intent;
         SubstitutionActivity list = start(SubstitutionActivity.class, asked);
         RecyclerView smelters = list.findViewById(R.id.recyclerview);
-        waitUntil("the smelters", () -> rows(smelters) > position);
+        waitUntil("the smelters", () -> rows(smelters) > Math.max(position, 0));
         layout(smelters);
-        tap(smelters.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.bt_casting));
+        int at = position < 0 ? rows(smelters) + position : position;
+        tap(smelters.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.bt_casting));
         shadowOf(from).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         settle(100);
     }
@@ -123,7 +124,7 @@ public class ArtExchangeTest extends AppTestBase {
 
         FirewoodActivity firewood = openEntry(2, FirewoodActivity.class);
         tap(firewood, R.id.bt_firewood_add);
-        pickSmelter(firewood, 1);
+        pickSmelter(firewood, -1);
         tapRow(firewood.findViewById(R.id.recyclerview), 0);
         pickMaterials(firewood, 1);
         tap(firewood, R.id.bt_synthesis);
@@ -153,7 +154,7 @@ public class ArtExchangeTest extends AppTestBase {
     private static void loseARound() {
         FirewoodActivity firewood = openEntry(2, FirewoodActivity.class);
         tap(firewood, R.id.bt_firewood_add);
-        pickSmelter(firewood, 1);
+        pickSmelter(firewood, -1);
         tapRow(firewood.findViewById(R.id.recyclerview), 0);
         pickMaterials(firewood, 1);
         tap(firewood, R.id.bt_synthesis);
