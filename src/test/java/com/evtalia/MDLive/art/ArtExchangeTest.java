@@ -127,6 +127,12 @@ public class ArtExchangeTest extends AppTestBase {
         pickSmelter(firewood, -1);
         tapRow(firewood.findViewById(R.id.recyclerview), 0);
         pickMaterials(firewood, 1);
+        tap(firewood, R.id.bt_firewood_add); // the smelter chosen again empties the materials slot
+        pickSmelter(firewood, -1);
+        tap(firewood, R.id.bt_synthesis);
+        toastSays("请先选择熔铸材料");
+        tapRow(firewood.findViewById(R.id.recyclerview), 0);
+        pickMaterials(firewood, 1);
         tap(firewood, R.id.bt_synthesis);
         ok();
         toastSays("暂未获得心仪藏品，请再接再厉！");

@@ -386,6 +386,7 @@ public class FirewoodActivity extends BaseActivity {
                         PhotoUtils.getPhoto(btDetail, coverurl, FirewoodActivity.this);
 
                         // A new target puts the materials slot and the progress back to zero.
+                        this.selectlist = null;
                         mdata.clear();
                         for (int i = 0; i < 1; i++) {
                             ArtHomeBean2.DataDTO.ContentDTO bean = new ArtHomeBean2.DataDTO.ContentDTO();
