@@ -34,6 +34,7 @@ import com.evtalia.MDLive.activity.my.Activity.VedioCommendTikTok;
 import com.evtalia.MDLive.activity.mashi.SmallTheaterPlayActivity;
 import com.evtalia.MDLive.activity.mashi.Activity.SmallTheaterPlayActivity2;
 import com.evtalia.MDLive.activity.mashi.adapter.MallVerticalAdapter;
+import com.evtalia.MDLive.bean.wujing.MaShiChildBean;
 import com.evtalia.MDLive.dialog.InputTextMsgDialog;
 import com.evtalia.MDLive.fragment.MaVideoFragment;
 import com.evtalia.MDLive.fragment.Video.AttentionVideoFragment;
@@ -444,6 +445,24 @@ public class PlaysWatchTest extends AppTestBase {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("沙发");
         click(input.findViewById(R.id.iv_confirm));
         waitUntil("his comment in the list", () -> withText(rows, "沙发") != null);
+    }
+
+    @Test
+    public void aTopBannerSeriesOpensWithThatSeries() {
+        switchTo("13933330012");
+        nextStarted();
+
+        // the theatre's 推荐 page: its top banner turns through the shown series, the oldest first
+        SkitActivity skit = start(SkitActivity.class);
+        waitUntil("the top banner", () -> skit.findViewById(R.id.recommend_banner1) != null
+                && all(skit.findViewById(R.id.recommend_banner1), ViewPager.class).get(0).getAdapter() != null);
+        ViewPager turns = all(skit.findViewById(R.id.recommend_banner1), ViewPager.class).get(0);
+        tap((View) turns.getAdapter().instantiateItem(turns, 0));
+        Intent opened = nextStarted();
+        MaShiChildBean.DataDTO.ContentDTO series = (MaShiChildBean.DataDTO.ContentDTO) opened.getSerializableExtra("contentDTO");
+        assertEquals("示例短剧一", opened.getStringExtra("episodesName"));
+        assertEquals(opened.getIntExtra("id", 0), series.getId());
+        assertEquals("示例短剧一", series.getEpisodesName());
     }
 
     @Test

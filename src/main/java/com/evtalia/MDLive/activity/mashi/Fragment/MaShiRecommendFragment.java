@@ -346,12 +346,12 @@ public class MaShiRecommendFragment extends BaseFragment {
             public void OnBannerClick(int position) {
                 if (!utils.isFastDoubleClick()) {
                     if (data.getShowEpisodes().get(position).getUpdateNum()>0) {
+                        // The players take the tapped banner series itself, in the child list's form.
+                        MaShiChildBean.DataDTO.ContentDTO show = JSON.parseObject(JSON.toJSONString(data.getShowEpisodes().get(position)), MaShiChildBean.DataDTO.ContentDTO.class);
                         if (data.getShowEpisodes().get(position).getAppType().equals("PC")) {
-                            // The id and name come from showEpisodes, but the last argument is the
-                            // item at the same position in the child episode list.
-                            RouterUtils.openSmallTheaterPlayActivity(getActivity(), (int) data.getShowEpisodes().get(position).getId(), data.getShowEpisodes().get(position).getEpisodesName(), mashichild.getData().getContent().get(position));
+                            RouterUtils.openSmallTheaterPlayActivity(getActivity(), (int) data.getShowEpisodes().get(position).getId(), data.getShowEpisodes().get(position).getEpisodesName(), show);
                         } else {
-                            RouterUtils.openActivityTikTok(getActivity(), (int) data.getShowEpisodes().get(position).getId(), data.getShowEpisodes().get(position).getEpisodesName(), data.getShowEpisodes().get(position).getEpisodes(), mashichild.getData().getContent().get(position));
+                            RouterUtils.openActivityTikTok(getActivity(), (int) data.getShowEpisodes().get(position).getId(), data.getShowEpisodes().get(position).getEpisodesName(), data.getShowEpisodes().get(position).getEpisodes(), show);
                         }
                     }else {
                         ToastUtil.toastShortMessage("敬请期待作者更新");
