@@ -343,6 +343,12 @@ public class PlaysWatchTest extends AppTestBase {
         View buyWhole = works.findViewById(R.id.bt_buy_video);
         waitUntil("the 购买全集 button", buyWhole::isShown);
         assertEquals("20.0%", ((TextView) works.findViewById(R.id.tv_commission_lv)).getText().toString());
+
+        // his first recommendation: + 推荐 asks, and the series joins his video recommendations
+        tap(works.findViewById(R.id.bt_vedio_recommend));
+        assertNotNull(withText(dialog().getWindow().getDecorView(), "是否确定加入视频推荐"));
+        ok();
+        waitUntil("the series recommended", () -> "已推荐".equals(((TextView) works.findViewById(R.id.bt_vedio_recommend)).getText().toString()));
         tap(buyWhole);
         assertNotNull(withText(dialog().getWindow().getDecorView(), "是否购买整部剧"));
         ok();

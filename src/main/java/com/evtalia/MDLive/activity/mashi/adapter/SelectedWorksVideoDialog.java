@@ -307,64 +307,55 @@ public class SelectedWorksVideoDialog extends BottomPopupView implements IListen
     /**
      * Opens the add or remove confirmation. Which one depends on removeid: 0 means not
      * recommended, so an episodesId of 0 would always read as not recommended. A null or empty
-     * cached list shows the "no distribution" toast instead.
+     * cached list leaves removeid 0, so a first recommendation opens the add confirmation.
      */
     private void initListener() {
 
-        if (vediocommend==null){
-            ToastUtils.showShort("该商户未开通分销功能");
-            return;
-        }
+        if (removeid==0){
+            MessageDialog.build((AppCompatActivity) mcontext)
+                    .setStyle(DialogSettings.STYLE.STYLE_IOS)
+                    .setTheme(DialogSettings.THEME.LIGHT)
+                    .setTitle("提示")
+                    .setMessage("是否确定加入视频推荐")
+                    .setOkButton("是", new OnDialogButtonClickListener() {
+                        @Override
+                        public boolean onClick(BaseDialog baseDialog, View v) {
+                            initAdd();
+                            return false;
+                        }
+                    }).setCancelButton("否", new OnDialogButtonClickListener() {
+                        @Override
+                        public boolean onClick(BaseDialog baseDialog, View v) {
+                            return false;
+                        }
+                    }).show();
 
-        if (vediocommend.getData().getContent().size()>0){
-            if (removeid==0){
-                MessageDialog.build((AppCompatActivity) mcontext)
-                        .setStyle(DialogSettings.STYLE.STYLE_IOS)
-                        .setTheme(DialogSettings.THEME.LIGHT)
-                        .setTitle("提示")
-                        .setMessage("是否确定加入视频推荐")
-                        .setOkButton("是", new OnDialogButtonClickListener() {
-                            @Override
-                            public boolean onClick(BaseDialog baseDialog, View v) {
-                                initAdd();
-                                return false;
-                            }
-                        }).setCancelButton("否", new OnDialogButtonClickListener() {
-                            @Override
-                            public boolean onClick(BaseDialog baseDialog, View v) {
-                                return false;
-                            }
-                        }).show();
-
-            }else {
-                MessageDialog.build((AppCompatActivity) mcontext)
-                        .setStyle(DialogSettings.STYLE.STYLE_IOS)
-                        .setTheme(DialogSettings.THEME.LIGHT)
-                        .setTitle("提示")
-                        .setMessage("是否确定移出视频推荐")
-                        .setOkButton("是", new OnDialogButtonClickListener() {
-                            @Override
-                            public boolean onClick(BaseDialog baseDialog, View v) {
-                                // Dismisses explicitly and returns true, so the dialog library
-                                // does not run its own dismiss on this button.
-                                baseDialog.doDismiss();
-                                for (int i=0;i<vediocommend.getData().getContent().size();i++){
-                                    if (vediocommend.getData().getContent().get(i).getEpisodesId()==removeid){
-                                        initRemove(vediocommend.getData().getContent().get(i).getId());
-                                        break;
-                                    }
-                                }
-                                return true;
-                            }
-                        }).setCancelButton("否", new OnDialogButtonClickListener() {
-                            @Override
-                            public boolean onClick(BaseDialog baseDialog, View v) {
-                                return false;
-                            }
-                        }).show();
-            }
         }else {
-            ToastUtils.showShort("该商户未开通分销功能");
+            MessageDialog.build((AppCompatActivity) mcontext)
+                    .setStyle(DialogSettings.STYLE.STYLE_IOS)
+                    .setTheme(DialogSettings.THEME.LIGHT)
+                    .setTitle("提示")
+                    .setMessage("是否确定移出视频推荐")
+                    .setOkButton("是", new OnDialogButtonClickListener() {
+                        @Override
+                        public boolean onClick(BaseDialog baseDialog, View v) {
+                            // Dismisses explicitly and returns true, so the dialog library
+                            // does not run its own dismiss on this button.
+                            baseDialog.doDismiss();
+                            for (int i=0;i<vediocommend.getData().getContent().size();i++){
+                                if (vediocommend.getData().getContent().get(i).getEpisodesId()==removeid){
+                                    initRemove(vediocommend.getData().getContent().get(i).getId());
+                                    break;
+                                }
+                            }
+                            return true;
+                        }
+                    }).setCancelButton("否", new OnDialogButtonClickListener() {
+                        @Override
+                        public boolean onClick(BaseDialog baseDialog, View v) {
+                            return false;
+                        }
+                    }).show();
         }
     }
 
