@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,8 +47,11 @@ import com.tencent.liteav.demo.superplayer.ListenerManager;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -434,7 +438,8 @@ public class PlaysWatchTest extends AppTestBase {
                 && withText(main.findViewById(R.id.rv), "大漠孤烟") != null);
         View row = rowWith(main.findViewById(R.id.rv), "大漠孤烟");
         tap(row.findViewById(R.id.view));
-        SmallTheaterPlayActivity2 theatre = startNext(SmallTheaterPlayActivity2.class);
+        ActivityController<SmallTheaterPlayActivity2> shown = Robolectric.buildActivity(SmallTheaterPlayActivity2.class, nextStarted()).setup();
+        SmallTheaterPlayActivity2 theatre = shown.get();
         SuperPlayerView player = theatre.findViewById(R.id.jz_video);
         waitUntil("the series playing", () -> player.getPlayUrl() != null && player.getPlayUrl().endsWith("-1.mp4"));
         waitUntil("its episode list", () -> theatre.findViewById(R.id.rec_select) != null
@@ -451,6 +456,15 @@ public class PlaysWatchTest extends AppTestBase {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("沙发");
         click(input.findViewById(R.id.iv_confirm));
         waitUntil("his comment in the list", () -> withText(rows, "沙发") != null);
+
+        // the theatre closed, its comments no longer open a reply box when a comment asks for one
+        shown.pause().stop().destroy();
+        Dialog last = ShadowDialog.getLatestDialog();
+        Toast told = ShadowToast.getLatestToast();
+        ListenerManager.getInstance().sendBroadCast(10, "{\"position\":0,\"name\":\"作者\",\"CriticsId\":" + author + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(last, ShadowDialog.getLatestDialog());
+        assertSame(told, ShadowToast.getLatestToast());
     }
 
     @Test

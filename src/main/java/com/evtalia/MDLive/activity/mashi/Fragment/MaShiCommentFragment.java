@@ -91,6 +91,12 @@ public class MaShiCommentFragment extends BaseFragment implements IListener {
     }
 
     @Override
+    public void onDestroy() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutResource() {
         return R.layout.fragment_ma_shi_comment;
     }
