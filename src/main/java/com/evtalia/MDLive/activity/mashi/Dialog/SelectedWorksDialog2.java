@@ -93,4 +93,16 @@ public class SelectedWorksDialog2 extends BottomPopupView implements IListener {
     @Override
     public void notifyAllActivity(int audience_cnt, String status) {
     }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        ListenerManager.getInstance().unRegisterListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroy();
+    }
 }
