@@ -507,4 +507,16 @@ public class SelectedWorksVideoDialog extends BottomPopupView implements IListen
     public void notifyAllActivity(int type, String name) {
 
     }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        ListenerManager.getInstance().unRegisterListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroy();
+    }
 }
