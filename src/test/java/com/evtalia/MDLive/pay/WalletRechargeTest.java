@@ -112,6 +112,16 @@ public class WalletRechargeTest extends AppTestBase {
     }
 
     @Test
+    public void ysepayWechatRechargeGoesToTheMiniProgram() {
+        PayScreens.login(backend, "13800070010", 1, 5);
+        PayScreens.installed(PayScreens.WECHAT_APP);
+        WalletActivity w = recharge(R.id.ll_wx);
+        waitUntil("the WeChat SDK", PayScreens::wechatSdkTookMiniProgram);
+        PayScreens.theUnpaidOrder(dataFile, "ysepay");
+        balanceStays(w);
+    }
+
+    @Test
     public void sxypayWechatRechargeGoesToTheMiniProgram() {
         PayScreens.login(backend, "13800070008", 1, 6);
         PayScreens.installed(PayScreens.WECHAT_APP);

@@ -11,7 +11,7 @@ import com.evtalia.mall.utils.RsaUtils;
 import java.util.Map;
 
 /**
- * 银盛支付钱包充值下单（/api/ysepay/toPayAsApp）：code 为 SUCCESS 时 msg 是支付宝收款码地址。
+ * 银盛支付钱包充值下单（/api/ysepay/toPayAsApp）：code 为 SUCCESS 时 msg 是支付宝收款码地址，微信下单时是小程序的 tokenid。
  */
 public class YseAppPay extends BaseApi {
 

@@ -733,6 +733,13 @@ public class WalletActivity extends BaseActivity implements PhoneDialogUtils.OnC
                 if (yseAppPay.code != null && yseAppPay.code.equals("SUCCESS")) {
                     if (yseAppPay.msg.startsWith("https://qr.alipay.com")) {
                         jumpAlipays(yseAppPay.msg);
+                    } else {
+                        IWXAPI api = WXAPIFactory.createWXAPI(WalletActivity.this, MyApp.WXAPPID, false);
+                        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+                        req.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序原始id
+                        req.path = "pages/payment/result?tokenid=" + yseAppPay.msg;          //拉起小程序页面的带参路径
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版
+                        api.sendReq(req);
                     }
                 } else {
                     if (yseAppPay.msg != null) {
