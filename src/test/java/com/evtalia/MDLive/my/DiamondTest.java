@@ -4,6 +4,7 @@ import static com.evtalia.MDLive.my.MyScreens.tap;
 import static com.evtalia.MDLive.my.MyScreens.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,11 +19,13 @@ import com.evtalia.MDLive.activity.my.Activity.DiamondExchangeRecordActivity;
 import com.evtalia.MDLive.activity.my.Activity.DiamondNumDetailActivity;
 import com.evtalia.MDLive.activity.my.Activity.DiamondShopActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyDiamondActivity;
+import com.evtalia.MDLive.activity.my.Activity.VMyDiamondActivity;
 import com.evtalia.MDLive.activity.my.Activity.WalletActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
 import com.evtalia.MDLive.fragment.ShoppingMallFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class DiamondTest extends AppTestBase {
 
@@ -131,5 +134,20 @@ public class DiamondTest extends AppTestBase {
         JSONObject counters = MyScreens.onServer(backend, "/api/live/personalInformation", id);
         assertEquals(200, counters.getLongValue("diamondNum"));
         assertEquals(80.0, counters.getDoubleValue("wallet"), 0.001);
+    }
+
+    @Test
+    public void theBalanceScreenBuysDiamondsFromTheWalletForAnAmountWithCents() {
+        MyScreens.openMyTab("13940000004");
+        long id = MyScreens.userId();
+        MyScreens.setOnServer(backend, "/api/live/personalInformation", id, "wallet", 100.0); // as a recharge would have
+        VMyDiamondActivity buy = start(VMyDiamondActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VMyDiamondActivity.class).putExtra("earnings", "100.00").putExtra("open", false));
+        type(buy, R.id.et_tx_sum, "12.5");
+        tap(buy, R.id.tv_change_diamond);
+        MyScreens.await("the diamonds", () -> "87.5".equals(text(buy, R.id.tv_zs_earnings)));
+        JSONObject counters = MyScreens.onServer(backend, "/api/live/personalInformation", id);
+        assertEquals(125, counters.getLongValue("diamondNum"));
+        assertEquals(87.5, counters.getDoubleValue("wallet"), 0.001);
     }
 }

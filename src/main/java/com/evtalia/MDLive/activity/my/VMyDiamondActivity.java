@@ -206,7 +206,7 @@ public class VMyDiamondActivity extends BaseActivity implements MyDialogUtils.On
                     deleteWalletDetailApi.consumptionType = 3L;
                     deleteWalletDetailApi.detail = "钱包购买钻石";
                     deleteWalletDetailApi.type = 0L;
-                    deleteWalletDetailApi.sum = Long.valueOf(et_tx_sum.getText().toString());
+                    deleteWalletDetailApi.sum = transferAmount;
                     deleteWalletDetailApi.userId = mUser.getId();
                     if (deleteWalletDetailApi.isLoading()) {
                         return;

@@ -229,9 +229,8 @@ public class VMyDiamondActivity extends BaseActivity implements MyDialogUtils.On
                     beautyWalletDetailApi.consumptionType = 3L;
                     beautyWalletDetailApi.detail = "钱包购买钻石";
                     beautyWalletDetailApi.type = 0L;
-                    // The amount is sent as a Long parsed from the field text, so it must be a
-                    // whole number here.
-                    beautyWalletDetailApi.sum = Long.valueOf(et_tx_sum.getText().toString());
+                    // The amount is sent as the parsed price, cents included.
+                    beautyWalletDetailApi.sum = price;
                     beautyWalletDetailApi.userId = mUser.getId();
                     if (beautyWalletDetailApi.isLoading()) return;
                     beautyWalletDetailApi.loadData(new OnRequestListener() {
