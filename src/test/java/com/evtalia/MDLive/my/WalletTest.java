@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,7 @@ import com.evtalia.MDLive.activity.my.Activity.IncomeActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyEamingsActivity;
 import com.evtalia.MDLive.activity.my.Activity.WalletEamingsActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -544,5 +546,40 @@ public class WalletTest extends AppTestBase {
         tap(input.findViewById(android.R.id.button1));
         VIPWalletActivity vip = startNext(VIPWalletActivity.class);
         MyScreens.await("the balance", () -> "66.00".equals(text(vip, R.id.tv_money)));
+    }
+
+    @Test
+    public void walletDetailsStayShownWhenALoadMoreFails() throws java.io.IOException {
+        MyScreens.openMyTab("13930000017");
+        long id = MyScreens.userId();
+        for (int i = 0; i < 21; i++) {
+            JSONObject row = new JSONObject(true);
+            row.put("userId", id);
+            row.put("type", 0);
+            row.put("consumptionType", 3);
+            row.put("detail", "钱包购买钻石");
+            row.put("sum", 1.0);
+            row.put("createTime", System.currentTimeMillis());
+            backend.add("/api/live/walletDetail", row); // as 21 spends would have
+        }
+        WalletDetailActivity details = start(WalletDetailActivity.class);
+        RecyclerView list = details.findViewById(R.id.recyclerview);
+        SmartRefreshLayout fresh = details.findViewById(R.id.refreshLayout);
+        MyScreens.await("the first page", () -> list.getAdapter().getItemCount() == 20);
+
+        // the server can't be reached: the load-more fails
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://localhost:" + closed);
+        try {
+            assertTrue(fresh.autoLoadMore());
+            MyScreens.await("the failed load-more ended", () -> !fresh.isLoading());
+        } finally {
+            System.setProperty("mdlive.host", host);
+        }
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 }

@@ -84,7 +84,7 @@ public class WalletDetailActivity extends BaseActivity {
                 if (walletDetailApi.totalElements == walletDetailApi.detailBeans.size()) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
+                } else if (!walletDetailApi.isLoading()) {
                     walletDetailApi.page++;
                     intDate();
                 }
@@ -143,9 +143,12 @@ public class WalletDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable error) {
                 if (walletDetailApi.page > 0) walletDetailApi.page--;
-                // Failures reuse the empty view but leave tv_empty's text unchanged.
-                mNulldata.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                // A failure with no rows loaded reuses the empty view but leaves tv_empty's text
+                // unchanged; rows already loaded stay shown.
+                if (walletDetailApi.detailBeans.size() <= 0) {
+                    mNulldata.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
 
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
@@ -154,8 +157,10 @@ public class WalletDetailActivity extends BaseActivity {
             @Override
             public void onNetWorkError() {
                 if (walletDetailApi.page > 0) walletDetailApi.page--;
-                mNulldata.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                if (walletDetailApi.detailBeans.size() <= 0) {
+                    mNulldata.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
 
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();

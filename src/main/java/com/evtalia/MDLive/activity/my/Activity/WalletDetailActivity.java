@@ -148,11 +148,13 @@ public class WalletDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 if (walletDetailApi.page > 0) walletDetailApi.page--;
-                // On failure the placeholder is shown, but rows already in detailBeans stay in the
-                // list.
+                // On failure the placeholder is shown only when no rows are loaded; rows already
+                // in detailBeans stay shown.
                 if (mNulldata != null){
-                    mNulldata.setVisibility(View.VISIBLE);
-                    mRecyclerView.setVisibility(View.GONE);
+                    if (walletDetailApi.detailBeans.size() <= 0) {
+                        mNulldata.setVisibility(View.VISIBLE);
+                        mRecyclerView.setVisibility(View.GONE);
+                    }
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
                 }
@@ -162,8 +164,10 @@ public class WalletDetailActivity extends BaseActivity {
             public void onNetWorkError() {
                 if (walletDetailApi.page > 0) walletDetailApi.page--;
                 if (mNulldata != null){
-                    mNulldata.setVisibility(View.VISIBLE);
-                    mRecyclerView.setVisibility(View.GONE);
+                    if (walletDetailApi.detailBeans.size() <= 0) {
+                        mNulldata.setVisibility(View.VISIBLE);
+                        mRecyclerView.setVisibility(View.GONE);
+                    }
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
                 }
