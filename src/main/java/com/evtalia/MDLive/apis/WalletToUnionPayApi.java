@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evtalia.MDLive.utils.RequestUtils;
 import com.evtalia.mall.api.BaseApi;
 import com.evtalia.mall.api.OnRequestListener;
+import com.evtalia.mall.utils.JSONUtils;
 import com.evtalia.mall.utils.RsaUtils;
 
 import java.util.Map;
@@ -37,6 +38,7 @@ public class WalletToUnionPayApi extends BaseApi {
     public String alipayAccount;
     private String encryptByPublicKey;
     public String payPassword;
+    public String code;
 
     @Override
     public void loadData(OnRequestListener onRequestListener) {
@@ -65,10 +67,10 @@ public class WalletToUnionPayApi extends BaseApi {
     }
 
     /**
-     * Nothing is read from the reply. The result reaches the caller only through the listener.
+     * The reply's "code" is stored in the public field for the caller to check.
      */
     @Override
     public void parseResult(JSONObject response) {
-
+        code = JSONUtils.getString("code", response);
     }
 }

@@ -376,10 +376,14 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
                         public void onBefore() {
                         }
 
-                        // Unlike codes 13 and 14, no response code is checked here. Every
-                        // onSuccess counts a withdrawal and lowers the shown balance.
+                        // As in codes 13 and 14, code E10039 stops the flow here, and it closes
+                        // nothing but the wait dialog.
                         @Override
                         public void onSuccess() {
+                            if ("E10039".equals(walletToUnionPayApi.code)) {
+                                WaitDialog.dismiss();
+                                return;
+                            }
                             SerialUtils<String> serialUtils = new SerialUtils<>();
                             try {
                                 long currentTimester = System.currentTimeMillis();
@@ -1368,11 +1372,14 @@ public class WithEamingsActivity extends BaseActivity implements MyDialogUtils.O
 
                                                                                 @Override
                                                                                 public void onSuccess() {
+                                                                                    if ("E10039".equals(walletToUnionPayApi.code)) {
+                                                                                        WaitDialog.dismiss();
+                                                                                        return;
+                                                                                    }
 
                                                                                     // The counter follows the same rule as the other
                                                                                     // paths: only a stored time from today is moved
-                                                                                    // forward. As in event code 15, no response code is
-                                                                                    // checked before counting.
+                                                                                    // forward.
                                                                                     SerialUtils<String> serialUtils = new SerialUtils<>();
                                                                                     try {
                                                                                         long currentTimester = System.currentTimeMillis();
