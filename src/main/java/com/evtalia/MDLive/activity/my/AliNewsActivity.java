@@ -255,9 +255,11 @@ public class AliNewsActivity extends BaseActivity {
         realNameAuthaApi.loadData(new OnRequestListener() {
             @Override
             public void onSuccess() {
-                // Assumes the certification list has at least one entry, and reads only the first.
-                // The phone is shown only in unbind mode, where it replaces the hidden input
+                // Without a certification record nothing is shown; else only the first entry is
+                // read. The phone is shown only in unbind mode, where it replaces the hidden input
                 // field.
+                if (realNameAuthaApi.realNameAuthBeanList.isEmpty())
+                    return;
                 tvName.setText(realNameAuthaApi.realNameAuthBeanList.get(0).getRealName());
                 if (isUnbind) {
                     /** 实名认证审核信息 */
