@@ -182,6 +182,25 @@ public class ChatSettingsTest extends AppTestBase {
     }
 
     @Test
+    public void aChatPinnedStaysTheOnlyPinnedChat() {
+        long b = user("13991000041", "置顶乙");
+        long c = user("13991000042", "置顶丙");
+        MyScreens.openMyTab("13991000043");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity.class);
+        intent.putExtra("Group_id", majId(b));
+        intent.putExtra("id", b);
+        PrivateChatActivity chat = start(PrivateChatActivity.class, intent);
+        ((SwitchButton) chat.findViewById(R.id.topping_switche_unlock)).toggle(false);
+        intent.putExtra("Group_id", majId(c));
+        intent.putExtra("id", c);
+        PrivateChatActivity other = start(PrivateChatActivity.class, intent);
+        assertFalse(((SwitchButton) other.findViewById(R.id.topping_switche_unlock)).isChecked());
+        intent.putExtra("Group_id", majId(b));
+        intent.putExtra("id", b);
+        assertTrue(((SwitchButton) start(PrivateChatActivity.class, intent).findViewById(R.id.topping_switche_unlock)).isChecked());
+    }
+
+    @Test
     public void groupChatSettingsNameNoticeIntroductionAndMembers() {
         long me = user("13991000011", "群主");
         long b = user("13991000012", "成员乙");

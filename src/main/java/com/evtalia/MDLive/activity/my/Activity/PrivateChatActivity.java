@@ -118,10 +118,10 @@ public class PrivateChatActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
-                    SPUtils.getInstance().put("isTop", true);
+                    SPUtils.getInstance().put("isTop" + userid, true);
                     info.setTop(true);
                 } else {
-                    SPUtils.getInstance().put("isTop", false);
+                    SPUtils.getInstance().put("isTop" + userid, false);
                     info.setTop(false);
                 }
             }
@@ -222,7 +222,7 @@ public class PrivateChatActivity extends BaseActivity {
         towId = getIntent().getLongExtra("towId", 0);
         userIDList.add(userid);
 
-        isTop = SPUtils.getInstance().getBoolean("isTop");
+        isTop = SPUtils.getInstance().getBoolean("isTop" + userid);
         if (isTop) {
             toppingSwitcheUnlock.setChecked(true);
         } else {
