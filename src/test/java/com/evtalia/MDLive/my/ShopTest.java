@@ -14,6 +14,8 @@ import android.widget.EditText;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,11 +29,17 @@ import com.evtalia.MDLive.activity.my.EditProductActivity;
 import com.evtalia.MDLive.activity.my.CommoditySpecificationsActivity;
 import com.evtalia.MDLive.activity.my.Activity.CommissionSettingsActivity;
 import com.evtalia.MDLive.activity.my.Activity.SellerCenterActivity;
+import com.evtalia.MDLive.activity.my.Adapter.CommodityAdapter;
 import com.evtalia.MDLive.activity.my.ShopOrderDetailActivity;
 import com.evtalia.MDLive.fragment.MyFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 public class ShopTest extends AppTestBase {
 
@@ -256,6 +264,26 @@ public class ShopTest extends AppTestBase {
         MyScreens.pressInLatestDialog("暂不开通");
         MyScreens.answer(edit, commissionAsked, commission);
         assertEquals("10%", text(edit, R.id.tv_commission_rate));
+    }
+
+    @Test
+    public void specificationValuesTypedAfterAddingFieldsAllStay() {
+        FragmentActivity host = start(FragmentActivity.class);
+        ArrayList<List<String>> values = new ArrayList<>();
+        values.add(new ArrayList<>());
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new LinearLayoutManager(host));
+        rows.setAdapter(new CommodityAdapter(host, new ArrayList<>(Collections.singletonList("颜色")), values));
+        host.setContentView(rows);
+        RecyclerView fields = MyScreens.laidOut(rows).getChildAt(0).findViewById(R.id.rec_guige);
+        tap(fields.findViewById(R.id.bt_add_guige));
+        MyScreens.laidOut(rows);
+        ((EditText) fields.getChildAt(0).findViewById(R.id.edt_freight)).setText("红");
+        ((EditText) fields.getChildAt(1).findViewById(R.id.edt_freight)).setText("蓝");
+        tap(fields.findViewById(R.id.bt_add_guige)); // a field comes in between
+        MyScreens.laidOut(rows);
+        ((EditText) fields.getChildAt(1).findViewById(R.id.edt_freight)).setText("绿");
+        assertEquals(Arrays.asList("红", "绿", "蓝"), values.get(0));
     }
 
     @Test

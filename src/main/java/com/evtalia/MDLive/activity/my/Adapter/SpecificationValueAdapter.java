@@ -37,12 +37,12 @@ public class SpecificationValueAdapter extends BaseQuickAdapter<String, BaseView
 
 
     /**
-     * Inserts "" into this row's own list and appends "" to the shared mguigezhi.
+     * Inserts "" into this row's own list and at the same position into the shared mguigezhi.
      */
     public void addSpecification(int position) {
         this.position=position;
         data.add(position, "");
-        mguigezhi.add(mguigezhi.size(), "");
+        mguigezhi.add(position, "");
         notifyItemInserted(position);
     }
 
@@ -87,15 +87,17 @@ public class SpecificationValueAdapter extends BaseQuickAdapter<String, BaseView
                 if (s.length() > 0) {
 
                     mguigezhi.set(helper.getAdapterPosition(), s.toString());
-                    for (int i = 0; i <mguigezhi.size() ; i++) {
+                    // Empties are dropped from a copy, so mguigezhi keeps one slot per position.
+                    List<String> values = new ArrayList<>(mguigezhi);
+                    for (int i = 0; i <values.size() ; i++) {
 
-                        if (mguigezhi.get(i).isEmpty()){
-                            mguigezhi.remove(i);
+                        if (values.get(i).isEmpty()){
+                            values.remove(i);
                             i--;
                         }
                     }
                     // distinct keeps the first occurrence of each value in its original order.
-                    collect = mguigezhi.stream().distinct().collect(Collectors.toList());
+                    collect = values.stream().distinct().collect(Collectors.toList());
                 } else {
 
                     // Clearing a field stores "" without dropping empties, so ["a",""] stays
