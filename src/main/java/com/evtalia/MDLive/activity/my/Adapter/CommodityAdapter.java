@@ -51,6 +51,7 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapter.View
 
         mguige2.add(position, new ArrayList<String>());
        mguige.add(position, "");
+       notifyItemInserted(position);
        notifyItemRangeChanged(position, mguige.size());
 
     }
@@ -158,8 +159,8 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapter.View
         return list;
     }
     /**
-     * Removes the name, and the value list only when mguige2 is non-empty. The following rows are
-     * then rebound instead of being animated as a removal.
+     * Removes the name, and the value list only when mguige2 is non-empty. The row is reported as
+     * removed and the following rows are then rebound.
      */
     public void removeData(int position) {
 
@@ -167,6 +168,7 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapter.View
         if (mguige2.size()>0){
             mguige2.remove(position);
         }
+        notifyItemRemoved(position);
         notifyItemRangeChanged(position, this.mguige.size());
     }
     @Override
