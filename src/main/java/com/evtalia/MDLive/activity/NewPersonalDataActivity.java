@@ -1072,6 +1072,13 @@ public class NewPersonalDataActivity extends BaseActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        //注销监听器
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onScrollChanged(int x, int y, int oldx, int oldy) {
 
     }
