@@ -103,6 +103,23 @@ public class ArtMarketTest extends AppTestBase {
     }
 
     @Test
+    public void theSortBarOrdersThePiecesOnSaleByPrice() {
+        pieceOnSale(backend, 1, 3, "数字藏品·国潮锦鲤", 5.0, true);
+        pieceOnSale(backend, 1, 3, "数字藏品·国潮锦鲤", 50.0, true);
+        enter("13900001215");
+        ArtScreenActivity screen = start(ArtScreenActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ArtScreenActivity.class).putExtra("contentDTO", "3"));
+        View pieces = fragment(screen, MarketConsignmentFragment.class).getView().findViewById(R.id.rec_home);
+        later(1100);
+        waitUntil("the pieces on sale", () -> rows(pieces) >= 2);
+        waitForAnswers();
+        tap(screen, R.id.view_jiage); // lowest first
+        tap(screen, R.id.view_jiage); // highest first
+        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) pieces).getAdapter()).getData();
+        assertEquals(50.0, ((com.evtalia.MDLive.Art.Bean.ArtHomeBean.DataDTO.ContentDTO) shown.get(0)).getSalePrice(), 0.001);
+    }
+
+    @Test
     public void entrustStaysLockedUntilOpenedWithMaterialsThenHoldsTheWalletUntilCancelled() {
         settings(backend);
         MainActivity home = enter("13900001212");

@@ -748,10 +748,12 @@ public class ArtScreenActivity extends BaseActivity implements OnTabSelectListen
     }
 
     /**
-     * The adapter is refreshed only when it exists. Otherwise the sort changes the lists without
-     * any visible effect.
+     * The sorted rows are shown in the consignment page's list, once that page has loaded it.
+     * Before that, the sort changes the lists without any visible effect.
      */
     private void initSort(List<ArtHomeBean.DataDTO.ContentDTO> data) {
+        MarketConsignmentFragment fragment = (MarketConsignmentFragment) myPagerAdapter.getItem(0);
+        homeAdapter = fragment.recyclerview != null ? (ArtGoodsSkuAdapter) fragment.recyclerview.getAdapter() : null;
         if (homeAdapter != null) {
             homeAdapter.refresh(data);
         }
