@@ -1539,7 +1539,7 @@ public class SignInfoActivity extends BaseActivity {
             event.put(CalendarContract.Events.DTEND, endTime);
             event.put(CalendarContract.Events.TITLE, title);
             event.put(CalendarContract.Events.DESCRIPTION, description);
-            event.put(CalendarContract.Events.CALENDAR_ID, 1); // 这里使用1来指定ID
+            event.put(CalendarContract.Events.CALENDAR_ID, calId); // 使用上面查到的日历账户ID
             event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
             Uri newEvent = context.getContentResolver().insert(Uri.parse(CALENDER_EVENT_URL), event);
             // 插入日历事件数据
