@@ -24,6 +24,8 @@ import com.evtalia.MDLive.Art.Activity.VientianeActivity;
 import com.evtalia.MDLive.Art.Bean.dialog.HaseDialog;
 import com.evtalia.MDLive.Art.Fragment.HomeFragment;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.bean.SmelterGreenDao;
+import com.evtalia.MDLive.utils.GreenDao.SmelterController;
 
 import org.junit.Test;
 
@@ -194,6 +196,27 @@ public class ArtExchangeTest extends AppTestBase {
         JSONArray rounds = records(backend, "/anew/smelterround"); // this round joins the open session
         assertEquals(rounds.getJSONObject(rounds.size() - 2).getString("session"),
                 rounds.getJSONObject(rounds.size() - 1).getString("session"));
+    }
+
+    @Test
+    public void aFirewoodSessionLeftPastItsTenMinutesIsEndedForItsDiamondsOnReturn() {
+        smelterThatNeverGives();
+        enter("13900001316");
+        realNamed();
+        hold(1);
+        loseARound();
+        // test-only setup: the round was cast eleven minutes ago
+        SmelterController stored = SmelterController.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        java.util.List<SmelterGreenDao> rows = stored.searchAll();
+        stored.clean();
+        for (SmelterGreenDao r : rows) {
+            r.setCreatetime(r.getCreatetime() - 11 * 60 * 1000);
+            stored.insert(r);
+        }
+
+        start(FirewoodActivity.class);
+        toastSays("本次熔铸已结束，获得9钻石"); // 9.9 / 100, at 100 diamonds
+        assertEquals(9, counters(backend, me()).getLongValue("diamondNum"));
     }
 
     @Test

@@ -241,6 +241,12 @@ public class FirewoodActivity extends BaseActivity {
                 this.maxodds = list.get(0).getMaxodds();
                 this.otherpriceratio = list.get(0).getOtherpriceratio();
 
+                // The token from every stored round is kept, because ending the session sends all
+                // of them together.
+                for (int i = 0; i < list.size(); i++) {
+                    tokens.add(list.get(i).getToken());
+                }
+
                 // The session lasts ten minutes from the createtime of the first stored round. For
                 // example, a session started four minutes ago leaves 600000 - 240000 = 360000 ms,
                 // and the timer resumes at 06:00. If nothing is left, the session is ended and the
@@ -264,11 +270,6 @@ public class FirewoodActivity extends BaseActivity {
                 DecimalFormat df = new DecimalFormat("##.###");
                 tvProgressNum.setText(df.format(ratio * 100) + " %");
                 btCancel.setVisibility(View.VISIBLE);
-                // The token from every stored round is kept, because ending the session sends all
-                // of them together.
-                for (int i = 0; i < list.size(); i++) {
-                    tokens.add(list.get(i).getToken());
-                }
             } else {
                 // Rows of another user's session are stale: they are dropped, and requests go
                 // with the current user's id.
