@@ -2,6 +2,7 @@ package com.evtalia.MDLive.art;
 
 import static com.evtalia.MDLive.art.ArtScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import com.evtalia.MDLive.Art.Activity.FirewoodActivity;
 import com.evtalia.MDLive.Art.Activity.SubstitutionActivity;
 import com.evtalia.MDLive.Art.Activity.SubstitutionDetailActivity;
 import com.evtalia.MDLive.Art.Activity.VientianeActivity;
+import com.evtalia.MDLive.Art.Apis.ExchangediamondApi;
+import com.evtalia.MDLive.Art.Apis.GetusersmeltersApi2;
 import com.evtalia.MDLive.Art.Bean.dialog.HaseDialog;
 import com.evtalia.MDLive.Art.Fragment.HomeFragment;
 import com.evtalia.MDLive.R;
@@ -159,7 +162,7 @@ public class ArtExchangeTest extends AppTestBase {
     }
 
     /** Casts one held piece into that smelter, loses the round and leaves the session open. */
-    private static void loseARound() {
+    private static FirewoodActivity loseARound() {
         FirewoodActivity firewood = openEntry(2, FirewoodActivity.class);
         tap(firewood, R.id.bt_firewood_add);
         pickSmelter(firewood, -1);
@@ -169,6 +172,7 @@ public class ArtExchangeTest extends AppTestBase {
         ok();
         waitForAnswers();
         toastSays("暂未获得心仪藏品，请再接再厉！");
+        return firewood;
     }
 
     @Test
@@ -217,6 +221,34 @@ public class ArtExchangeTest extends AppTestBase {
         start(FirewoodActivity.class);
         toastSays("本次熔铸已结束，获得9钻石"); // 9.9 / 100, at 100 diamonds
         assertEquals(9, counters(backend, me()).getLongValue("diamondNum"));
+    }
+
+    @Test
+    public void aFirewoodSessionStartedAfterAnEndedOneSendsOnlyItsOwnTokens() {
+        smelterThatNeverGives();
+        enter("13900001317");
+        realNamed();
+        hold(1);
+        FirewoodActivity firewood = loseARound();
+        tap(firewood, R.id.bt_cancel);
+        ok();
+        toastSays("本次熔铸已结束，获得9钻石");
+
+        hold(1); // a new session on the same page
+        tap(firewood, R.id.bt_firewood_add);
+        pickSmelter(firewood, -1);
+        tapRow(firewood.findViewById(R.id.recyclerview), 0);
+        pickMaterials(firewood, 1);
+        tap(firewood, R.id.bt_synthesis);
+        ok();
+        waitForAnswers();
+        assertNull(((GetusersmeltersApi2) field(firewood, "getusersmeltersApi")).smeltertoken); // its first round joins no session
+        tap(firewood, R.id.bt_cancel);
+        ok();
+        waitForAnswers();
+        JSONArray rounds = records(backend, "/anew/smelterround");
+        assertEquals(rounds.getJSONObject(rounds.size() - 1).getString("token"),
+                ((ExchangediamondApi) field(firewood, "exchangediamondApi")).tokens);
     }
 
     @Test

@@ -648,6 +648,9 @@ public class FirewoodActivity extends BaseActivity {
                     countDownTimer.cancel();
                 }
                 countDownTimer = null;
+                tokens.clear();
+                smeltertoken = null;
+                getusersmeltersApi.smeltertoken = null;
                 Glide.with(FirewoodActivity.this).load(R.mipmap.icon_firewood_add_bg).into(btDetail);
                 imgAddShop.setVisibility(View.VISIBLE);
                 Subselectlist = null;
@@ -752,6 +755,9 @@ public class FirewoodActivity extends BaseActivity {
                     tvProgressNum.setText("0 %");
                     ToastUtils.showShort("恭喜您熔铸成功");
                     SmelterController.getInstance(FirewoodActivity.this).clean();
+                    tokens.clear();
+                    smeltertoken = null;
+                    getusersmeltersApi.smeltertoken = null;
                 }
                 mdata.clear();
 
