@@ -39,6 +39,10 @@ import com.evtalia.mall.player.VideoView;
 import com.evtalia.MDLive.activity.find.PostCommentActivity;
 import com.evtalia.MDLive.dialog.InputTextMsgDialog;
 import com.evtalia.MDLive.fragment.find.Activity.ChooseAddRessActivity;
+import com.evtalia.MDLive.fragment.find.AddRessPOIFragment;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
 import com.evtalia.MDLive.manager.RefreshDataManager;
 import com.evtalia.mall.managers.UserManager;
 
@@ -60,6 +64,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -343,5 +348,19 @@ public class FindTest extends AppTestBase {
             System.setProperty("mdlive.host", host);
         }
         assertNotNull(findText(follows, "小红的第25条"));
+    }
+
+    @Test
+    public void thePlacesNearTheMapCentreAreListedOnAFirstOpeningOfThePicker() {
+        loginToMain("13966660012");
+        ChooseAddRessActivity picker = start(ChooseAddRessActivity.class); // no place saved yet
+        AddRessPOIFragment all = (AddRessPOIFragment) picker.getSupportFragmentManager().getFragments().get(0);
+        // the map service (not reached from here) answers the search near the map's centre, then the tab's own
+        ArrayList<PoiItem> near = new ArrayList<>();
+        near.add(new PoiItem("1", new LatLonPoint(30.26, 120.15), "断桥", "西湖区北山街"));
+        PoiResult found = PoiResult.createPagedResult(null, null, null, null, 20, 1, near);
+        picker.onPoiSearched(found, 1000);
+        all.onPoiSearched(found, 1000);
+        waitForText(all.getView(), "断桥");
     }
 }

@@ -79,17 +79,17 @@ public class AddRessPOIFragment extends BaseFragment implements PoiSearch.OnPoiS
         // Unregistered in onDestroy, so type-27 broadcasts reach this fragment only while it
         // exists.
         ListenerManager.getInstance().registerListtener(this);
+        recPoi.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         if (getArguments() != null) {
 
             lon = SPUtils.getInstance().getString("lon");
             lat = SPUtils.getInstance().getString("lat");
-            // Without a saved latitude no search runs and the list gets no layout manager. Only
-            // lat is checked; lon is parsed alongside it.
+            // Without a saved latitude no search runs until a type-27 broadcast. Only lat is
+            // checked; lon is parsed alongside it.
             if (lat != null && !lat.isEmpty()) {
                 this.latitude = Double.valueOf(lat);
                 this.longitude = Double.valueOf(lon);
                 init();
-                recPoi.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             }
         }
 
