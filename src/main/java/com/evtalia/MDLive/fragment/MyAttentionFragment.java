@@ -52,7 +52,12 @@ public class MyAttentionFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 0 and empties the list before reloading, so old rows
                 // never mix with the new first page. The adapter is notified first so it stops
-                // showing the removed rows.
+                // showing the removed rows. While a load is still running, the refresh ends and
+                // the list stays as that load leaves it.
+                if (fanAttentionApi.isLoading()) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 fanAttentionApi.page = 0;
                 fanAttentionApi.userInfoArrayList.clear();
                 fanAttentionAdapter.notifyDataSetChanged();
