@@ -119,10 +119,12 @@ public class MyAttentionFragment extends BaseFragment {
             public void onFailure(Throwable e) {
                 if (fanAttentionApi.page > 0) fanAttentionApi.page--;
 
-                // On failure the list is hidden behind the placeholder, even if earlier pages were
-                // loaded.
-                mNulldata.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                // On failure the list is hidden behind the placeholder only when no page was
+                // loaded yet.
+                if (fanAttentionApi.userInfoArrayList.isEmpty()) {
+                    mNulldata.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
@@ -130,8 +132,10 @@ public class MyAttentionFragment extends BaseFragment {
             @Override
             public void onNetWorkError() {
                 if (fanAttentionApi.page > 0) fanAttentionApi.page--;
-                mNulldata.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                if (fanAttentionApi.userInfoArrayList.isEmpty()) {
+                    mNulldata.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }

@@ -2,6 +2,7 @@ package com.evtalia.MDLive.my;
 
 import static com.evtalia.MDLive.my.MyScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -15,7 +16,10 @@ import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.my.Activity.FanAttentionActivity;
 import com.evtalia.MDLive.activity.my.Activity.MyFriendActivity;
 import com.evtalia.MDLive.activity.my.FriendProfileActivity;
+import com.evtalia.MDLive.fragment.MyAttentionFragment;
 import com.evtalia.MDLive.fragment.MyFragment;
+import com.evtalia.mall.managers.UserManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 
 import org.junit.Test;
@@ -86,5 +90,49 @@ public class FriendsTest extends AppTestBase {
         MyScreens.withText(layout, "好友乙");
         tap(MyScreens.withText(layout, "发送消息"));
         MyScreens.startWhenAsked(com.evtalia.MDLive.activity.my.ChatActivity.class);
+    }
+
+    @Test
+    public void myFollowsStayShownWhenTheirNextPageFindsNoNetwork() throws Exception {
+        MyFragment my = MyScreens.openMyTab("13990000006");
+        long me = UserManager.getInstance().getUser().getId();
+        for (int i = 1; i <= 21; i++) { // a page holds 20
+            JSONObject l = new JSONObject(true);
+            l.put("userId", me);
+            l.put("objId", 990000 + i);
+            l.put("likedType", 1);
+            l.put("likedStatus", 1);
+            JSONObject u = new JSONObject(true);
+            u.put("id", 990000 + i);
+            u.put("nickName", "被关注者" + i);
+            l.put("userInfo", u);
+            backend.add("/api/live/liked", l);
+        }
+        tap(my, R.id.tvb_gz);
+        FanAttentionActivity follows = startNext(FanAttentionActivity.class);
+        MyAttentionFragment page = null;
+        for (androidx.fragment.app.Fragment f : follows.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyAttentionFragment) {
+                page = (MyAttentionFragment) f;
+            }
+        }
+        View list = page.getView().findViewById(R.id.recyclerview);
+        MyScreens.await("whom I follow", () -> shows(follows, "被关注者21"));
+
+        int closed; // the phone is offline: nothing answers
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshLayout);
+        try {
+            refresh.autoLoadMore();
+            MyScreens.await("the load-more to end", () -> !refresh.isLoading());
+        } finally {
+            System.setProperty("mdlive.host", host);
+        }
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertNotNull(MyScreens.withText(list, "被关注者21"));
     }
 }
