@@ -34,6 +34,7 @@ import com.evtalia.MDLive.AppTestBase;
 import com.evtalia.MDLive.R;
 import com.evtalia.MDLive.activity.MainActivity;
 import com.evtalia.MDLive.activity.find.FindDetailsActivity;
+import com.evtalia.MDLive.activity.tide.DetailsRecommendActivity;
 import com.evtalia.MDLive.bean.find.FindBean;
 import com.evtalia.mall.player.VideoView;
 import com.evtalia.MDLive.activity.find.PostCommentActivity;
@@ -362,5 +363,22 @@ public class FindTest extends AppTestBase {
         picker.onPoiSearched(found, 1000);
         all.onPoiSearched(found, 1000);
         waitForText(all.getView(), "断桥");
+    }
+
+    @Test
+    public void aRecommendedVideoPostsDetailPlaysItsVideo() {
+        loginToMain("13966660013");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        FindBean post = new FindBean();
+        post.setNickName("拍视频的人");
+        post.setImgPashlist(new ArrayList<>());
+        post.setWhetherFocusOn(false);
+        post.setFilePath("/files/live-2.png,/files/social-2.mp4");
+        post.setCoverWidth("1080");
+        post.setCoverHeight("1920");
+        DetailsRecommendActivity screen = start(DetailsRecommendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailsRecommendActivity.class).putExtra("FindBean", post));
+        VideoView player = screen.findViewById(R.id.videoplayer);
+        waitUntil("the video", player::isPlaying);
     }
 }

@@ -1068,7 +1068,8 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
     public void onResume() {
         super.onResume();
         if (videoplayer != null) {
-            VideoViewManager.instance().release();
+            // Starts again the player that onPause released; one still preparing goes on.
+            videoplayer.start();
         }
     }
 }
