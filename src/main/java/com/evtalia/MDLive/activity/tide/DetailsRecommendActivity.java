@@ -377,7 +377,12 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The page index and the list are reset before fetching, so refreshed results
-                // don't append to stale rows.
+                // don't append to stale rows. While a load is still running, the refresh ends and
+                // the list stays as that load leaves it.
+                if (commentsRootApi.isLoading()) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 commentsRootApi.page = 0;
                 commentsRootApi.commentsRootBeanArrayList.clear();
                 commentsAdapter.notifyDataSetChanged();
