@@ -249,4 +249,54 @@ public class MallBrowseTest extends AppTestBase {
         refresh.autoLoadMore();
         waitUntil("the load-more to end", () -> !refresh.isLoading());
     }
+
+    @Test
+    public void pullingUpOnABrandTabAddsThatTabsNextPageAlsoAfterARefresh() {
+        List<JSONObject> relations = new ArrayList<>(); // brand 50: 21 cups of category 8, a plate of category 9
+        for (int c = 8; c <= 9; c++) {
+            relations.add(backend.add("/api/mall/goodsBrand/getRelation", JSONObject.parseObject("{\"goodsBrandId\":50,"
+                    + "\"goodsCategoryId\":" + c + ",\"goodsCategoryBrand\":{\"name\":\"杯具品牌\"},"
+                    + "\"goodsBrandCategory\":{\"name\":\"类" + c + "\"}}")));
+        }
+        List<JSONObject> goods = new ArrayList<>();
+        for (int i = 1; i <= 22; i++) {
+            JSONObject g = goodsWithSpecs(backend, i <= 21 ? "搪瓷杯" + i : "搪瓷盘", i);
+            g.put("brandId", 50);
+            g.put("goodsCategoryId", i <= 21 ? 8 : 9);
+            goods.add(g);
+        }
+        try {
+            openMallTab("13922220007");
+            MallBrandActivity brand = start(MallBrandActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MallBrandActivity.class).putExtra("id", 50));
+            waitForAnswers();
+            androidx.viewpager.widget.ViewPager pager = brand.findViewById(R.id.viewpager);
+            SmartRefreshLayout refresh = brand.findViewById(R.id.refreshLayout);
+            int cupTab = MallScreens.<List<Integer>>field(brand, "mCategoryIds").indexOf(8); // beside 全部 and 类9
+            int[] expected = {21, 22, 22}; // the cups' tab, then 全部, then 全部 after a refresh
+            for (int step = 0; step < 3; step++) {
+                if (step == 2) {
+                    refresh.autoRefresh();
+                    waitUntil("the refresh to end", () -> !refresh.isRefreshing());
+                    waitForAnswers();
+                }
+                pager.setCurrentItem(step == 0 ? cupTab : 0);
+                waitForAnswers();
+                RecyclerView list = field(brand.getSupportFragmentManager().findFragmentByTag(
+                        "android:switcher:" + R.id.viewpager + ":" + pager.getCurrentItem()), "recyclerview");
+                assertEquals(20, goods(list).size());
+                refresh.autoLoadMore();
+                waitUntil("the load-more to end", () -> !refresh.isLoading());
+                waitForAnswers();
+                assertEquals(expected[step], goods(list).size());
+            }
+        } finally {
+            for (JSONObject r : relations) {
+                backend.set("/api/mall/goodsBrand/getRelation", r.getLongValue("id"), "whetherDel", true);
+            }
+            for (JSONObject g : goods) {
+                backend.set("/api/mall/goods", g.getLongValue("id"), "whetherDel", true);
+            }
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.evtalia.MDLive.fragment.Mall.Activity;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -133,6 +134,8 @@ public class MallBrandActivity extends BaseActivity implements  OnTabSelectListe
     private int mOffset=0;
     private int mScrollY=0;
     private int page=1;
+    // Per pager position, the page its next load-more asks for; 1 before its first one.
+    private SparseIntArray pages = new SparseIntArray();
 
 
     @Override
@@ -318,8 +321,18 @@ public class MallBrandActivity extends BaseActivity implements  OnTabSelectListe
     }
 
     private void initAdd() {
-        // Passes the current page, then advances it, so the first load-more passes page 1.
-        BrandDetailFragment.newInstance(id,0,page++);
+        if (mFragments.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
+        // Passes the shown page's next page, then advances it, so its first load-more passes page 1.
+        // The pager's adapter gives the fragment it shows there, which after a refresh is not the
+        // one in mFragments.
+        int position = viewpager.getCurrentItem();
+        page = pages.get(position, 1);
+        pages.put(position, page + 1);
+        ((BrandDetailFragment) viewpager.getAdapter().instantiateItem(viewpager, position)).onLoadMore(refreshLayout,
+                String.valueOf(mCategoryIds.isEmpty() ? 0 : mCategoryIds.get(position)), page);
     }
 
     /**
@@ -330,8 +343,8 @@ public class MallBrandActivity extends BaseActivity implements  OnTabSelectListe
      */
     @Override
     public void notifyAllActivity(int audience_cnt, String status) {
-        // Load-more stops only when the reported count is 30.
-        if (audience_cnt == 30) {
+        // Load-more stops only when the reported count is 31, which the fragment's load-more sends.
+        if (audience_cnt == 31) {
             refreshLayout.finishLoadMore();
         }
     }
@@ -486,6 +499,8 @@ public class MallBrandActivity extends BaseActivity implements  OnTabSelectListe
                                 // Tabs and fragments are rebuilt only when the code equals S00001.
                                 // Otherwise the lists stay empty after the clear above.
                                 if (goodsBrand.getCode().equals("S00001")) {
+                                    // The pager's pages load their first page again.
+                                    pages.clear();
 
                                     // With more than one item, tab 0 is "全部" for the whole brand
                                     // with category 0, followed by one tab per item. Example: 3
