@@ -299,4 +299,23 @@ public class MallBrowseTest extends AppTestBase {
             }
         }
     }
+
+    @Test
+    public void aBrandRefreshedAfterItLostItsCategoriesLaysOutAgain() {
+        openMallTab("13922220008");
+        MallBrandActivity brand = start(MallBrandActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallBrandActivity.class).putExtra("id", 1));
+        waitForAnswers();
+        backend.set("/api/mall/goodsBrand/getRelation", 1, "whetherDel", true);
+        try {
+            SmartRefreshLayout refresh = brand.findViewById(R.id.refreshLayout);
+            refresh.autoRefresh();
+            waitUntil("the refresh to end", () -> !refresh.isRefreshing());
+            waitForAnswers();
+            brand.findViewById(R.id.viewpager).requestLayout();
+            settle(300);
+        } finally {
+            backend.set("/api/mall/goodsBrand/getRelation", 1, "whetherDel", false);
+        }
+    }
 }

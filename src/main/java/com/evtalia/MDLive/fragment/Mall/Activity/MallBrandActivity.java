@@ -487,6 +487,10 @@ public class MallBrandActivity extends BaseActivity implements  OnTabSelectListe
                                 mBrandIds.clear();
                                 mCategoryIds.clear();
                                 mFragments.clear();
+                                // The pager's adapter pages this same list, so it is told at once.
+                                if (viewpager.getAdapter() != null) {
+                                    viewpager.getAdapter().notifyDataSetChanged();
+                                }
                                 // Name, logo and blurred background come from the first content
                                 // item and are set before the code check. An empty list or a null
                                 // brand throws into the catch below, and no tabs are built.
