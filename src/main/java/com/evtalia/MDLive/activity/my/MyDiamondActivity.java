@@ -282,9 +282,7 @@ public class MyDiamondActivity extends BaseActivity implements MyDialogUtils.OnC
                     deleteWalletDetailApi.consumptionType = 3L;
                     deleteWalletDetailApi.detail = "钱包购买钻石";
                     deleteWalletDetailApi.type = 0L;
-                    // Parsed as a Long, so this path needs whole-number input. Long.valueOf throws
-                    // on text like "12.5".
-                    deleteWalletDetailApi.sum = Long.valueOf(et_tx_sum.getText().toString());
+                    deleteWalletDetailApi.sum = amount;
                     deleteWalletDetailApi.userId = mUser.getId();
                     if (deleteWalletDetailApi.isLoading()) {
                         return;
