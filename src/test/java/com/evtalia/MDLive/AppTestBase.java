@@ -183,6 +183,23 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs the steps while the phone is offline: the app's host is a local port where nothing answers. */
+    public static void offline(Runnable steps) {
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        String host = System.getProperty("mdlive.host");
+        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("mdlive.host", host);
+        }
+    }
+
     /** Lets answers already on their way arrive, for a moment. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;

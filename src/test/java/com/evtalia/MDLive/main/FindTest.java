@@ -322,7 +322,7 @@ public class FindTest extends AppTestBase {
     }
 
     @Test
-    public void theFollowPageKeepsItsPostsWhenItsNextPageFindsNoNetwork() throws Exception {
+    public void theFollowPageKeepsItsPostsWhenItsNextPageFindsNoNetwork() {
         long writer = twentyFivePosts("13966660009", "小红");
         MainActivity reader = loginToMain("13966660010");
         JSONObject follow = new JSONObject();
@@ -335,19 +335,11 @@ public class FindTest extends AppTestBase {
         View follows = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
         waitForText(follows, "小红的第25条");
 
-        int closed; // the phone is offline: nothing answers
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
         SmartRefreshLayout refresh = follows.findViewById(R.id.refreshLayout);
-        try {
+        offline(() -> {
             refresh.autoLoadMore();
             waitUntil("the load-more to end", () -> !refresh.isLoading());
-        } finally {
-            System.setProperty("mdlive.host", host);
-        }
+        });
         assertNotNull(findText(follows, "小红的第25条"));
     }
 

@@ -293,7 +293,7 @@ public class PersonalDataTest extends AppTestBase {
     }
 
     @Test
-    public void hisShopTabsLoadMoreWithoutNetworkEndsAndThenBringsHisNextGoods() throws Exception {
+    public void hisShopTabsLoadMoreWithoutNetworkEndsAndThenBringsHisNextGoods() {
         loginToMain("13955550012");
         User other = UserManager.getInstance().getUser();
         for (int i = 1; i <= 21; i++) {
@@ -317,18 +317,10 @@ public class PersonalDataTest extends AppTestBase {
         waitUntil("his first page", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 20);
         SmartRefreshLayout more = page.findViewById(R.id.smartfresh);
 
-        int closed; // the phone is offline: nothing answers
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://localhost:" + closed);
-        try {
+        offline(() -> {
             more.autoLoadMore();
             waitUntil("the load-more to end", () -> !more.isLoading());
-        } finally {
-            System.setProperty("mdlive.host", host);
-        }
+        });
         more.autoLoadMore();
         waitUntil("the next page", () -> !more.isLoading());
         waitForAnswers();

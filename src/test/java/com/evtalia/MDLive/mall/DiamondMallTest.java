@@ -197,20 +197,12 @@ public class DiamondMallTest extends AppTestBase {
     }
 
     @Test
-    public void aPullWithoutNetworkEnds() throws java.io.IOException {
+    public void aPullWithoutNetworkEnds() {
         SmartRefreshLayout refresh = openDiamondMall("13955550003").getView().findViewById(R.id.smartfresh);
-        int closed;
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
-        try {
+        offline(() -> {
             refresh.autoRefresh();
             waitUntil("the refresh to end", () -> !refresh.isRefreshing());
-        } finally {
-            System.setProperty("mdlive.host", host);
-        }
+        });
     }
 
     @Test

@@ -178,7 +178,7 @@ public class MallBrowseTest extends AppTestBase {
     }
 
     @Test
-    public void aCategoryPageOffTheServerEndsItsRefreshAndLoadMoreAndThenLoadsThePageItMissed() throws Exception {
+    public void aCategoryPageOffTheServerEndsItsRefreshAndLoadMoreAndThenLoadsThePageItMissed() {
         List<JSONObject> cups = new ArrayList<>(); // 21 goods of a category of their own: two pages
         for (int i = 1; i <= 21; i++) {
             JSONObject cup = goodsWithSpecs(backend, "搪瓷杯" + i, i);
@@ -205,20 +205,12 @@ public class MallBrowseTest extends AppTestBase {
             SmartRefreshLayout refresh = field(page, "smartfresh");
             waitUntil("the first page", () -> goods(list).size() == 20);
 
-            int closed;
-            try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-                closed = s.getLocalPort();
-            }
-            String host = System.getProperty("mdlive.host");
-            System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
-            try {
+            offline(() -> {
                 refresh.autoRefresh();
                 waitUntil("the refresh to end", () -> !refresh.isRefreshing());
                 refresh.autoLoadMore();
                 waitUntil("the load-more to end", () -> !refresh.isLoading());
-            } finally {
-                System.setProperty("mdlive.host", host);
-            }
+            });
             assertEquals(20, goods(list).size());
             refresh.autoLoadMore();
             waitUntil("the page missed", () -> goods(list).size() == 21);

@@ -175,7 +175,7 @@ public class MallOrderTest extends AppTestBase {
     }
 
     @Test
-    public void anOrderDetailShowsItsFreightToTheCentAndItsButtonsWaitForTheOrder() throws java.io.IOException {
+    public void anOrderDetailShowsItsFreightToTheCentAndItsButtonsWaitForTheOrder() {
         MainActivity main = openMallTab("13933330004");
         JSONObject order = order(userId(), "S800003", 1);
         order.put("freightAmount", 12.5);
@@ -186,13 +186,7 @@ public class MallOrderTest extends AppTestBase {
         map.put("id", order.getIntValue("id"));
 
         // the server can't be reached: no order, and its buttons do nothing
-        int closed;
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
-        try {
+        offline(() -> {
             RouterUtils.openMallOrderDetailActivity(main, map);
             MallOrderDetailActivity offline = startNext(MallOrderDetailActivity.class);
             settle(300);
@@ -200,9 +194,7 @@ public class MallOrderTest extends AppTestBase {
             tap(offline, R.id.bt_user);
             assertEquals(null, nextStarted());
             offline.finish();
-        } finally {
-            System.setProperty("mdlive.host", host);
-        }
+        });
 
         // with the order: 12.5 of freight shows as it is, like the total
         RouterUtils.openMallOrderDetailActivity(main, map);
@@ -248,7 +240,7 @@ public class MallOrderTest extends AppTestBase {
     }
 
     @Test
-    public void myOrdersLoadMoreThatFailsEndsAndItsPageComesNext() throws java.io.IOException {
+    public void myOrdersLoadMoreThatFailsEndsAndItsPageComesNext() {
         MainActivity main = openMallTab("13933330005");
         for (int i = 0; i < 21; i++) {
             order(userId(), "S8100" + (10 + i), 0);
@@ -259,18 +251,10 @@ public class MallOrderTest extends AppTestBase {
         assertEquals(20, list.getAdapter().getItemCount());
 
         // the server can't be reached: the load-more ends
-        int closed;
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://localhost:" + closed);
-        try {
+        offline(() -> {
             assertTrue(fresh.autoLoadMore());
             waitUntil("the failed load-more ended", () -> !fresh.isLoading());
-        } finally {
-            System.setProperty("mdlive.host", host);
-        }
+        });
 
         // the next load-more brings the page that failed
         assertTrue(fresh.autoLoadMore());

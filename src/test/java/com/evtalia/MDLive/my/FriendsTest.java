@@ -93,7 +93,7 @@ public class FriendsTest extends AppTestBase {
     }
 
     @Test
-    public void myFollowsStayShownWhenTheirNextPageFindsNoNetwork() throws Exception {
+    public void myFollowsStayShownWhenTheirNextPageFindsNoNetwork() {
         MyFragment my = MyScreens.openMyTab("13990000006");
         long me = UserManager.getInstance().getUser().getId();
         for (int i = 1; i <= 21; i++) { // a page holds 20
@@ -119,19 +119,11 @@ public class FriendsTest extends AppTestBase {
         View list = page.getView().findViewById(R.id.recyclerview);
         MyScreens.await("whom I follow", () -> shows(follows, "被关注者21"));
 
-        int closed; // the phone is offline: nothing answers
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
         SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshLayout);
-        try {
+        offline(() -> {
             refresh.autoLoadMore();
             MyScreens.await("the load-more to end", () -> !refresh.isLoading());
-        } finally {
-            System.setProperty("mdlive.host", host);
-        }
+        });
         assertEquals(View.VISIBLE, list.getVisibility());
         assertNotNull(MyScreens.withText(list, "被关注者21"));
     }

@@ -130,7 +130,7 @@ public class LiveRoomAdminTest extends AppTestBase {
     }
 
     @Test
-    public void theShowcaseStopsRefreshingWithoutTheServer() throws java.io.IOException {
+    public void theShowcaseStopsRefreshingWithoutTheServer() {
         long anchor = MyScreens.addAnchor(backend, "13960000021").getLongValue("id");
         backend.add("/api/mall/goodsAnchorRelation", record("anchorId", anchor, "goodsId", 2, "whetherShow", true));
         MyFragment my = MyScreens.openMyTab("13960000021");
@@ -140,18 +140,13 @@ public class LiveRoomAdminTest extends AppTestBase {
         CommodityWindowActivity window = startNext(CommodityWindowActivity.class);
         RecyclerView goods = window.findViewById(R.id.recyclerview);
         MyScreens.await("the showcase", () -> MyScreens.withText(MyScreens.laidOut(goods), "蓝牙耳机") != null);
-        int closed;
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
         try {
-            SmartRefreshLayout refresh = window.findViewById(R.id.smartfresh);
-            refresh.autoRefresh();
-            MyScreens.await("the refresh to end", () -> !refresh.isRefreshing());
+            offline(() -> {
+                SmartRefreshLayout refresh = window.findViewById(R.id.smartfresh);
+                refresh.autoRefresh();
+                MyScreens.await("the refresh to end", () -> !refresh.isRefreshing());
+            });
         } finally {
-            System.setProperty("mdlive.host", host);
             // the goods leave the showcase again (the showcase test counts on an empty one)
             tap(MyScreens.rowOf(MyScreens.withText(goods, "蓝牙耳机")).findViewById(R.id.bt_remove));
             MyScreens.pressInLatestDialog("是");

@@ -192,16 +192,10 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void withoutTheServerTheShopStopsRefreshingAndStillOpensANewProduct() throws java.io.IOException {
+    public void withoutTheServerTheShopStopsRefreshingAndStillOpensANewProduct() {
         MyScreens.addMerchant(backend, "13950000004", "钱七");
         MyFragment my = MyScreens.openMyTab("13950000004");
-        int closed;
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
-        try {
+        offline(() -> {
             tap(my, R.id.ll_shop);
             MyShopActivity shop = startNext(MyShopActivity.class);
             SmartRefreshLayout refresh = shop.findViewById(R.id.refreshLayout);
@@ -213,9 +207,7 @@ public class ShopTest extends AppTestBase {
             // the margin is unknown: adding a product goes on as without margin
             tap(shop, R.id.tv_add_commodity);
             startNext(EditProductActivity.class);
-        } finally {
-            System.setProperty("mdlive.host", host);
-        }
+        });
     }
 
     @Test

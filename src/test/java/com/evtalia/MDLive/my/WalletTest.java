@@ -549,7 +549,7 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void walletDetailsStayShownWhenALoadMoreFails() throws java.io.IOException {
+    public void walletDetailsStayShownWhenALoadMoreFails() {
         MyScreens.openMyTab("13930000017");
         long id = MyScreens.userId();
         for (int i = 0; i < 21; i++) {
@@ -568,18 +568,10 @@ public class WalletTest extends AppTestBase {
         MyScreens.await("the first page", () -> list.getAdapter().getItemCount() == 20);
 
         // the server can't be reached: the load-more fails
-        int closed;
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://localhost:" + closed);
-        try {
+        offline(() -> {
             assertTrue(fresh.autoLoadMore());
             MyScreens.await("the failed load-more ended", () -> !fresh.isLoading());
-        } finally {
-            System.setProperty("mdlive.host", host);
-        }
+        });
         assertEquals(View.VISIBLE, list.getVisibility());
     }
 }

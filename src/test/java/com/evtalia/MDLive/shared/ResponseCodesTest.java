@@ -22,8 +22,6 @@ import com.evtalia.mall.models.User;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -69,7 +67,7 @@ public class ResponseCodesTest extends AppTestBase {
     }
 
     @Test
-    public void theMallSwitchParsesSuccessTurnsAnOpenRoomIntoOnBeforeAndShowsRefusals() throws IOException {
+    public void theMallSwitchParsesSuccessTurnsAnOpenRoomIntoOnBeforeAndShowsRefusals() {
         User user = login("13960000001");
 
         // a success-like code (S10001): the answer is decrypted, parsed into the bean, then onSuccess
@@ -102,20 +100,12 @@ public class ResponseCodesTest extends AppTestBase {
         assertNull(Answers.toast());
 
         // the server can't be reached: 网络错误
-        int closed;
-        try (ServerSocket s = new ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        String host = System.getProperty("mdlive.host");
-        System.setProperty("mdlive.host", "http://127.0.0.1:" + closed);
-        try {
+        offline(() -> {
             SmsCodeApi offline = new SmsCodeApi();
             offline.phone = "13960000001";
             assertEquals(Collections.singletonList("network"), run("the network error", offline::loadData).calls);
             assertEquals("网络错误", Answers.toast());
-        } finally {
-            System.setProperty("mdlive.host", host);
-        }
+        });
     }
 
     @Test
