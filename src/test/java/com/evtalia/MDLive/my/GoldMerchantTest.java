@@ -185,4 +185,29 @@ public class GoldMerchantTest extends AppTestBase {
         MyScreens.answer(edit, asked, commission);
         assertEquals("无分佣", text(edit, R.id.tv_commission_rate));
     }
+
+    @Test
+    public void aNewProductsCommissionIsSavedAsTheNoCommissionShownChosen() {
+        MyScreens.addMerchant(backend, "13980000004", "郑十一");
+        MyFragment my = MyScreens.openMyTab("13980000004");
+        tap(my, R.id.ll_shop);
+        MyShopActivity shop = startNext(MyShopActivity.class);
+        MyScreens.await("the margin", () -> "0".equals(text(shop, R.id.tv_price)));
+        tap(shop, R.id.tv_add_commodity);
+        EditProductActivity edit = startNext(EditProductActivity.class);
+        MyScreens.pressInLatestDialog("取消");
+        tap(edit, R.id.bt_commission_rate);
+        Intent asked = MyScreens.asked(edit);
+        CommissionSettingsActivity commission = startNext(CommissionSettingsActivity.class);
+        MyScreens.await("the tier offer", () -> MyScreens.latestDialogShows("立即开通"));
+        MyScreens.pressInLatestDialog("暂不开通");
+
+        // a new product opens with "no commission" chosen: saving at once keeps it
+        tap(commission, R.id.bt_save);
+        MyScreens.await("the tier prompt", () -> MyScreens.latestDialogShows("暂不开通"));
+        MyScreens.pressInLatestDialog("暂不开通");
+        assertTrue(commission.isFinishing());
+        MyScreens.answer(edit, asked, commission);
+        assertEquals("无分佣", text(edit, R.id.tv_commission_rate));
+    }
 }

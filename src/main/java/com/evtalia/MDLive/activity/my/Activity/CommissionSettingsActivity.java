@@ -78,7 +78,7 @@ public class CommissionSettingsActivity extends BaseActivity {
     TextView tvTitle;
     /**
      * True means the "no commission" option is selected and false means a rate is being entered.
-     * Save sends this flag back to the caller, sometimes negated.
+     * Save sends this flag back to the caller.
      */
     private boolean isCommissionSettings = true;
     /**
@@ -108,7 +108,7 @@ public class CommissionSettingsActivity extends BaseActivity {
         BarHeightUtils.setStatusBarHeight(fakeStatusBar, getStatusBarHeight());
         //读取上级页面传入的佣金设置
         String commission = getIntent().getStringExtra("commission");
-        isCommissionSettings = getIntent().getBooleanExtra("isCommissionSettings",false);
+        isCommissionSettings = getIntent().getBooleanExtra("isCommissionSettings",true);
         // The two clickable spans below use fixed character offsets into this text, so any change
         // to the wording must move those offsets with it.
         SpannableString commissionString = new SpannableString("・设置佣金即代表您已阅读并同意《MAXCHI用户协议》与《卖家协议》，并清楚知晓佣金结算方式及使用说明。");
