@@ -4230,10 +4230,10 @@ public class GameActivity extends BaseActivity {
 
             @Override
             public void onSuccess() {
-                // The reply is read from getgame.gameBean, not from gamein. Only codes 0 and 10
-                // are handled; any other code, or a null bean, leaves the screen unchanged.
-                if (getgame.gameBean != null) {
-                    switch (getgame.gameBean.getCode()) {
+                // The bet's own reply decides. Only codes 0 and 10 are handled; any other code,
+                // or no reply, leaves the screen unchanged.
+                if (gamein.jsonObject != null) {
+                    switch (gamein.jsonObject.getIntValue("code")) {
                         case 0:
                             // Order matters in each branch. The labels are cleared first. Then
                             // initsetnullBack clears every flag and background. Only after that is
