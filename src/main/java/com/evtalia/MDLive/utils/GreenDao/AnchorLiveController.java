@@ -44,7 +44,7 @@ public class AnchorLiveController {
     public AnchorLiveController(Context context) {
         this.context = context;
 
-        mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+        mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
 
         // Opens person.db for writing at construction, so the first getInstance() call does disk
         // work on the calling thread.
@@ -62,7 +62,7 @@ public class AnchorLiveController {
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getWritableDatabase();
     }

@@ -42,7 +42,7 @@ public class ArtSeachController {
 
     public ArtSeachController(Context context) {
         this.context = context;
-        mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+        mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         // Shares person.db with the other controllers, each through its own helper. The database
         // is opened here, on the calling thread.
         mDaoMaster = new DaoMaster(getWritableDatabase());
@@ -52,14 +52,14 @@ public class ArtSeachController {
 
     private SQLiteDatabase getReadableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getWritableDatabase();
     }

@@ -44,7 +44,7 @@ public class LiveController {
         this.context = context;
         // Same file as the other controllers: each one opens person.db with its own helper
         // instance.
-        mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+        mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         mDaoMaster = new DaoMaster(getWritableDatabase());
         mDaoSession = mDaoMaster.newSession();
         personInforDao = mDaoSession.getLiveSearchHistoryDao();
@@ -52,14 +52,14 @@ public class LiveController {
 
     private SQLiteDatabase getReadableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getWritableDatabase();
     }

@@ -42,7 +42,7 @@ public class MallController {
 
     public MallController(Context context) {
         this.context = context;
-        mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+        mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         // Opens person.db for writing at construction, so the first getInstance() call does disk
         // work on the calling thread.
         mDaoMaster = new DaoMaster(getWritableDatabase());
@@ -52,14 +52,14 @@ public class MallController {
 
     private SQLiteDatabase getReadableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getWritableDatabase();
     }

@@ -40,9 +40,8 @@ public class PublicAuthorController {
 
     public PublicAuthorController(Context context) {
         this.context = context;
-        // DevOpenHelper drops and recreates all tables when the schema version rises, so stored
-        // rows do not survive an upgrade.
-        mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+        // MyGreenDaoDbHelper keeps the stored rows when the schema version rises.
+        mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         // 注意：该数据库连接属于 PublicAuthorController 所以多个 Activity 里的数据操作，都是对同一个 Sqlite 进行操作。
         mDaoMaster = new DaoMaster(getWritableDatabase());
         mDaoSession = mDaoMaster.newSession();
@@ -51,14 +50,14 @@ public class PublicAuthorController {
 
     private SQLiteDatabase getReadableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context,"person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context,"person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getWritableDatabase();
     }

@@ -40,7 +40,7 @@ public class SmelterController {
         this.context = context;
         // The helper is built and the writable database opened at once, so creation runs on the
         // calling thread and may create tables.
-        mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+        mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         // 注意：该数据库连接属于 SmelterController 所以多个 Activity 里的数据操作，都是对同一个 Sqlite 进行操作。
         mDaoMaster = new DaoMaster(getWritableDatabase());
         mDaoSession = mDaoMaster.newSession();
@@ -51,14 +51,14 @@ public class SmelterController {
         // mHelper is set in the constructor and never cleared in this class, so this branch does
         // not run.
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context,"person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context,"person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getWritableDatabase();
     }

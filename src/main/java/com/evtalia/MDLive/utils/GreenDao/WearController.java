@@ -39,7 +39,7 @@ public class WearController {
 
     public WearController(Context context) {
         this.context = context;
-        mHelper = new DaoMaster.DevOpenHelper(context, "person.db", null);
+        mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         // 注意：该数据库连接属于 WearController 所以多个 Activity 里的数据操作，都是对同一个 Sqlite 进行操作。
         mDaoMaster = new DaoMaster(getWritableDatabase());
         mDaoSession = mDaoMaster.newSession();
@@ -48,14 +48,14 @@ public class WearController {
 
     private SQLiteDatabase getReadableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context,"person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
-            mHelper = new DaoMaster.DevOpenHelper(context,"person.db", null);
+            mHelper = new MyGreenDaoDbHelper(context, "person.db", null);
         }
         return mHelper.getWritableDatabase();
     }
