@@ -540,6 +540,18 @@ public class VideoBuyDialog extends CenterPopupView implements IListener, IWXAPI
     public void notifyAllActivity(int audience_cnt, String status) {
     }
 
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        ListenerManager.getInstance().unRegisterListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public void onReq(BaseReq baseReq) {
