@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -60,11 +61,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -372,5 +375,41 @@ public class FindTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), DetailsRecommendActivity.class).putExtra("FindBean", post));
         VideoView player = screen.findViewById(R.id.videoplayer);
         waitUntil("the video", player::isPlaying);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReportConfirmedOnAPostsDetailIsAnsweredOnlyWhileTheUserStays() {
+        loginToMain("13966660014");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        FindBean post = new FindBean();
+        post.setNickName("被举报的人");
+        post.setImgPashlist(new ArrayList<>());
+        post.setWhetherFocusOn(false);
+        post.setFilePath("/files/live-2.png,/files/social-2.mp4");
+        post.setCoverWidth("1080");
+        post.setCoverHeight("1920");
+        Class<?>[] details = {FindDetailsActivity.class, DetailsRecommendActivity.class};
+        int[] reports = {R.id.tv_find_report, R.id.tv_report};
+        for (int i = 0; i < details.length; i++) {
+            for (boolean leaves : new boolean[]{false, true}) {
+                ActivityController<Activity> screen = Robolectric.buildActivity((Class<Activity>) details[i],
+                        new Intent(RuntimeEnvironment.getApplication(), details[i]).putExtra("FindBean", post)).setup();
+                click(screen.get(), reports[i]);
+                click(shownDialog().findViewById(R.id.tv_yes));
+                if (leaves) { // before the answer's 1.5 s are up
+                    screen.get().finish();
+                    screen.pause().stop().destroy();
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+                Dialog last = ShadowDialog.getLatestDialog();
+                boolean answered = last != null && last.isShowing() && last.findViewById(R.id.tv_report_sure) != null;
+                assertEquals(details[i].getSimpleName() + (leaves ? " left" : " stayed"), !leaves, answered);
+                if (!leaves) {
+                    click(last.findViewById(R.id.tv_report_sure));
+                    assertFalse(last.isShowing());
+                }
+            }
+        }
     }
 }

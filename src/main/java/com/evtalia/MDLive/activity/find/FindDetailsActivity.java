@@ -771,13 +771,17 @@ public class FindDetailsActivity extends BaseActivity implements ShareDialogUtil
                 dialog.dismiss();
                 break;
             // Confirming a report shows a loading dialog for 1500 ms on the main thread, then a
-            // confirmation dialog whose button is handled by the tv_report_sure case above.
+            // confirmation dialog whose button is handled by the tv_report_sure case above,
+            // unless the screen has been left by then.
             case R.id.tv_yes:
                 showLoadingDialog("举报中");
                 Handler handler=new Handler();
                 Runnable runnable=new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing()||isDestroyed()){
+                            return;
+                        }
                         myDialogUtils=new MyDialogUtils(FindDetailsActivity.this,R.layout.item_chat_yesreport,new int[]{R.id.tv_report_sure});
                         myDialogUtils.setOnCenterItemClickListener(FindDetailsActivity.this::OnCenterItemClick);
                         myDialogUtils.show();

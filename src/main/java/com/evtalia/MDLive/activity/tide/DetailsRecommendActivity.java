@@ -963,10 +963,13 @@ public class DetailsRecommendActivity extends BaseActivity implements ShareDialo
             case R.id.tv_yes:
                 showLoadingDialog("举报中");
                 // The confirmation dialog appears after a fixed 1500 ms delay behind a loading
-                // indicator. The first dialog closes at once.
+                // indicator, unless the screen has been left by then. The first dialog closes at once.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         myDialogUtils = new MyDialogUtils(DetailsRecommendActivity.this,
                                 R.layout.item_chat_yesreport,
                                 new int[]{R.id.tv_report_sure});
