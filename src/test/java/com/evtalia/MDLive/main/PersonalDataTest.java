@@ -34,7 +34,10 @@ import com.evtalia.MDLive.activity.PersonalDataActivity;
 import com.evtalia.MDLive.activity.my.Activity.DateIgnatureActivity;
 import com.evtalia.MDLive.activity.my.Activity.DateNickActivity;
 import com.evtalia.MDLive.activity.my.Activity.EditorActivity;
+import com.evtalia.MDLive.bean.find.FindBean;
 import com.evtalia.MDLive.fragment.MyFragment;
+import com.evtalia.MDLive.fragment.PerSonalData.PersonalFollowActivity;
+import com.evtalia.MDLive.manager.VideoCommentManager;
 import com.evtalia.mall.managers.UserManager;
 import com.evtalia.mall.models.User;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -45,6 +48,8 @@ import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The placeholder layouts stack every view: a tall screen leaves room for the tab pages. */
 @Config(qualifiers = "w360dp-h2400dp")
@@ -325,6 +330,35 @@ public class PersonalDataTest extends AppTestBase {
         waitUntil("the next page", () -> !more.isLoading());
         waitForAnswers();
         assertEquals(21, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVideoOfHisFollowFeedSwipedToIsCommentedAsItself() {
+        loginToMain("13955550014");
+        long him = UserManager.getInstance().getUser().getId();
+        loginToMain("13955550015");
+        ArrayList<FindBean> videos = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            FindBean video = new FindBean();
+            video.setId(9000 + i);
+            video.setUserId(him);
+            video.setContent("他的第" + i + "个视频");
+            video.setWhetherFocusOn(false);
+            video.setWhetherLiked(false);
+            videos.add(video);
+        }
+        PersonalFollowActivity feed = start(PersonalFollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalFollowActivity.class)
+                        .putExtra("findBeans", videos).putExtra("position", 0));
+        RecyclerView pages = feed.findViewById(R.id.rv_tiktok);
+        pages.scrollToPosition(1); // he swipes on to the second video
+        waitUntil("the second video", () -> pages.getLayoutManager().findViewByPosition(1) != null);
+        List<FindBean> commented = new ArrayList<>();
+        io.reactivex.disposables.Disposable heard = VideoCommentManager.getInstance().asManagerStatusObservable().subscribe(commented::add);
+        click(pages.getLayoutManager().findViewByPosition(1).findViewById(R.id.bt_comment));
+        heard.dispose();
+        assertEquals(1, commented.size());
+        assertEquals(9002, commented.get(0).getId());
     }
 
     private static String readData() {

@@ -253,9 +253,8 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
         holder.bt_comment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Comment and share use the FindBean passed to the constructor, not
-                // content.get(position).
-                VideoCommentManager.getInstance().onStatuesChange(Mashichild);
+                // Comment and share use the row's own FindBean, the video being shown.
+                VideoCommentManager.getInstance().onStatuesChange(content.get(position));
             }
         });
         /**
@@ -264,7 +263,7 @@ public class PersonalFollowAdapter extends RecyclerView.Adapter<PersonalFollowAd
         holder.bt_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new XPopup.Builder(context).asCustom(new VedioShareDialog2(context, Mashichild)).show();
+                new XPopup.Builder(context).asCustom(new VedioShareDialog2(context, content.get(position))).show();
             }
         });
         /**
