@@ -22,6 +22,8 @@ import com.evtalia.MDLive.Art.Activity.MySellActivity;
 import com.evtalia.MDLive.Art.Activity.TransferRecordActivity;
 import com.evtalia.MDLive.Art.Fragment.MyFragment;
 import com.evtalia.MDLive.R;
+import com.evtalia.MDLive.activity.MainActivity;
+import com.evtalia.MDLive.manager.GlobalSettingsBeanManager;
 
 import org.junit.Test;
 
@@ -75,6 +77,42 @@ public class ArtMyTest extends AppTestBase {
         tap(sell, R.id.tv_delete);
         ok();
         toastSays("取消挂售成功");
+        assertEquals(1, piece.getIntValue("goodState"));
+    }
+
+    @Test
+    public void aPieceIsNotPutUpForSaleWhileTheMarketIsUnderMaintenance() {
+        JSONObject settings = settings(backend);
+        enter("13900001230");
+        realNamed();
+        JSONObject piece = held(3, "数字藏品·国潮锦鲤", false);
+
+        MyFragment my = my(start(ArtMainActivity.class));
+        View arts = my.getView().findViewById(R.id.rec_collection);
+        waitUntil("my arts", () -> rows(arts) == 1);
+        tapRow(arts, 0);
+        ArtMyCollectionActivity pieces = startNext(ArtMyCollectionActivity.class);
+        waitUntil("the pieces", () -> rows(pieces.findViewById(R.id.recyclerview)) == 1);
+        tapRow(pieces.findViewById(R.id.recyclerview), 0);
+        framesOnlyWithTheClock();
+        ArtTradeDetailActivity trade = startNext(ArtTradeDetailActivity.class);
+        waitFor("the owner's button", () -> "挂售".contentEquals(((TextView) trade.findViewById(R.id.bt_buy_art)).getText()));
+        // the platform puts the market under maintenance, and the main screen loads the settings again
+        settings.put("whetherArtMarket", true);
+        start(MainActivity.class);
+        waitUntil("the new settings", () -> {
+            later(100);
+            return GlobalSettingsBeanManager.getInstance().getPersonalInformationBean().isWhetherArtMarket();
+        });
+        while (nextStarted() != null) {
+            // what the main screen asks for on its own is not followed
+        }
+        tap(trade, R.id.bt_buy_art);
+        CollectionInfoActivity info = startNext(CollectionInfoActivity.class);
+        assertEquals("维护中", text(info.getWindow().getDecorView(), R.id.bt_sure));
+        type(info, R.id.edt_price, "20");
+        tap(info, R.id.bt_sure);
+        toastSays("维护中...");
         assertEquals(1, piece.getIntValue("goodState"));
     }
 

@@ -231,7 +231,8 @@ public class CollectionInfoActivity extends BaseActivity {
                     ToastUtils.showShort(contentDTO.isWhetherTransfer() ? "请输入钱包地址" : "请输入发售价格");
                     return;
                 }
-                // Transfer is checked before goodState, matching the precedence used in initView.
+                // Transfer is checked before the maintenance flag and goodState, matching the
+                // precedence used in initView.
                 if (contentDTO.isWhetherTransfer()) {
                     if (globalSetBean == null) {
                         globalSetBean = GlobalSettingsBeanManager.getInstance().getPersonalInformationBean();
@@ -267,6 +268,8 @@ public class CollectionInfoActivity extends BaseActivity {
                             return false;
                         }
                     }).show();
+                } else if (globalSetBean != null && globalSetBean.isWhetherArtMarket()) {
+                    ToastUtils.showShort("维护中...");
                 } else if (contentDTO.getGoodState() == 1) {
                     initForSale();
                 } else if (contentDTO.getGoodState() == 2) {
