@@ -42,7 +42,6 @@ import com.bumptech.glide.Glide;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.TToast;
 import com.bytedance.msdk.api.nativeAd.TTNativeAdAppInfo;
-import com.bytedance.msdk.api.nativeAd.TTViewBinder;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.GMDislikeCallback;
@@ -1305,7 +1304,7 @@ public class SignInfoActivity extends BaseActivity {
         viewHolder.permissions_content = (TextView) convertView.findViewById(R.id.permissions_content);
         viewHolder.privacy_agreement = (TextView) convertView.findViewById(R.id.privacy_agreement);
         viewHolder.version_name = (TextView) convertView.findViewById(R.id.version_name);
-        viewHolder.viewBinder = new TTViewBinder.Builder(R.layout.listitem_ad_group_pic)
+        viewHolder.viewBinder = new GMViewBinder.Builder(R.layout.listitem_ad_group_pic)
                 .titleId(R.id.tv_listitem_ad_title)
                 .descriptionTextId(R.id.tv_listitem_ad_desc)
                 .sourceId(R.id.tv_listitem_ad_source)

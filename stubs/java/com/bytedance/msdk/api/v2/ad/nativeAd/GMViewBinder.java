@@ -13,6 +13,9 @@ public class GMViewBinder {
     public final int sourceId;
     public final int logoLayoutId;
     public final int mediaViewId;
+    public final int groupImage1Id;
+    public final int groupImage2Id;
+    public final int groupImage3Id;
 
     protected GMViewBinder(Builder b) {
         layoutId = b.layoutId;
@@ -24,6 +27,9 @@ public class GMViewBinder {
         sourceId = b.sourceId;
         logoLayoutId = b.logoLayoutId;
         mediaViewId = b.mediaViewId;
+        groupImage1Id = b.groupImage1Id;
+        groupImage2Id = b.groupImage2Id;
+        groupImage3Id = b.groupImage3Id;
     }
 
     public static class Builder {
@@ -36,6 +42,9 @@ public class GMViewBinder {
         protected int sourceId;
         protected int logoLayoutId;
         protected int mediaViewId;
+        protected int groupImage1Id;
+        protected int groupImage2Id;
+        protected int groupImage3Id;
 
         public Builder(int layoutId) {
             this.layoutId = layoutId;
@@ -78,6 +87,21 @@ public class GMViewBinder {
 
         public Builder mediaViewIdId(int id) {
             mediaViewId = id;
+            return this;
+        }
+
+        public Builder groupImage1Id(int id) {
+            groupImage1Id = id;
+            return this;
+        }
+
+        public Builder groupImage2Id(int id) {
+            groupImage2Id = id;
+            return this;
+        }
+
+        public Builder groupImage3Id(int id) {
+            groupImage3Id = id;
             return this;
         }
 
