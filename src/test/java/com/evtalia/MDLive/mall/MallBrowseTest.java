@@ -293,6 +293,47 @@ public class MallBrowseTest extends AppTestBase {
     }
 
     @Test
+    public void aPageAskedForOneTabOfABrandJoinsThatTabAndNotTheOneLoadedLast() {
+        List<JSONObject> relations = new ArrayList<>(); // brand 51: 21 cups of category 10, a plate of category 11
+        for (int c = 10; c <= 11; c++) {
+            relations.add(backend.add("/api/mall/goodsBrand/getRelation", JSONObject.parseObject("{\"goodsBrandId\":51,"
+                    + "\"goodsCategoryId\":" + c + ",\"goodsCategoryBrand\":{\"name\":\"杯具品牌\"},"
+                    + "\"goodsBrandCategory\":{\"name\":\"类" + c + "\"}}")));
+        }
+        List<JSONObject> goods = new ArrayList<>();
+        for (int i = 1; i <= 22; i++) {
+            JSONObject g = goodsWithSpecs(backend, i <= 21 ? "搪瓷杯" + i : "搪瓷盘", i);
+            g.put("brandId", 51);
+            g.put("goodsCategoryId", i <= 21 ? 10 : 11);
+            goods.add(g);
+        }
+        try {
+            openMallTab("13922220009");
+            MallBrandActivity brand = start(MallBrandActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MallBrandActivity.class).putExtra("id", 51));
+            waitForAnswers();
+            androidx.viewpager.widget.ViewPager pager = brand.findViewById(R.id.viewpager);
+            List<Integer> categories = field(brand, "mCategoryIds");
+            BrandDetailFragment cups = (BrandDetailFragment) pager.getAdapter().instantiateItem(pager, categories.indexOf(10));
+            BrandDetailFragment plates = (BrandDetailFragment) pager.getAdapter().instantiateItem(pager, categories.indexOf(11));
+            plates.onRefresh((com.scwang.smartrefresh.layout.api.RefreshLayout) null); // the plate's tab loads last
+            waitForAnswers();
+
+            BrandDetailFragment.newInstance(51, 10, 1); // the cups' second page
+            waitForAnswers();
+            assertEquals(21, goods(field(cups, "recyclerview")).size());
+            assertEquals(1, goods(field(plates, "recyclerview")).size());
+        } finally {
+            for (JSONObject r : relations) {
+                backend.set("/api/mall/goodsBrand/getRelation", r.getLongValue("id"), "whetherDel", true);
+            }
+            for (JSONObject g : goods) {
+                backend.set("/api/mall/goods", g.getLongValue("id"), "whetherDel", true);
+            }
+        }
+    }
+
+    @Test
     public void aBrandRefreshedAfterItLostItsCategoriesLaysOutAgain() {
         openMallTab("13922220008");
         MallBrandActivity brand = start(MallBrandActivity.class,

@@ -30,7 +30,9 @@ import com.tencent.liteav.demo.superplayer.ListenerManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Two-column grid of goods for one brand, optionally narrowed to one goods category.
@@ -65,15 +67,17 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
     RecyclerView recyclerview;
     private List<Integer> mlist = new ArrayList<>();
     private List<ShoppingMallBean.DataDTO.ContentDTO> mListdata = new ArrayList<>();
+    private ShoppingMallAdapter classificationDetailAdapter;
     /**
-     * Static, so every instance shares it. initAdd appends to whichever adapter the latest
-     * initData created, and the field is null until one has loaded or once that view is destroyed.
+     * Per brand and goods category ("brandId/categoryId"), the adapter of the brand's fragment that
+     * loaded them last; initAdd appends to the one of its brand and category. A key has none until
+     * such a fragment has loaded, and loses it once that view is destroyed.
      */
-    private static ShoppingMallAdapter classificationDetailAdapter;
+    private static final Map<String, ShoppingMallAdapter> classificationDetailAdapters = new HashMap<>();
 
     /**
      * Creates a new instance of this fragment; for a page other than 0 it also
-     * loads that page into the shared adapter.
+     * loads that page into the shown list of the same brand and category.
      *
      * @param param1 Brand id.
      * @param param2 Goods category id, 0 for none.
@@ -87,7 +91,7 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
         args.putInt(ARG_PARAM2, param2);
         args.putInt(ARG_PARAM3, page);
         // Page 0 loads in initData once the view exists. Any other page is appended at once to the
-        // shared adapter, before this fragment is attached.
+        // shown list of this brand and category, before this fragment is attached.
         if (page != 0) {
             initAdd(param1, param2, page);
         }
@@ -205,8 +209,8 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
     }
 
     /**
-     * Fetches one page with the same filters as initData and appends it to the shared adapter.
-     * This only happens when the response code is S00001.
+     * Fetches one page with the same filters as initData and appends it to the adapter of that
+     * brand and category. This only happens when the response code is S00001.
      */
     private static void initAdd(int brandId, int categoryId, int page) {
         HttpParams httpParams = new HttpParams();
@@ -241,7 +245,7 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
                                 ShoppingMallBean shoppingMallBean = new Gson().fromJson(str, ShoppingMallBean.class);
                                 if (shoppingMallBean.getCode().equals("S00001")) {
                                     if (shoppingMallBean.getData().getContent().size() > 0) {
-                                        classificationDetailAdapter.add(shoppingMallBean.getData().getContent());
+                                        classificationDetailAdapters.get(brandId + "/" + categoryId).add(shoppingMallBean.getData().getContent());
                                         // Listeners get 30 after every S00001 page, whether or not
                                         // it held items.
                                         ListenerManager.getInstance().sendBroadCast(30,"");
@@ -305,8 +309,8 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
     @Override
     public void onDestroyView() {
         ListenerManager.getInstance().unRegisterListener(this);
-        if (recyclerview != null && classificationDetailAdapter == recyclerview.getAdapter()) {
-            classificationDetailAdapter = null;
+        if (recyclerview != null) {
+            classificationDetailAdapters.values().remove(recyclerview.getAdapter());
         }
         super.onDestroyView();
     }
@@ -347,9 +351,12 @@ public class BrandDetailFragment extends BaseFragment implements IListener {
                                     // The page replaces mListdata, which the adapter wraps, so
                                     // click positions index this same list.
                                     mListdata.addAll(shoppingMallBean.getData().getContent());
-                                    // Replaces the shared static adapter, so later initAdd calls
-                                    // append into this fragment's list.
+                                    // A brand's fragment (not a store's) becomes the one later
+                                    // initAdd calls of its brand and category append to.
                                     classificationDetailAdapter = new ShoppingMallAdapter(R.layout.item_shopping_mall, mListdata);
+                                    if (type != 2) {
+                                        classificationDetailAdapters.put(brandId + "/" + categoryId, classificationDetailAdapter);
+                                    }
                                     recyclerview.setAdapter(classificationDetailAdapter);
                                     classificationDetailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                         @Override
