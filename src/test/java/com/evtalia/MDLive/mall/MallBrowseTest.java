@@ -2,6 +2,7 @@ package com.evtalia.MDLive.mall;
 
 import static com.evtalia.MDLive.mall.MallScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -331,6 +332,18 @@ public class MallBrowseTest extends AppTestBase {
                 backend.set("/api/mall/goods", g.getLongValue("id"), "whetherDel", true);
             }
         }
+    }
+
+    @Test
+    public void aClosedBrandPageIsNoLongerHeldByTheBroadcastHub() {
+        openMallTab("13922220010");
+        org.robolectric.android.controller.ActivityController<MallBrandActivity> brand = org.robolectric.Robolectric
+                .buildActivity(MallBrandActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        MallBrandActivity.class).putExtra("id", 1)).setup();
+        waitForAnswers();
+        brand.pause().stop().destroy();
+        List<?> listeners = field(com.tencent.liteav.demo.superplayer.ListenerManager.getInstance(), "listeners");
+        assertFalse(listeners.contains(brand.get()));
     }
 
     @Test

@@ -432,6 +432,14 @@ public class MallBrandActivity extends BaseActivity implements  OnTabSelectListe
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Matches the registration in initView, so the manager keeps no reference to a destroyed
+        // activity.
+        ListenerManager.getInstance().unRegisterListener(this);
+        super.onDestroy();
+    }
+
     private void dealWithViewPager() {
         toolBarPositionY = tabDetail.getHeight();
         ViewGroup.LayoutParams layoutParams = viewpager.getLayoutParams();
