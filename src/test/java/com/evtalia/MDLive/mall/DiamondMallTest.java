@@ -184,6 +184,23 @@ public class DiamondMallTest extends AppTestBase {
         assertEquals("71", spData.getJSONObject(1).getString("v_id"));
     }
 
+    @Test
+    public void goodsWithoutSpecsOpenTheirExchangePopup() {
+        JSONObject goods = diamondGoods("纪念徽章", 5, new JSONArray());
+        try {
+            openMallTab("13955550005");
+            MallDetailActivity detail = start(MallDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    MallDetailActivity.class).putExtra("id", goods.getIntValue("id")));
+            waitUntil("the goods", () -> "纪念徽章".equals(text(detail, R.id.tv_mall_detail_name)));
+            tap(detail, R.id.tv_exchange);
+            BasePopupView specs = popup(detail);
+            assertEquals("5", text(specs, R.id.tv_price));
+            assertEquals("库存 9 件", text(specs, R.id.tv_kucun));
+        } finally {
+            backend.set("/api/mall/diamondGoods", goods.getLongValue("id"), "whetherPublish", false);
+        }
+    }
+
     /** The diamond mall's "all" page, opened from the mall tab, once its goods are shown. */
     private static DiamondMallFragment openDiamondMall(String phone) {
         MainActivity main = openMallTab(phone);

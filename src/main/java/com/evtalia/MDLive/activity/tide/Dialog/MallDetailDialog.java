@@ -168,10 +168,10 @@ public class MallDetailDialog extends BottomPopupView {
     guige.add(arrayList1);
     guige.add(arrayList2);
     rec_mall.setLayoutManager(new LinearLayoutManager(mcontext,RecyclerView.VERTICAL, false));
-    // Assumes name holds one or two distinct keys. The else branch reads index 1.
+    // With no spec key the label stays empty; one key shows its name, two keys show both.
     if (name.size()==1){
       tv_xuanze.setText(name.get(0));
-    }else {
+    }else if (name.size() > 1) {
       tv_xuanze.setText(name.get(0)+" "+name.get(1));
     }
     MallDialogAdapter mallDialogAdapter = new MallDialogAdapter(mcontext, guige, name);
