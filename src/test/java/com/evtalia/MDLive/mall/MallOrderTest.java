@@ -277,9 +277,55 @@ public class MallOrderTest extends AppTestBase {
         tap(detail, R.id.tv_exchange);
         BasePopupView specs = popup(detail);
         click((View) withText(row(specs.findViewById(R.id.rec_mall), 0), "红").getParent());
-        assertEquals("99", text(specs, R.id.tv_price));
+        assertEquals("99.0", text(specs, R.id.tv_price));
         click(specs.findViewById(R.id.tv_exchange));
         ConfirmOrderActivity confirm = startNext(ConfirmOrderActivity.class);
         assertEquals("99", text(confirm, R.id.tv_total_price));
+    }
+
+    @Test
+    public void aSpecPricedWithCentsIsShownAndOrderedWithItsCents() {
+        MainActivity main = openMallTab("13933330006");
+        JSONObject address = new JSONObject(true);
+        address.put("userId", userId());
+        address.put("name", "王五");
+        address.put("phone", "13933330006");
+        address.put("province", "北京市");
+        address.put("city", "北京市");
+        address.put("region", "东城区");
+        address.put("detailAddress", "幸福路2号");
+        address.put("whetherReceive", true);
+        backend.add("/api/mall/personalAddress", address);
+        RecyclerView list = mallFragment(main).getView().findViewById(R.id.rec_mall);
+        waitUntil("the goods list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        int at = 1;
+        while (withText(row(list, at), "帆布包") == null) {
+            at++;
+        }
+        tapRow(list, at);
+        ShoppingMallDetailActivity detail = startNext(ShoppingMallDetailActivity.class);
+        waitUntil("the goods", () -> "帆布包".equals(text(detail, R.id.tv_mall_detail_name)));
+
+        // the seeded spec costs 39.9
+        tap(detail, R.id.tv_exchange);
+        BasePopupView specs = popup(detail);
+        click((View) withText(row(specs.findViewById(R.id.rec_mall), 0), "米白").getParent());
+        assertEquals("39.9", text(specs, R.id.tv_price));
+        click(specs.findViewById(R.id.tv_exchange));
+        ConfirmOrderActivity confirm = startNext(ConfirmOrderActivity.class);
+        assertEquals("39.9", text(confirm, R.id.tv_total_price));
+
+        // the order is placed for 39.9
+        waitUntil("the address", () -> "王五".equals(text(confirm, R.id.tv_name)));
+        click(confirm, R.id.tv_exchange);
+        waitUntil("the order", confirm::isFinishing);
+        JSONObject order = null;
+        for (Object o : records(backend, "/api/mall/order")) {
+            if (((JSONObject) o).getLongValue("buyUserId") == userId()) {
+                order = (JSONObject) o;
+            }
+        }
+        assertEquals(39.9, order.getDoubleValue("totalAmount"), 0.001);
+        assertEquals("39.9", order.getString("payAmount"));
     }
 }

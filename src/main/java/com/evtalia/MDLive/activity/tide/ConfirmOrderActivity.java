@@ -103,10 +103,10 @@ public class ConfirmOrderActivity extends BaseActivity {
     TextView tvLiuyan;
 
     private int type;
-    private int stock, count, price, diamondGoodsId, anchorId,diamondGoodsSkuId;
+    private int stock, count, diamondGoodsId, anchorId,diamondGoodsSkuId;
     private String tvxuanze, format, goodsSkuCode, title, goodsDetails, goodsDetailsPic, goodsCoverPic, jsonarray,
             upjson,spData,mfreight;
-    private double freight;
+    private double freight, price;
     private ShoppingMallBean.DataDTO.ContentDTO content;
     private PersonalInformationBean personalInformationBean;
     private Map<Object, Object> map;
@@ -159,7 +159,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             } else {
                 tvFreight.setText(mfreight + "钻石");
             }
-            price = (int) map.get("price");
+            price = ((Number) map.get("price")).doubleValue();
             tvType.setText("钻石");
             tvType2.setText("钻石");
         } else if (type == 1) {
@@ -172,12 +172,12 @@ public class ConfirmOrderActivity extends BaseActivity {
             }
             tvMallName.setText((String) map.get("mallname"));
             PhotoUtils.getPhoto(imgMallLogo, (String) map.get("mallpic"), this);
-            price = (int) map.get("price");
+            price = ((Number) map.get("price")).doubleValue();
             tvType.setText("元");
             tvType2.setText("元");
         }
         tvPrice.setText(String.valueOf(price));
-        format = (new DecimalFormat("0").format((price * count) + freight));
+        format = (new DecimalFormat("0.##").format((price * count) + freight));
         tvTotalPrice.setText(format);
         tcXuanze.setText(tvxuanze);
         amountview.setCount(count);
@@ -188,7 +188,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 if (currentCount <= stock) {
                     count = currentCount;
                     tvCountNum.setText("共 " + currentCount + " 件商品");
-                    format = (new DecimalFormat("0").format((price * currentCount) + freight));
+                    format = (new DecimalFormat("0.##").format((price * currentCount) + freight));
                     tvTotalPrice.setText(format);
                 }
             }
@@ -203,7 +203,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 if (currentCount > 0) {
                     count = currentCount;
                     tvCountNum.setText("共 " + currentCount + " 件商品");
-                    format = (new DecimalFormat("0").format((price * currentCount) + freight));
+                    format = (new DecimalFormat("0.##").format((price * currentCount) + freight));
                     tvTotalPrice.setText(format);
                 } else {
                     amountview.setCount(1);

@@ -219,7 +219,8 @@ public class ShopMallDetailDialog extends BottomPopupView {
                     // clicks until a new click overwrites them.
                     private int diamondGoodsSkuId;
                     private String goodsSkuCode, spdata;
-                    private int price, stock;
+                    private double price;
+                    private int stock;
                     private int skuIndex;
                     private View.OnClickListener buyListener;
 
@@ -245,7 +246,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                             goodsSkuCode = skuStockList
                                     .get(pos)
                                     .getSkuCode();
-                            price = (int) mDiamondGoods
+                            price = mDiamondGoods
                                     .getData()
                                     .getContent()
                                     .get(0)
@@ -331,9 +332,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                                     && (list2.isEmpty() || jsonObject2
                                                     .getString("v")
                                                     .equals(list2.get(0)))) {
-                                                // The (int) cast drops the fraction. For example, a
-                                                // SKU price of 19.9 is shown and sent as 19.
-                                                price = (int) skuStockList
+                                                price = skuStockList
                                                         .get(i)
                                                         .getPrice();
                                                 skuIndex = i;
@@ -365,7 +364,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                     goodsSkuCode = skuStockList
                                             .get(skuIndex)
                                             .getSkuCode();
-                                    price = (int) mDiamondGoods
+                                    price = mDiamondGoods
                                             .getData()
                                             .getContent()
                                             .get(0)
@@ -481,7 +480,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                                 }
 
                                                 Map<Object, Object> map = new HashMap<>();
-                                                int price = (int) mDiamondGoods
+                                                double price = mDiamondGoods
                                                         .getData()
                                                         .getContent()
                                                         .get(0)
@@ -650,7 +649,7 @@ public class ShopMallDetailDialog extends BottomPopupView {
                                             // code and spdata keep the values from the previous
                                             // click, because they are fields of this listener.
                                             if (jsonObject1.getString("v").equals(list1.get(0)) && jsonObject2.getString("v").equals(list2.get(0))) {
-                                                price = (int) skuStockList.get(j).getPrice();
+                                                price = skuStockList.get(j).getPrice();
                                                 diamondGoodsSkuId = skuStockList.get(j).getId();
                                                 skuIndex = j;
                                                 stock = skuStockList.get(j).getStock();
