@@ -176,7 +176,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             tvType.setText("元");
             tvType2.setText("元");
         }
-        tvPrice.setText(String.valueOf(price));
+        tvPrice.setText(new DecimalFormat("0.##").format(price));
         format = (new DecimalFormat("0.##").format((price * count) + freight));
         tvTotalPrice.setText(format);
         tcXuanze.setText(tvxuanze);
